@@ -1,0 +1,34 @@
+package com.evnovik.typography.Room;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import io.app.AssetCacheDao;
+import io.app.core.FavouriteTemplateDao;
+import io.app.core.MusicAssetDao;
+import io.app.RawTemplateDao;
+import io.app.StringDecryptor;
+
+public abstract class Database extends RoomDatabase {
+    public abstract FavouriteTemplateDao getFavouriteTemplateDao();
+    public abstract AssetCacheDao getAssetCacheDao();
+    public abstract MusicAssetDao getMusicAssetDao();
+    public abstract RawTemplateDao getRawTemplateDao();
+
+    /**
+     * Builds and returns a new instance on every call. The file name is produced at runtime by
+     * StringDecryptor.
+     */
+    synchronized public static Database getInstance(Context context){
+            RoomDatabase.Builder ret = Room.databaseBuilder(
+                            context.getApplicationContext(),
+                            Database.class,
+                            StringDecryptor.decrypt(4189160087006685099L))
+                    .enableMultiInstanceInvalidation()
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration();
+            return (Database)ret.build();
+    }
+}

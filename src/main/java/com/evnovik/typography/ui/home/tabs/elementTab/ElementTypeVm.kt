@@ -1,0 +1,111 @@
+package com.evnovik.typography.ui.home.tabs.elementTab
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import io.app.ElementItem
+import io.app.ElementPageState
+import io.app.core.ElementService
+import io.app.core.FrameSource
+import io.app.core.InitialPagination
+import io.app.core.LoadResult
+import io.app.core.RawTemplateDatabaseService
+import io.app.TemplateRawType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ElementTypeVm(
+    val service: ElementService,
+    val rawTemplateDbService: RawTemplateDatabaseService,
+    application: Application,
+    val sharedPreferences: SharedPreferences,
+    val state: SavedStateHandle
+) : FrameSource() {
+    private val uiState = MutableStateFlow(
+        ElementPageState()
+    )
+
+    val pagination = InitialPagination(
+        initialKey = uiState.value.startIndex, onLoadUpdated = {
+
+            viewModelScope.launch {
+                // Any change to the loading flag also clears the previous error message.
+                uiState.emit(
+                    uiState.value.copy(
+                        loading = it, errorMessage = null
+                    )
+                )
+            }
+
+        }, onRequest = { nextPage ->
+            getData(nextPage)
+        }, onError = {
+            uiState.emit(
+                uiState.value.copy(loading = false, errorMessage = it)
+            )
+
+            Log.i("ElementsTabVm", "loadElementTabScreenStateError: $it")
+        }, onSuccess = { items, nextKey ->
+            viewModelScope.launch {
+                // Each page is appended to the items already shown; an empty page marks the end,
+                // and startIndex moves to the key the pagination computed.
+                uiState.emit(
+                    uiState.value.copy(
+                        loading = false, items = uiState.value.items + items,
+                        errorMessage = null,
+                        endReached = items.isEmpty(),
+                        startIndex = nextKey
+                    )
+                )
+            }
+        }, getNextKey = {
+            // Pages are 20 items long
+            uiState.value.startIndex + 20
+        })
+
+    override val frames: MutableStateFlow<ElementPageState>
+        get() = uiState
+
+    init {
+        // The first page is requested as soon as the view model is created.
+        loadNextItems()
+    }
+
+
+    suspend fun getData(page: Int): LoadResult<List<ElementItem>> {
+        // Without a saved "rawType" argument, the tab lists TEXT elements.
+        val rawType = (state.get<TemplateRawType>("rawType")
+            ?: TemplateRawType.TEXT).rawValue
+
+        // The page size 20 here must match the step in getNextKey, or the keys and the fetched
+        // ranges drift apart.
+        val either = service.getElements(
+            rawType, page, 20,
+            rawTemplateDb = rawTemplateDbService, sharedPreferences = sharedPreferences
+        )
+        // Loading is rebuilt with true, whatever value the service's result held.
+        return when (either) {
+            is LoadResult.Success -> LoadResult.Success(
+                ( either.data.map {
+                    // A missing flag counts as false.
+                    ElementItem(it.id, it, it.name, it.order, it.flag ?: false)
+                } )
+            )
+            is LoadResult.LoadError -> LoadResult.LoadError(
+                either.error
+            )
+
+            is LoadResult.Loading -> LoadResult.Loading(true)
+        }
+
+    }
+
+    override fun loadNextItems() {
+        viewModelScope.launch {
+            pagination.loadNextPage()
+        }
+    }
+
+}

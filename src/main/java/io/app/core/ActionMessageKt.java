@@ -1,0 +1,175 @@
+package io.app.core;
+
+import java.util.List;
+
+public final class ActionMessageKt {
+    /**
+     * Shows the message with a warning icon and a button that calls onAction. Bits 0xe of changed
+     * describe message, bits 0x70 describe onAction, and bit 0 forces a full run.
+     */
+    public static final void ActionMessage(String message, NullaryFunction<UnitValue> onAction, UiComposer composer, int changed) {
+        int dirty = changed;
+        UiComposer restartComposer = composer.startRestartGroup(1780911842);
+        // When the caller left the message bits unset, compare with the stored value: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(message) ? 4 : 2) | changed;
+        }
+        // The same for onAction in the next slot: 32 means changed, 16 means unchanged.
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(onAction) ? 32 : 16;
+        }
+        // Skipping needs both arguments marked unchanged (0x12), with bit 0 and both changed bits
+        // clear, and a composer that allows skipping.
+        if ((dirty & 0x5b ^ 0x12) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            int contentDirty = dirty;
+            // Column with a warning icon, the message text and an action button.
+            final class Content extends LambdaBase implements BinaryFunction {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    UiComposer contentComposer = (UiComposer) o;
+                    // The content lambda skips on the same rule for its own flags: 2 marks
+                    // unchanged and bit 0 forces a run.
+                    if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else {
+                        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+                        Spacing spacing = Spacing.Large;
+                        UiModifier padded = LayoutOps.padding(fullWidth, spacing.getPadding());
+                        UiAlignment.Horizontal horizontal = UiAlignment.Companion.centerHorizontally;
+                        UiArrangement arrangement = UiArrangement.INSTANCE;
+                        UiArrangement.Vertical top = UiArrangement.top;
+                        String text = message;
+                        int textDirty = contentDirty;
+                        NullaryFunction<UnitValue> action = onAction;
+                        contentComposer.startReplaceableGroup(-483455358);
+                        // Children are stacked from the top and centred horizontally across the
+                        // full padded width.
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, horizontal, contentComposer, 54);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        ScreenDensity density = contentComposer.consume(UiLocals.density);
+                        LayoutDir layoutDirection = contentComposer.consume(UiLocals.layoutDirection);
+                        ViewSettings viewSettings = contentComposer.consume(UiLocals.viewConfiguration);
+                        NullaryFunction<UiNode> factory = UiNode.Companion.constructor;
+                        TernaryFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(padded);
+                        // Nodes can only be emitted under a NodeApplier; the throw ends this path
+                        // if the check returns.
+                        if (!(contentComposer.getApplier() instanceof NodeApplier)) {
+                            ComposeChecks.invalidApplier();
+                            throw null;
+                        }
+                        contentComposer.startReusableNode();
+                        // A fresh node is created while inserting; otherwise the node from the
+                        // previous composition is reused.
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(factory);
+                        } else {
+                            contentComposer.useNode();
+                        }
+                        contentComposer.disableReusing();
+                        LayoutOps.setNodeValue(contentComposer, policy, UiNode.Companion.setMeasurePolicy);
+                        LayoutOps.setNodeValue(contentComposer, density, UiNode.Companion.setDensity);
+                        LayoutOps.setNodeValue(contentComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
+                        NodeUpdater updater = UpdaterHelper.setAndWrap(contentComposer, viewSettings, UiNode.Companion.setViewConfiguration, contentComposer);
+                        Integer zero = 0;
+                        ((ComposableBlock) (Object) materializer).invoke(updater, contentComposer, zero);
+                        // These group keys must stay the same across compositions so that stored
+                        // state lines up.
+                        contentComposer.startReplaceableGroup(2058660585);
+                        contentComposer.startReplaceableGroup(-1163856341);
+                        VectorIcon icon = RoundedPriorityHigh.cachedIcon;
+                        // The icon is built once and cached for later compositions.
+                        if (icon == null) {
+                            // The viewport is 24 by 24, so every path coordinate below lies
+                            // between 0 and 24.
+                            VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            UiColor.Companion colors = UiColor.companion;
+                            long black = UiColor.black;
+                            SolidBrush dotFill = new SolidBrush(black, null);
+                            // Dot: start at (12,19) and step left to (10,19). Two half-circle arcs
+                            // of radius 2 then go through (14,19) and back to (10,19), giving a
+                            // circle centred on (12,19).
+                            VectorPathBuilder dotPath = VectorPaths.startAt(12.0F, 19.0F);
+                            PathCommand.RelativeMove move = new PathCommand.RelativeMove(-2.0F, 0.0F);
+                            ((List) dotPath.nodes).add(move);
+                            dotPath.arcToRelative(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F);
+                            dotPath.arcToRelative(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F);
+                            VectorIcon.Builder.addPathDefault(builder, (List) dotPath.nodes, 0, "", dotFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
+                                    0.0F, 0.0F, 0.0F, 14336);
+                            SolidBrush barFill = new SolidBrush(black, null);
+                            // A bar with rounded ends spanning x 10 to 14 and y 3 to 15, above the
+                            // dot.
+                            VectorPathBuilder barPath = VectorPaths.startAt(12.0F, 3.0F);
+                            barPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            barPath.verticalLineToRelative(8.0F);
+                            barPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            barPath.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                            barPath.verticalLineTo(5.0F);
+                            barPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            barPath.close();
+                            VectorIcon.Builder.addPathDefault(builder, (List) barPath.nodes, 0, "", barFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
+                                    0.0F, 0.0F, 0.0F, 14336);
+                            icon = builder.build();
+                            RoundedPriorityHigh.cachedIcon = icon;
+                        }
+                        float iconSize = 34;
+                        // The message is the icon's second parameter, so its bits move from 0xe to
+                        // 0x70 by a left shift of 3. It also serves as the content description.
+                        IconView.icon(icon, text, SizeModifiers.height(SizeModifiers.width(modifier, iconSize), iconSize), 0L, contentComposer, textDirty << 3 & 0x70 | 0x180, 8);
+                        SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
+                        // The message is the first parameter here, so its bits pass through
+                        // unshifted. The style is the body typography with only the alignment
+                        // replaced.
+                        TextLabel.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                TextStyleSpec.copyWith(contentComposer.consume(TypographyLocals.localTypography).body, 0L, 0L, null, null, null, null, null, 0L,
+                                null, null, null, 0L, null, null, new TextAlignment(3), null, 0L, null, 245759), contentComposer, textDirty & 0xe, 0,
+                                32766);
+                        SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
+                        ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                        LocalKey<ColorPalette> colorsKey = ColorLocals.localColors;
+                        ButtonColorSet buttonColors = buttonStyles.colors(contentComposer.consume(colorsKey).getContainer(), contentComposer.consume(colorsKey).getOnContainer(), 0L, 0L, contentComposer, 12);
+                        ActionMessageSingletons singletons = ActionMessageSingletons.INSTANCE;
+                        // onAction's bits move down from 0x70 to 0xe because the action is the
+                        // button's first parameter.
+                        ButtonView.button(action, null, false, null, null, null, null, buttonColors, null, ActionMessageSingletons.buttonContent, contentComposer,
+                                textDirty >> 3 & 0xe | 0x30000000, 382);
+                        GroupHelpers.endNodeGroups(contentComposer);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            // The column sits on a surface tinted with the theme's surface color.
+            SurfaceContainer.surface(null, null, restartComposer.consume(ColorLocals.localColors).getSurface(), 0L, 0.0F, 0.0F, null,
+                    (BinaryFunction) ComposableLambdas.composableLambda(restartComposer, -819894842, true, new Content()), restartComposer, 12582912, 123);
+        }
+        RestartScope scope = restartComposer.endRestartGroup();
+        // The restart lambda is registered only when a scope is returned.
+        if (scope != null) {
+            // Re-runs this function with the same arguments on recomposition.
+            final class Restart extends LambdaBase implements BinaryFunction {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    UiComposer restartedComposer = (UiComposer) o;
+                    ((Number) o1).intValue();
+                    // changed | 1 sets bit 0, so the skip check cannot skip this re-run.
+                    ActionMessageKt.ActionMessage(message, onAction, restartedComposer, changed | 1);
+                    return UnitValue.INSTANCE;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new Restart());
+        }
+    }
+}

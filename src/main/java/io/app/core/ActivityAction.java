@@ -1,0 +1,25 @@
+package io.app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Deferred call that forwards to onActivityStarted and returns UnitObject.instance.
+ */
+public final class ActivityAction extends LambdaBase implements ErrorThrowable {
+    public final LifecycleCallbacks2 lifecycleCallbacks;
+    public final Context context;
+
+    public ActivityAction(LifecycleCallbacks2 lifecycleCallbacks, Context context) {
+        super(0);
+        this.lifecycleCallbacks = lifecycleCallbacks;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        // The context must be an Activity, or this cast throws ClassCastException when invoked.
+        this.lifecycleCallbacks.onActivityStarted((Activity) this.context);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,23 @@
+package io.app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class ActivityAction2 extends LambdaBase implements ErrorThrowable {
+  public final LifecycleCallbacks2 activityHandler;
+  public final Context context;
+
+  @Override
+  public Object invoke() {
+    // The context must be an Activity; any other Context throws ClassCastException here.
+    activityHandler.onActivityDestroyed((Activity) context);
+    return UnitObject.instance;
+  }
+
+  public ActivityAction2(LifecycleCallbacks2 activityHandler, Context context) {
+    // Arity 0 matches the argument-less invoke().
+    super(0);
+    this.activityHandler = activityHandler;
+    this.context = context;
+  }
+}

@@ -1,0 +1,52 @@
+package io.app.core;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+import com.evnovik.typography.billing.BillingClientLifecycle;
+import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity;
+import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
+
+import java.util.Collection;
+
+public final class BillingLoadingObserver implements Observer {
+    public final BillingClientLifecycle billingClient;
+
+    public BillingLoadingObserver(BillingClientLifecycle billingClient, ValueProvider vmDelegate) {
+        super();
+        this.billingClient = billingClient;
+        this.vmDelegate = vmDelegate;
+    }
+
+    public final ValueProvider vmDelegate;
+
+    /**
+     * Only a value equal to Boolean.TRUE counts as loading; false and null both take the success
+     * branch.
+     */
+    @Override
+    public final void onChanged(Object object) {
+        BillingClientLifecycle billingClient = this.billingClient;
+        ValueProvider vmDelegate = this.vmDelegate;
+        Boolean isLoading = (Boolean) object;
+        int stableFlags = ProPurchaseActivity.stableFlags;
+        Intrinsics.checkNotNullCaptured(billingClient, "$billingClient");
+        Intrinsics.checkNotNullCaptured(vmDelegate, "$vm$delegate");
+        Log.i("BillingLifecycle", Intrinsics.concat("BillingClientLifecycle: loading ", isLoading));
+        // Computed before branching so both new states carry whether any purchase is already held.
+        boolean purchases = !((Collection<Purchase>) billingClient.purchases.getValue()).isEmpty();
+        Boolean successType = true;
+        ProPurchaseVm vm;
+        PurchaseState purchaseState;
+        if (Intrinsics.areEqual(isLoading, successType)) {
+            vm = (ProPurchaseVm) vmDelegate.getValue();
+            // Built from the current ui state with the new result and the purchase flag.
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).uiState.getValue().copy((Result) (new Result.Loading(false, 1)), purchases);
+        } else {
+            vm = (ProPurchaseVm) vmDelegate.getValue();
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).uiState.getValue().copy((Result) (new Result.Success(successType)), purchases);
+        }
+
+        vm.updatePurchaseProcess(purchaseState);
+    }
+}

@@ -1,0 +1,37 @@
+package io.app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable wrapper around a byte array with a version number.
+ */
+public final class ByteArrayData extends ParcelableBase {
+    public static final Parcelable.Creator<ByteArrayData> CREATOR = new ModelCreator();
+
+    public final int version;
+    public final byte[] data;
+
+    public ByteArrayData(byte[] _data) {
+        // This constructor always writes version 1.
+        version = 1;
+        data = _data;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The size header is opened first and closed last so its length covers the version and
+        // data written in between.
+        int dataStartIndex = ParcelUtils2.beginSizeHeader(parcel, 20293);
+        int version = this.version;
+        parcel.writeInt(262145);
+        parcel.writeInt(version);
+        ParcelUtils2.writeByteArray(parcel, 2, this.data, false);
+        ParcelUtils2.endSizeHeader(parcel, dataStartIndex);
+    }
+
+    public ByteArrayData(int version, byte[] data) {
+        this.version = version;
+        this.data = data;
+    }
+}

@@ -1,0 +1,35 @@
+package io.app.core;
+
+/** This sink forwards to another sink and counts the number of bytes written. */
+public final class ByteCountingSink implements Sink {
+   public long bytesWritten;
+   public final Sink delegate;
+
+   @Override
+   public Timeout timeout() {
+      // There is no timeout of its own; the delegate's is used.
+      return this.delegate.timeout();
+   }
+
+   @Override
+   public void write(Buffer2 source, long byteCount) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      this.delegate.write(source, byteCount);
+      // The count grows only after the delegate returns, so a write that throws is not counted.
+      this.bytesWritten += byteCount;
+   }
+
+   @Override
+   public void flush() {
+      this.delegate.flush();
+   }
+
+   @Override
+   public void close() {
+      this.delegate.close();
+   }
+
+   public ByteCountingSink(Sink delegate) {
+      this.delegate = delegate;
+   }
+}

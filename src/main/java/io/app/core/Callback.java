@@ -1,0 +1,8 @@
+package io.app.core;
+
+public interface Callback {
+    /**
+     * Has a single abstract method, so a lambda can supply it.
+     */
+    void onUpdate(UpdateEvent update);
+}

@@ -1,0 +1,45 @@
+package io.app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnovik.typography.adapters.CategoryActivity;
+import com.evnovik.typography.models.GlobalClass;
+
+import java.util.ArrayList;
+
+/**
+ * Puts a newly loaded category list on screen and loads ads for users who are not premium.
+ */
+public final class CategoryListCallback implements DataObserver {
+    @Override
+    public final void accept(Object obj) {
+        CategoryActivity activity = this.activity;
+        ArrayList list = (ArrayList) obj;
+        int initTrigger = CategoryActivity.initTrigger;
+        RuntimeChecks.checkParameterNotNull(activity, "this$0");
+        // The received list is copied, so later changes to it do not reach the adapter.
+        ArrayList newList = new ArrayList();
+        activity.categoryList = newList;
+        // A null list throws here, after the activity's list has already been replaced by the
+        // empty copy.
+        RuntimeChecks.checkNotNull(list);
+        newList.addAll(list);
+        FavouriteAdapter adapter = activity.adapter;
+        RuntimeChecks.checkNotNull(adapter);
+        adapter.setItems(activity.categoryList);
+        RecyclerView.OnBs6V recyclerAdapter = activity.adapter;
+        RuntimeChecks.checkNotNull(recyclerAdapter);
+        recyclerAdapter.L7o8s7.ucbg53();
+        GlobalClass globalClass = activity.globalClass;
+        RuntimeChecks.checkNotNull(globalClass);
+        if (!globalClass.isPremium) {
+            activity.loadAds();
+        }
+    }
+
+    public CategoryListCallback(CategoryActivity categoryActivity) {
+        this.activity = categoryActivity;
+    }
+
+    public final CategoryActivity activity;
+}

@@ -1,0 +1,34 @@
+package io.app.core;
+
+/**
+ * Finds the first delimiter at or after start and returns it as a (index, length) pair, or null
+ * when there is none.
+ */
+public final class CharIndexFinder extends LambdaBase implements ComposeFunction2 {
+    public final char[] delimiters;
+    public final boolean ignoreCase;
+
+    public CharIndexFinder(char[] delimiters, boolean ignoreCase) {
+        super(2);
+        this.delimiters = delimiters;
+        this.ignoreCase = ignoreCase;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object start) {
+        CharSequence charSequence = (CharSequence) receiver;
+        int startIndex = ((Number) start).intValue();
+        RuntimeChecks.checkParameterNotNull(charSequence, "$this$$receiver");
+        int i = TextSearch.indexOfAny(charSequence, this.delimiters, startIndex, this.ignoreCase);
+        ValuePair result;
+        if (i < 0) {
+            result = null;
+        } else {
+            Integer index = i;
+            // A match is always a single char, so the length is 1.
+            Integer length = 1;
+            result = new ValuePair<>(index, length);
+        }
+        return result;
+    }
+}

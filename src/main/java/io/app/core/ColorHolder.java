@@ -1,0 +1,23 @@
+package io.app.core;
+
+public class ColorHolder {
+
+  /**
+   * Read from and written to the JSON key "colors". The getter and setter pass the same array
+   * reference.
+   */
+  @SerializedName("colors")
+  private int[] colors;
+
+  static {
+    ClassInit.run(4189103887359616939L);
+  }
+
+  public int[] getColors() {
+    return colors;
+  }
+
+  public void setColors(int[] colors) {
+    this.colors = colors;
+  }
+}

@@ -1,0 +1,5 @@
+package io.app.core;
+
+public interface Completable {
+    void complete();
+}

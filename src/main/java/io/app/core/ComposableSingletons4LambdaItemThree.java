@@ -1,0 +1,40 @@
+package io.app.core;
+
+/**
+ * List item that lays out a box padded by the gap between the Large and Medium spacing sizes.
+ */
+public final class ComposableSingletons4LambdaItemThree
+extends LambdaBase
+implements SuspendFunction3 {
+    public static final ComposableSingletons4LambdaItemThree INSTANCE;
+
+    static {
+        INSTANCE = new ComposableSingletons4LambdaItemThree();
+    }
+
+    public ComposableSingletons4LambdaItemThree() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ItemScope itemScope = (ItemScope)scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skipping is possible only when (changed & 0x51) equals 0x10 and the composer allows it.
+        if (((changed & 0x51 ^ 0x10) != 0 || !composer.skipping())) {
+            int spacing = Modifier.DEFAULT_SPACING;
+            Modifier modifier = (Modifier)Modifier.Companion.modifier;
+            SpacingSize large = SpacingSize.Large;
+            SpacingSize medium = SpacingSize.Medium;
+            // Padding is Large minus Medium, e.g. if Large were 24 and Medium 16, the padding
+            // would be 8.
+            Modifier padded = ModifierExt.paddingBy(modifier, large.value - medium.value);
+            AppEventUtils.layoutBox(padded, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,31 @@
+package io.app.core;
+
+/**
+ * Preview lambda that renders the shimmer category content from its fake state.
+ */
+public final class ComposableSingletons4LambdaPreviewLarge
+extends LambdaBase
+implements ComposeFunction2 {
+    public static final ComposableSingletons4LambdaPreviewLarge INSTANCE;
+
+    static {
+        INSTANCE = new ComposableSingletons4LambdaPreviewLarge();
+    }
+
+    public ComposableSingletons4LambdaPreviewLarge() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // Skipping is possible only when (changed & 0xB) equals 2 and the composer allows it.
+        if (((changed & 0xB ^ 2) != 0 || !composer.skipping())) {
+            ShimmerCategoryPreviews.ShimmerCategoryContent(ShimmerCategoryPreviews.fakeState, null, null, null, false, composer, 8, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.instance;
+    }
+}

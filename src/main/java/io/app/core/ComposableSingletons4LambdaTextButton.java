@@ -1,0 +1,72 @@
+package io.app.core;
+
+import com.evnovik.typography.R;
+
+import java.util.List;
+
+/**
+ * Text button content: the see-all label, then a forward arrow icon with the same string as its
+ * description.
+ */
+public final class ComposableSingletons4LambdaTextButton
+extends LambdaBase
+implements SuspendFunction3 {
+    public static final ComposableSingletons4LambdaTextButton INSTANCE;
+
+    static {
+        INSTANCE = new ComposableSingletons4LambdaTextButton();
+    }
+
+    public ComposableSingletons4LambdaTextButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonScope buttonScope = (ButtonScope)scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        // Skipping is possible only when (changed & 0x51) equals 0x10 and the composer allows it;
+        // otherwise everything below is composed.
+        if (((changed & 0x51 ^ 0x10) != 0 || !composer.skipping())) {
+            String seeAllText = SizeUtils.stringResource(R.string.see_all, composer, 0);
+            // Mask 65534 clears only bit 0, so only the text is passed explicitly and every other
+            // parameter takes its default.
+            TextStyleBuilder.Text(seeAllText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            IconVector icon = ArrowIconHolder.cached;
+            // The arrow icon is built once and cached.
+            if (icon == null) {
+                IconVector.Builder builder = new IconVector.Builder("Rounded.ArrowForwardIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
+                int blendMode = VectorDefaults.defaultBlendMode;
+                Object colorCompanion = ComposeColor.Companion;
+                long black = ComposeColor.Black;
+                SolidColor solidColor = new SolidColor(black, null);
+                PathBuilder pathBuilder = VectorPaths.startAt(7.38f, 21.01f);
+                pathBuilder.curveToRelative(0.49f, 0.49f, 1.28f, 0.49f, 1.77f, 0.0f);
+                pathBuilder.lineToRelative(8.31f, -8.31f);
+                pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                pathBuilder.lineTo(9.15f, 2.98f);
+                pathBuilder.curveToRelative(-0.49f, -0.49f, -1.28f, -0.49f, -1.77f, 0.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.49f, 1.28f, 0.0f, 1.77f);
+                pathBuilder.lineTo(14.62f, 12.0f);
+                pathBuilder.lineToRelative(-7.25f, 7.25f);
+                pathBuilder.curveToRelative(-0.48f, 0.48f, -0.48f, 1.28f, 0.01f, 1.76f);
+                pathBuilder.close();
+                IconVector.Builder.addPathDefault(builder, (List)pathBuilder.nodes, 0, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
+                icon = builder.build();
+                // Stored only after build completes, so the holder never holds a partly built
+                // icon.
+                ArrowIconHolder.cached = icon;
+            }
+            // Padding of 20 on every side around the icon.
+            Modifier modifier = ModifierExt.paddingAll((Modifier)Modifier.Companion.modifier, 20);
+            // The label string is looked up again as the content description, so text and
+            // accessibility label stay the same.
+            IconKt.Icon(icon, SizeUtils.stringResource(R.string.see_all, composer, 0), modifier, 0L, composer, 384, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,21 @@
+package io.app.core;
+
+public final class ComposeBiLambdaC extends LambdaBase implements ComposeFunction2 {
+
+    public final static ComposeBiLambdaC INSTANCE = new ComposeBiLambdaC();
+
+    public ComposeBiLambdaC() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int i = ((Number) o1).intValue();
+        // Mask 0xB keeps bits 0x8, 0x2 and 0x1; 0x2 or 0x6 skip, 0x3 and 0xA do not.
+        if ((i & 0xB) == 0x2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.instance;
+    }
+}

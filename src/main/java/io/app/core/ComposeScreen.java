@@ -1,0 +1,178 @@
+package io.app.core;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Composable body taking a RangeProvider, the Composer and change flags. It shows the login dialog
+ * while the state flag is set, then a full-size box with offset content. An optional bottom button
+ * over a gradient is drawn when the action is not hidden.
+ */
+public final class ComposeScreen extends Lambda implements Function3 {
+    public final Context context;
+    public final CategoryState state;
+
+    public ComposeScreen(CategoryState state, Context context) {
+        super(3);
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RangeProvider rangeProvider = (RangeProvider)obj;
+        Composer composer = (Composer)obj2;
+        int iIntValue = ((Number)obj3).intValue();
+        Intrinsics.checkNotNullParameter(rangeProvider, "it");
+        // Bits under 14 hold the argument's change state. If none are set, they are filled in: 4
+        // means changed, 2 means unchanged.
+        if ((iIntValue & 14) == 0) {
+            iIntValue |= composer.changed(rangeProvider) ? 4 : 2;
+        }
+        // The whole body is skipped only for this flag pattern and only while the composer allows
+        // skipping. Every other pattern recomposes.
+        if ((iIntValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The dialog sits in its own group, so the following slots keep their positions
+            // whether or not it is shown.
+            composer.startReplaceableGroup(1977415877);
+            if (((Boolean)this.state.getState().getValue()).booleanValue()) {
+                LoginDialogKt.LoginDialog(null, new ResetLoadingAction(this.state), false, OnLoginSuccess.INSTANCE, OnLoginDismiss.INSTANCE, composer, 27648, 5);
+            }
+            composer.endReplaceableGroup();
+            Modifier2 modifier2FillMaxSize = ModifierHelpers.fillMaxSize(Modifier2.Companion.$$INSTANCE, 0.0f, 1);
+            CategoryState categoryState = this.state;
+            Context context = this.context;
+            // Every start call here is closed in reverse order further down, so adding or removing
+            // a group must keep the pairs balanced.
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ConfigC configC = (ConfigC)composer.consume(Locals.LocalConfigC);
+            Arrangement arrangement = (Arrangement)composer.consume(Locals.LocalArrangement);
+            ConfigE configE = (ConfigE)composer.consume(Locals.LocalConfigE);
+            Objects.requireNonNull(TaskConfig.Companion);
+            Function0 function0 = TaskConfig.Companion.CONSTRUCTOR;
+            Function3 functionC = Composables.create(modifier2FillMaxSize);
+            // When inserting, a node is built with CONSTRUCTOR; otherwise the existing node is
+            // reused. Any other applier type throws.
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
+                } else {
+                    composer.useNode();
+                }
+                composer.disableReusing();
+                // Measure policy, config, arrangement and config E are set on the node before its
+                // content lambda runs.
+                Function2 function2 = TaskConfig.Companion.SET_MEASURE;
+                SizeUtils.setValue(composer, measurePolicyRememberBoxMeasurePolicy, function2);
+                Function2 function22 = TaskConfig.Companion.SET_CONFIG;
+                SizeUtils.setValue(composer, configC, function22);
+                Function2 function23 = TaskConfig.Companion.SET_ARRANGEMENT;
+                SizeUtils.setValue(composer, arrangement, function23);
+                Function2 function24 = TaskConfig.Companion.SET_CONFIG_E;
+                ((Function3)functionC).invoke(ValueProviders.provide(composer, configE, function24, composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-2137368960);
+                float maximum = rangeProvider.getMaximum();
+                // The offset is derived from the range provider's horizontal and vertical offsets
+                // in the current arrangement, along with its maximum.
+                Modifier2 modifier2OffsetModifier = SizeUtils.offsetModifier(Modifier2.Companion.$$INSTANCE, SizeUtils.horizontalOffset(rangeProvider, (Arrangement)composer.consume(Locals.LocalArrangement)), maximum, SizeUtils.verticalOffset(rangeProvider, (Arrangement)composer.consume(Locals.LocalArrangement)), 0);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                ConfigC configC2 = (ConfigC)composer.consume(Locals.LocalConfigC);
+                Arrangement arrangement2 = (Arrangement)composer.consume(Locals.LocalArrangement);
+                ConfigE configE2 = (ConfigE)composer.consume(Locals.LocalConfigE);
+                Function3 functionC2 = Composables.create(modifier2OffsetModifier);
+                if (composer.getApplier() instanceof Applier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
+                    } else {
+                        composer.useNode();
+                    }
+                    ((Function3)functionC2).invoke(RenderHandleHelpers.provideAll(composer, composer, measurePolicyRememberBoxMeasurePolicy2, function2, composer, configC2, function22, composer, arrangement2, function23, composer, configE2, function24, composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
+                    CategoryContentKt.CategoryContent(categoryState, composer, 8);
+                    // Inner content groups close first, then the inner node, then the inner box's
+                    // two outer groups.
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    // The bottom overlay is emitted only while the action is not hidden. It stays
+                    // inside the outer box, after the content, so it draws on top.
+                    if (!((Boolean)categoryState.getActionHidden().getValue()).booleanValue()) {
+                        Alignment.Alignments alignments = Alignment.Alignments.BOTTOM_CENTER;
+                        AnimatedModifier animatedModifier = new AnimatedModifier(alignments, false, EmptyFlowHandler.INSTANCE);
+                        Modifier2.Companion.$$INSTANCE.then(animatedModifier);
+                        // Full-width band 150 high, aligned bottom-center.
+                        Modifier2 modifier2FillMaxWidth = ModifierHelpers.fillMaxWidth(ModifierHelpers.height(animatedModifier, 150), 0.0f, 1);
+                        // Hairline colour at alphas 0, .3, .5, .7, 1, .7, .5, .3, 0. The symmetric
+                        // stops fade in towards the middle and out again.
+                        Color2[] color2Arr = {new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 1.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14))};
+                        List listOfColors = CollectionHelper.listOf(color2Arr);
+                        // Vertical gradient from y=0 to infinity, so it spans the band's full
+                        // height.
+                        Modifier2 modifier2DrawBehind = UiHelpers.drawBehind(modifier2FillMaxWidth, new BrushHolder(listOfColors, null, UiHelpers.packOffset(0.0f, 0.0f), UiHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 0.0f, 6);
+                        Alignment.Alignments alignments2 = Alignment.Alignments.CENTER;
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(alignments2, false, composer, 6);
+                        composer.startReplaceableGroup(-1323940314);
+                        ConfigC configC3 = (ConfigC)composer.consume(Locals.LocalConfigC);
+                        Arrangement arrangement3 = (Arrangement)composer.consume(Locals.LocalArrangement);
+                        ConfigE configE3 = (ConfigE)composer.consume(Locals.LocalConfigE);
+                        Function3 functionC3 = Composables.create(modifier2DrawBehind);
+                        if (composer.getApplier() instanceof Applier) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
+                            } else {
+                                composer.useNode();
+                            }
+                            ((Function3)functionC3).invoke(RenderHandleHelpers.provideAll(composer, composer, measurePolicyRememberBoxMeasurePolicy3, function2, composer, configC3, function22, composer, arrangement3, function23, composer, configE3, function24, composer), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            composer.startReplaceableGroup(-2137368960);
+                            ButtonSize buttonSize = ButtonSize.Large;
+                            // Minimum height comes from the Large size value. The horizontal
+                            // padding uses the Large and Medium size values.
+                            Modifier2 modifier2PaddingHorizontal = SizeUtils.paddingHorizontal(ModifierHelpers.fillMaxWidth(SizeUtils.sizeIn(Modifier2.Companion.$$INSTANCE, buttonSize.value, 0.0f, 2), 0.0f, 1), buttonSize.value, ButtonSize.Medium.value);
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                            long onPrimary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getOnPrimary();
+                            // The button uses the primary colour scheme, with onPrimary for its
+                            // content.
+                            ButtonColors buttonColorsButtonColors = buttonDefaults.buttonColors(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getPrimary(), onPrimary, 0L, 0L, composer, 12);
+                            ButtonAction buttonAction = new ButtonAction(context, categoryState);
+                            ButtonShapes buttonShapes = ButtonShapes.INSTANCE;
+                            ButtonKt.Button(buttonAction, modifier2PaddingHorizontal, false, null, null, null, null, buttonColorsButtonColors, null, buttonShapes.shape, composer, 805306416, 380);
+                            // Closes the box that holds the button, before the outer box is closed
+                            // below.
+                            ComposerGroups.endBox(composer);
+                        } else {
+                            // If throwInvalidApplier ever returned, throw null would still end
+                            // this branch with a NullPointerException.
+                            UiHelpers.throwInvalidApplier();
+                            throw null;
+                        }
+                    }
+                    ComposerGroups.endBox(composer);
+                } else {
+                    UiHelpers.throwInvalidApplier();
+                    throw null;
+                }
+            } else {
+                UiHelpers.throwInvalidApplier();
+                throw null;
+            }
+        }
+        return UnitResult.instance;
+    }
+}

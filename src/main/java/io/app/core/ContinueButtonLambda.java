@@ -1,0 +1,25 @@
+package io.app.core;
+
+public final class ContinueButtonLambda extends BaseLambda implements ComposeFunction3 {
+    public static final ContinueButtonLambda INSTANCE = new ContinueButtonLambda();
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        int changed = ((Number) p2).intValue();
+        // Three-argument skip test, with mask 0x51 and expected value 0x10.
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Same call as the retry button except for the label. All other arguments are null,
+            // zero or false.
+            TextComposable.text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    composer, 6, 0, 65534);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ContinueButtonLambda() {
+        super(3);
+    }
+}

@@ -1,0 +1,24 @@
+package io.app.core;
+
+/**
+ * Gives every item a span of 2.
+ */
+public final class DefaultItemFactory
+    extends Lambda
+    implements Function1 {
+
+  /**
+   * One shared instance is enough because the function holds no state.
+   */
+  public static final DefaultItemFactory INSTANCE = new DefaultItemFactory();
+
+  public DefaultItemFactory() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object item) {
+    Intrinsics.checkNotNullParameter((ItemScope) item, "$this$item");
+    return new SpanInfo(2);
+  }
+}

@@ -1,0 +1,12 @@
+package io.app.core;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class DefaultObserverHolder implements LifecycleProvider {
+    public static final DefaultObserverHolder INSTANCE = new DefaultObserverHolder();
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return GlobalLifecycleObserver.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package io.app.core;
+
+public final class DeferredValueState<T> implements ValueSource<T> {
+    public final ValueHolder4 state;
+
+    @Override
+    public T getValue() {
+        // Unchecked cast. The holder is assumed to yield what valueProducer produces.
+        T t = (T) this.state.getValue();
+        return t;
+    }
+
+    public DeferredValueState(ValueFactory<? extends T> valueProducer) {
+        NullChecks.checkNotNullParameter(valueProducer, "valueProducer");
+        this.state = UiHelpers.lazyValue(valueProducer);
+    }
+}

@@ -1,0 +1,99 @@
+package io.app.core;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView$xfAluI;
+import com.evnovik.typography.MainActivity;
+import com.evnovik.typography.models.GlobalClass;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DelegateTextWatcher implements TextWatcher {
+    public final TileEditor holder;
+    public final String delegateText;
+
+    public DelegateTextWatcher(TileEditor tileEditor, String delegate) {
+        this.holder = tileEditor;
+        this.delegateText = delegate;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+        if (this.holder.animationView.getFrame() > 0) {
+            TileEditor item = this.holder;
+            GlobalClass globalData = item.globalData;
+            if (globalData != null) {
+                Marker9 tileLookup = globalData.tileLookup;
+                if (tileLookup != null) {
+                    Marker10 markerEntry = tileLookup.findByTag("");
+                    if (markerEntry != null) {
+                        item.animationView.mZgQQJ();
+                        item.animationView.setFrame(markerEntry.frame);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "editable");
+        String rawInput = editable.toString();
+
+        TileEditor tileEditor = this.holder;
+        Context ctx = tileEditor.context;
+        String tag = this.delegateText;
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(tag, "delegateText");
+        GlobalClass appGlobals = ((MainActivity) ctx).globalClass;
+        Intrinsics.checkNotNull(appGlobals);
+        List<MetaEditText> containerTiles = appGlobals.container.getTiles();
+        Intrinsics.checkNotNullParameter(containerTiles, "");
+        // Find the first tile whose tag matches this delegate's text
+        Iterator<MetaEditText> iterate = containerTiles.iterator();
+        MetaEditText matchedTile;
+        do {
+            if (!iterate.hasNext()) {
+                matchedTile = null;
+                break;
+            }
+            matchedTile = iterate.next();
+        } while (matchedTile == null || !Intrinsics.areEqual(matchedTile.getTag(), tag));
+
+        MetaEditText sourceTile = matchedTile;
+        if (sourceTile != null) {
+            sourceTile.setText(rawInput);
+            Log.i("TileUtils", Intrinsics.stringPlus("_saveTextColor: ", sourceTile.getTextColor()));
+        }
+
+        LottieTextDelegate activeDelegate = this.holder.textDelegate;
+        Intrinsics.checkNotNull(activeDelegate);
+        String targetTag = this.delegateText;
+        activeDelegate.texts.put(targetTag, rawInput);
+        LottieAnimationView animView = activeDelegate.animation;
+        if (animView != null) {
+            animView.invalidate();
+        }
+
+        TileEditor editorReference = this.holder;
+        editorReference.animationView.setTextDelegate(editorReference.textDelegate);
+
+        LottieAnimationView playerView = this.holder.animationView;
+        KeyPath globalKeypath = new KeyPath("**");
+        Float textProperty = LottieProperties.textProperty;
+        LottieCallbacks animationCallbacks = LottieCallbacks.DEFAULT;
+        LottieAnimationView$xfAluI textCallback = new LottieAnimationView$xfAluI(playerView, animationCallbacks);
+        playerView.lottieDrawable.addValueCallback(globalKeypath, textProperty, textCallback);
+    }
+}

@@ -1,0 +1,19 @@
+package io.app.core;
+
+public final class EmptyFlowHandler extends Lambda implements Function1 {
+    /**
+     * Shared stateless handler that ignores its context and returns UnitResult.
+     */
+    public static final EmptyFlowHandler INSTANCE = new EmptyFlowHandler();
+
+
+    public EmptyFlowHandler() {
+        super(1);
+    }
+
+     @Override
+     public Object invoke(Object obj) {
+          Intrinsics.checkNotNullParameter((FlowContext) obj, "$this$null");
+          return UnitResult.instance;
+         }
+        }

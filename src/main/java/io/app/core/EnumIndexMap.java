@@ -1,0 +1,38 @@
+package io.app.core;
+
+public final class EnumIndexMap {
+    public static final int[] ordinalMap;
+
+    static {
+        int[] iArr = new int[StatusTypes.Status.all().length];
+        ordinalMap = iArr;
+        try {
+            iArr[3] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError unused7) {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package io.app.core;
+
+import java.util.Objects;
+
+public final class EqualityStub {
+
+    /**
+     * Any two instances are equal, because each comparison checks null against null and always
+     * passes.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EqualityStub)) {
+            return false;
+        }
+        EqualityStub other = (EqualityStub) object;
+        Objects.requireNonNull(other);
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        Objects.requireNonNull(other);
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        Objects.requireNonNull(other);
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

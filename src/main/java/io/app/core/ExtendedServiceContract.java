@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Adds no members to ServiceContract.
+ */
+public interface ExtendedServiceContract extends ServiceContract {
+}

@@ -1,0 +1,328 @@
+package io.app.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.evnovik.typography.MainActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Downloads a file with Fetch into the app's external files directory and reports
+ * progress, completion and errors through callbacks.
+ */
+public final class FetchDownloader implements FetchListener {
+
+
+    /**
+     * The request from the latest download call; callbacks only forward events whose id matches
+     * this request's id.
+     */
+    public DownloadRequest request;
+    /**
+     * The shared instance stored on MainActivity, copied here on each download call.
+     */
+    public RequestBuilder2 fetch;
+
+
+    /**
+     * Full path of the file being downloaded
+     */
+    public String filePath;
+    /**
+     * The parent of filePath, created before the request is enqueued if it is not already a
+     * directory.
+     */
+    public String directoryPath;
+
+    /**
+     * Fetch callback to notify progress
+     */
+    public ContinuationBlock<? super VideoItem, UnitObject> progressCallback;
+    /**
+     * Receives the ErrorCode name when the tracked request fails.
+     */
+    public ContinuationBlock<? super String, UnitObject> errorCallback;
+
+
+
+    /**
+     * Receives filePath, not the item, when the tracked request completes.
+     */
+    public ContinuationBlock<? super String, UnitObject> completedCallback;
+
+    static {
+        // Runs once when the class loads; the instance built here is not kept.
+        SessionTracker.decrypt(4189059468807841707L);
+        new FetchDownloader();
+    }
+
+    /**
+     * Context must be a MainActivity, or the casts below throw ClassCastException. directoryName
+     * and fileName are not null-checked, so a null one is appended as "null". Calling again
+     * replaces request, so events for the earlier download stop reaching the callbacks.
+     */
+    public final void download(Context context, String url, String directoryName, String fileType, String fileName) {
+
+        Checks.checkParameterNotNull(context, SessionTracker.decrypt(4189062904781678507L));
+        Checks.checkParameterNotNull(url, SessionTracker.decrypt(4189062870421940139L));
+        SessionTracker.decrypt(4189062853242070955L);
+        Checks.checkParameterNotNull(fileType, SessionTracker.decrypt(4189062836062201771L));
+        // With no external storage, getExternalFilesDir returns null and the path begins with
+        // "null". Otherwise, directoryName "videos", fileName "clip" and fileType "mp4" give
+        // "<external>/videos/clip.mp4".
+        File externalFilesDir = context.getExternalFilesDir(null);
+        StringBuilder append = new StringBuilder().append((externalFilesDir == null ? null : externalFilesDir.getAbsolutePath()));
+        StringBuilder filePathBuilder = append.append('/').append(directoryName).append('/').append(fileName).append('.').append(fileType);
+        this.filePath = filePathBuilder.toString();
+
+        // Same base and directory as filePath without the file part, so directoryPath is always
+        // filePath's parent.
+        File externalFilesDir1 = context.getExternalFilesDir(null);
+        StringBuilder basePath = new StringBuilder().append((externalFilesDir1 == null ? null : externalFilesDir1.getAbsolutePath()))
+        .append('/').append(directoryName);
+
+        this.directoryPath = basePath.toString();
+
+
+        String directoryWithName = (directoryPath);
+
+        File directory = new File(directoryWithName);
+
+        // The mkdirs result is ignored, so a failed creation is not detected here.
+        if (!directory.isDirectory()) {
+            directory.mkdirs();
+        }
+        // One shared instance per MainActivity, created on first use from the application context
+        // rather than the activity.
+        if (((MainActivity)context).fetchInstance == null) {
+            Context appContext = (((MainActivity)context)).getApplicationContext();
+            Logger logger = FetchDefaults.logger;
+            ErrorCode errorCode = FetchDefaults.defaultErrorCode;
+            Downloader downloader = FetchDefaults.downloader;
+            FileServerFactory fileServerFactory = FetchDefaults.fileServerFactory;
+            Checks.checkNotNull(appContext, "appContext");
+            String msg = PackageUtils.getNamespace(appContext);
+
+            HttpClient httpClient3 = new HttpClient(appContext, msg);
+            FileResolver fileResolver = FetchDefaults.fileResolver;
+            long j2 = 300000;
+
+            if (200L < 0L) {
+                throw new InvalidConfigException("progressReportingIntervalMillis cannot be less than 0");
+            }
+            boolean isOkHttp = downloader instanceof OkHttpDownloader;
+            downloader.setEnabled(false);
+            if (isOkHttp) {
+                OkHttpDownloader okHttpDownloader = (OkHttpDownloader) downloader;
+                // Moves the downloader off its default "fetch2" namespace to the one passed to
+                // FetchConfiguration, so both use "LibGlobalFetchLib".
+                if (Checks.areEqual(okHttpDownloader.namespace, "fetch2")) {
+                    okHttpDownloader.namespace = "LibGlobalFetchLib";
+                }
+            }
+            // This construction is repeated in the closed-instance branch below; both copies must
+            // stay in step.
+            Checks.checkNotNull(appContext, "appContext");
+            ((MainActivity)context).fetchInstance = RequestBuilder2.RequestFactory.instance.create(new FetchConfiguration(appContext, "LibGlobalFetchLib", 3, 200L, false, logger, 1, downloader, true, true, fileServerFactory, false, true, httpClient3, null, null, null, fileResolver, null, j2, true, -1, true, null));
+        }
+        RequestBuilder2 requestBuilder2 = ((MainActivity)context).fetchInstance;
+        // Throws here if the field is still null after the creation step.
+        Checks.checkNotNullValue(requestBuilder2);
+
+        // Recreate the shared Fetch instance if the existing one was closed
+        if (requestBuilder2.isClosed()) {
+            // Same construction as the first-use branch, with identical arguments.
+            Context appContext = ((MainActivity)context).getApplicationContext();
+            Logger logger = FetchDefaults.logger;
+            ErrorCode errorCode = FetchDefaults.defaultErrorCode;
+            Downloader downloader = FetchDefaults.downloader;
+            long j2 = 300000;
+            FileServerFactory fileServerFactory = FetchDefaults.fileServerFactory;
+            Checks.checkNotNull(appContext, "appContext");
+            String msg = PackageUtils.getNamespace(appContext);
+            HttpClient httpClient3 = new HttpClient(appContext, msg);
+            FileResolver fileResolver = FetchDefaults.fileResolver;
+            if (200L < 0L) {
+                throw new InvalidConfigException("progressReportingIntervalMillis cannot be less than 0");
+            }
+            boolean isOkHttp = downloader instanceof OkHttpDownloader;
+            downloader.setEnabled(false);
+            if (isOkHttp) {
+                OkHttpDownloader okHttpDownloader = (OkHttpDownloader) downloader;
+                if (Checks.areEqual(okHttpDownloader.namespace, "fetch2")) {
+                    okHttpDownloader.namespace = "LibGlobalFetchLib";
+                }
+            }
+            Checks.checkNotNull(appContext, "appContext");
+            ((MainActivity)context).fetchInstance = RequestBuilder2.RequestFactory.instance.create(new FetchConfiguration(appContext, "LibGlobalFetchLib", 3, 200L, false, logger, 1, downloader, true, true, fileServerFactory, false, true, httpClient3, null, null, null, fileResolver, null, j2, true, -1, true, null));
+        }
+        // Read again after a possible recreation so this.fetch is the open instance.
+        RequestBuilder2 fetch = ((MainActivity)context).fetchInstance;
+        if (fetch == null) {
+            String format = SessionTracker.decrypt(4189187248379865003L);
+            throw new NullPointerException(format);
+        } else {
+            this.fetch = fetch;
+            DownloadRequest request = new DownloadRequest(url, this.filePath);
+            this.request = request;
+            request.setPriority(1);
+            String key1 = SessionTracker.decrypt(4189062694328281003L);
+
+            // Each header gets its own encodeDeviceKey call; a null value throws before anything
+            // is put into headers.
+            String value1 = ViewUtils.encodeDeviceKey();
+            Checks.checkExpressionNotNull(value1, SessionTracker.decrypt(4189062642788673451L));
+            request.headers.put(key1, value1);
+            String key2 = SessionTracker.decrypt(4189062582659131307L);
+            String value2 = ViewUtils.encodeDeviceKey();
+            Checks.checkExpressionNotNull(value2, SessionTracker.decrypt(4189062526824556459L));
+            request.headers.put(key2, value2);
+            request.setNetworkType(2);
+            RequestBuilder2 listenerFetch = this.fetch;
+            // The shared instance can report other downloads too, so every handler compares ids
+            // against request.
+            listenerFetch.withListener(this);
+            RequestBuilder2 enqueueFetch = this.fetch;
+            DownloadRequest downloadRequest = this.request;
+
+            RequestBuilder2.RequestHelper.buildWithDefaults(enqueueFetch, downloadRequest, null, null, 6, null);
+        }
+    }
+
+
+    /**
+     * Method called on change of download progress
+     *
+     * @param videoItem               videoItem object
+     * @param etaInMilliSeconds       estimated time remaining for download
+     * @param downloadedBytesPerSecond current downloading speed
+     */
+    @Override
+    public void onProgress(VideoItem videoItem, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+        // request must already be set by download; if it is null, the id comparison below throws
+        // NullPointerException.
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060714348357547L));
+        Log.i( SessionTracker.decrypt(4189060675693651883L), SessionTracker.decrypt(4189060611269142443L)+ videoItem+SessionTracker.decrypt(4189060555434567595L)+ downloadedBytesPerSecond);
+        // Every progress event is logged, but only the tracked request's events reach
+        // progressCallback, which may be null.
+        if (this.request.id == videoItem.getId() ) {
+            if (this.progressCallback != null) {
+                this.progressCallback.invoke(videoItem);
+            }
+        }
+        Log.i( SessionTracker.decrypt(4189060491010058155L), SessionTracker.decrypt(4189060426585548715L)+etaInMilliSeconds);
+    }
+
+    /**
+     * Method called on download completion
+     *
+     * @param videoItem videoItem object
+     */
+    @Override
+    public void onCompleted(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061848219723691L));
+            // Completions of other downloads are silently ignored, not even logged.
+            if (this.request.id == videoItem.getId()) {
+                if (this.completedCallback != null) {
+                    ContinuationBlock<? super String, UnitObject> p2 = this.completedCallback;
+                    p2.invoke(this.filePath);
+                }
+                Log.i( SessionTracker.decrypt(4189061753730443179L), SessionTracker.decrypt(4189061689305933739L)+videoItem.getTitle());
+            }
+    }
+
+    /**
+     * Method called on download Error
+     *
+     * @param videoItem videoItem object
+     * @param errorCode error code of exception
+     * @param throwable throwable object of exception
+     */
+    @Override
+    public void onError(VideoItem videoItem, ErrorCode errorCode, Throwable throwable) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061203974629291L));
+        Checks.checkParameterNotNull(errorCode, SessionTracker.decrypt(4189061165319923627L));
+        Log.e( SessionTracker.decrypt(4189061139550119851L), SessionTracker.decrypt(4189061075125610411L)+ (throwable == null ? null : throwable.getMessage()), throwable);
+            // Errors from other downloads are logged above but never reach errorCallback.
+            if (this.request.id ==videoItem.getId()) {
+                if (this.errorCallback != null) {
+                    ContinuationBlock<? super String, UnitObject> p2 = this.errorCallback;
+                    p2.invoke(errorCode.name());
+                }
+                Log.i( SessionTracker.decrypt(4189060997816199083L), SessionTracker.decrypt(4189060933391689643L)+errorCode.name());
+                RequestBuilder2 requestBuilder2 = this.fetch;
+
+                requestBuilder2.isClosed();
+            }
+            }
+
+    /**
+     * Method called when a download is queued
+     *
+     * @param videoItem videoItem
+     */
+    @Override
+    public void onQueued(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189062157457369003L));
+        Log.i( SessionTracker.decrypt(4189062118802663339L), SessionTracker.decrypt(4189062054378153899L));
+    }
+    @Override
+    public void onCancelled(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189059653491435435L));
+        Log.i( SessionTracker.decrypt(4189059614836729771L), SessionTracker.decrypt(4189059550412220331L)+ videoItem);
+    }
+    @Override
+    public void onPaused(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060220427118507L));
+        Log.i( SessionTracker.decrypt(4189060181772412843L), SessionTracker.decrypt(4189060117347903403L));
+    }
+    @Override
+    public void onStarted(VideoItem videoItem, List<? extends DownloadInfo> downloadBlocks, int totalBlocks) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189059911189473195L));
+        Checks.checkParameterNotNull(downloadBlocks, SessionTracker.decrypt(4189059872534767531L));
+        Log.i( SessionTracker.decrypt(4189059808110258091L), SessionTracker.decrypt(4189059743685748651L)+ videoItem + SessionTracker.decrypt(4189059692146141099L)+ totalBlocks);
+    }
+
+    @Override
+    public void onDownloadBlockUpdated(VideoItem videoItem, DownloadInfo downloadBlockInfo, int totalBlocks) {
+        // Unlike the other handlers, this one performs no parameter checks.
+        SessionTracker.decrypt(4189061474557568939L);
+        SessionTracker.decrypt(4189061435902863275L);
+        Log.i( SessionTracker.decrypt(4189061375773321131L), SessionTracker.decrypt(4189061311348811691L));
+    }
+    @Override
+    public void onDeleted(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060864672212907L));
+        Log.i( SessionTracker.decrypt(4189060826017507243L), SessionTracker.decrypt(4189060761592997803L)+ videoItem);
+    }
+
+    @Override
+    public void onResumed(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189062011428480939L));
+        Log.i( SessionTracker.decrypt(4189061972773775275L), SessionTracker.decrypt(4189061908349265835L));
+    }
+
+    @Override
+    public void onPrepared(VideoItem videoItem, boolean useFallbackUrl) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060370750973867L));
+        Log.i( SessionTracker.decrypt(4189060332096268203L), SessionTracker.decrypt(4189060267671758763L)+ (useFallbackUrl));
+    }
+
+
+
+
+    @Override
+    public void onRemoved(VideoItem videoItem) {
+        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061629176391595L));
+        Log.i( SessionTracker.decrypt(4189061590521685931L), SessionTracker.decrypt(4189061526097176491L));
+    }
+
+    public FetchDownloader() {
+        Checks.concat(SessionTracker.decrypt(4189063016450828203L), new SimpleDateFormat(SessionTracker.decrypt(4189062969206187947L), Locale.ENGLISH).format(new Date()));
+    }
+}

@@ -1,0 +1,18 @@
+package io.app.core;
+
+import java.util.Objects;
+
+/**
+ * The owner is required. value, count and timestamp start at null, 0 and 0.
+ */
+public final class FetchState {
+    public final FetchSource owner;
+    public Object value;
+    public int count;
+    public long timestampMillis;
+
+    public FetchState(FetchSource owner) {
+        Objects.requireNonNull(owner);
+        this.owner = owner;
+    }
+}

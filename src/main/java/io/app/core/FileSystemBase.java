@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Declares nothing beyond AbstractFileSystem.
+ */
+public abstract class FileSystemBase extends AbstractFileSystem {
+}

@@ -1,0 +1,10 @@
+package io.app.core;
+
+public interface FloatAction {
+
+    /**
+     * The Continuation parameter makes this a suspend call whose result is a Float.
+     */
+    Object applyAmount(Target target, float value, Continuation<? super Float> continuation);
+
+}

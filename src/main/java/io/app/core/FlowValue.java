@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Combines a mutable state holder with a coroutine scope receiver and adds no members.
+ */
+public interface FlowValue<T> extends MutableStateHolder<T>, CoroutineScopeReceiver {
+}

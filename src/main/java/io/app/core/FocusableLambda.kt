@@ -1,0 +1,16 @@
+package io.app.core
+
+class FocusableLambda(
+    private val focusState: MutableStateHolder<FocusState?>,
+    private val shape: Shape?
+) {
+
+    // Reports the end of the held focus, then clears it.
+    suspend operator fun invoke() {
+        // No-op without held focus; a null shape still clears it.
+        focusState.value?.let { focus ->
+            shape?.emit(FocusEvent(focus = focus))
+            focusState.value = null
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package io.app.core;
+
+import android.widget.EditText;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Reacts to the edit panel's toggle. Enabling switches the typeface sheet from state 6 to 3 and
+ * leaves any other state alone. Disabling only drops focus from the font search field.
+ */
+public final class FontSheetToggle implements ToggleListener {
+    public final EditPanelFragment host;
+
+    @Override
+    public void onToggle(boolean enabled) {
+        if (enabled) {
+            BottomSheetBehavior typefaceSheet = this.host.typefaceSheet;
+            if (typefaceSheet == null) {
+                Intrinsics.ztqNMh("bsbTypeface");
+                throw null;
+            } else if (typefaceSheet.pfoG9i == 6) {
+                if (typefaceSheet != null) {
+                    typefaceSheet.aduE8t(3);
+                } else {
+                    Intrinsics.ztqNMh("bsbTypeface");
+                    throw null;
+                }
+            }
+        } else {
+            EditText editText = this.host.fontSearchField;
+            if (editText != null) {
+                editText.clearFocus();
+            } else {
+                // A null search field goes to the Intrinsics call with the field's name instead of
+                // clearFocus.
+                Intrinsics.ztqNMh("fontsET");
+                throw null;
+            }
+        }
+    }
+
+    public FontSheetToggle(EditPanelFragment $outer) {
+        this.host = $outer;
+    }
+}

@@ -1,0 +1,55 @@
+package io.app.core;
+
+import java.util.List;
+
+/**
+ * Context element carrying a header list; every instance reports the same static KEY.
+ */
+public final class HeaderContextElement implements ExecutionContext.Element {
+
+    public final static HeaderContextKey KEY = new HeaderContextKey(null);
+
+
+    public final List<HeaderEntry> headers;
+
+    public HeaderContextElement(final long deviceInfoHolder0, final long deviceInfoHolder1, final int deviceInfoHolder2, final List<HeaderEntry> headers) {
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        // The list reference is stored as given, so later changes by the caller show through.
+        this.headers = headers;
+    }
+
+    /**
+     * Lookup, removal, folding and combining all defer to the default element behavior keyed by
+     * getKey().
+     */
+    @Override
+    public final <E extends ExecutionContext.Element> E get(final ExecutionContext.Key<E> key) {
+        return ExecutionContext.Element.Defaults.get(this, key);
+    }
+
+    @Override
+    public final ExecutionContext minusKey(final ExecutionContext.Key<?> key) {
+        return ExecutionContext.Element.Defaults.minusKey(this, key);
+    }
+
+    @Override
+    public final ExecutionContext.Key<?> getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final <R> R fold(final R initial, final ComposeFunction2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+        return ExecutionContext.Element.Defaults.fold(this, initial, operation);
+    }
+
+    @Override
+    public final ExecutionContext plus(final ExecutionContext context) {
+        return ExecutionContext.Element.Defaults.plus(this, context);
+    }
+
+    public static final class HeaderContextKey implements ExecutionContext.Key<HeaderContextElement> {
+        public HeaderContextKey(final Checks checks) {
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package io.app.core;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Listens to editor actions on the hex field and clears its focus when Enter is pressed.
+ */
+public final class HexEditorActionListener implements TextView.OnEditorActionListener {
+    public final HexEditor owner;
+
+    public HexEditorActionListener(HexEditor hexEditor) {
+        this.owner = hexEditor;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        HexEditor editor = this.owner;
+        Intrinsics.checkNotNullParameter(editor, "this$0");
+        // 66 has the value of KeyEvent.KEYCODE_ENTER
+        if (i == 66) {
+            // hexET must be initialised before Enter reaches here, or this throws.
+            EditText hexET = editor.hexET;
+            if (hexET == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("hexET");
+                throw null;
+            }
+            hexET.clearFocus();
+        }
+        // Returning false leaves the action unhandled, so the default editor behaviour still runs.
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package io.app.core;
+
+/**
+ * Models that expose a string identifier through getId.
+ */
+public interface Identifiable extends Model {
+
+  public abstract String getId();
+}

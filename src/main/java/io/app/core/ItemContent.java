@@ -1,0 +1,28 @@
+package io.app.core;
+
+public final class ItemContent extends LambdaBase implements SuspendFunction3 {
+
+    public static final ItemContent instance = new ItemContent();
+
+    public ItemContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        // Throws on a null item scope, before the composer is touched.
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Skips only when changed & 0x51 equals 0x10: 0x10 or 0x30 may skip, 0x11 always
+        // recomposes.
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int i = Flow2.stable;
+            AppEventUtils.layoutBox(SizeModifiers.sized(Flow2.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+        }
+        return UnitObject.instance;
+    }
+}

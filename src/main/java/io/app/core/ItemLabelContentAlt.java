@@ -1,0 +1,28 @@
+package io.app.core;
+
+public final class ItemLabelContentAlt extends LambdaBase implements SuspendFunction3 {
+
+    public static final ItemLabelContentAlt instance = new ItemLabelContentAlt();
+
+    public ItemLabelContentAlt() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        // A null item scope throws here, so nothing is laid out.
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Masking with 0x51 must leave exactly 0x10 to skip: 0x30 qualifies, 0x50 does not.
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int i = Flow2.stable;
+            // Renders a filled box at the Large size.
+            AppEventUtils.layoutBox(SizeModifiers.sized(Flow2.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,27 @@
+package io.app.core;
+
+public final class ItemLabelContentB extends LambdaBase implements SuspendFunction3 {
+
+    public static final ItemLabelContentB instance = new ItemLabelContentB();
+
+    public ItemLabelContentB() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        // Fails fast on a null receiver before any skip check.
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // With changed 0x11, 0x11 & 0x51 is 0x11, so this recomposes even if skipping is allowed.
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int i = Flow2.stable;
+            AppEventUtils.layoutBox(SizeModifiers.sized(Flow2.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,28 @@
+package io.app.core;
+
+public final class ItemLabelContentC extends LambdaBase implements SuspendFunction3 {
+
+    public static final ItemLabelContentC instance = new ItemLabelContentC();
+
+    public ItemLabelContentC() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        // The receiver must be non-null, otherwise this throws before rendering.
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Skips only if changed & 0x51 equals 0x10, e.g. 0x10 or 0x30, and the composer is
+        // skipping.
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int i = Flow2.stable;
+            AppEventUtils.layoutBox(SizeModifiers.sized(Flow2.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+        }
+        return UnitObject.instance;
+    }
+}

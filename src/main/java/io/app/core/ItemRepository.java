@@ -1,0 +1,31 @@
+package io.app.core;
+
+import java.util.List;
+
+/**
+ * Mixes direct calls with coroutine-style calls that take a Continuation.
+ */
+public interface ItemRepository {
+
+    void delete(int id);
+
+    Effect getItem(int id);
+
+    List<Integer> getIds();
+
+    void remove(Effect draft);
+
+    Object saveAll(List<Effect> list, Continuation<? super UnitResult> continuation) throws Exception;
+
+    Object loadAll(Continuation<? super UnitResult> continuation) throws Exception;
+
+    /**
+     * The result arrives through the continuation. The returned Object may be the suspension
+     * marker rather than the list.
+     */
+    Object queryPage(boolean visibleOnly, String keyword, int page, int pageSize, Continuation<? super List<Effect>> continuation) throws Exception;
+
+    List<Effect> query(Visitable query);
+
+    Object fetch(int id, Continuation<? super Effect> continuation) throws Exception;
+}

@@ -1,0 +1,61 @@
+package io.app.core;
+
+@CoroutineDebugInfo(
+        c = "com.evnovik.typography.viewModels.RawPanelVM$initialRequest$2",
+        f = "RawPanelVM.kt",
+        l = {87},
+        m = "invokeSuspend"
+)
+public final class LoadPickerDataAction extends SuspendLambda implements ComposeFunction2 {
+   // Resume point: 0 before fetch, 1 after fetch has been called.
+   public int label;
+   public final EntriesViewModel panelVM;
+
+   public LoadPickerDataAction(EntriesViewModel panelVM, Continuation<? super LoadPickerDataAction> completion) {
+      super(2, (Continuation) completion);
+      this.panelVM = panelVM;
+   }
+
+   @Override
+   public final Continuation<UnitObject> create(Object value, Continuation<?> completion) {
+      return (Continuation<UnitObject>) (Continuation) new LoadPickerDataAction(this.panelVM, (Continuation) completion);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      CoroutineScopeReceiver receiver = (CoroutineScopeReceiver) scope;
+      Continuation continuation = (Continuation) completion;
+      // Each invoke builds a fresh instance, so label starts at 0.
+      return new LoadPickerDataAction(this.panelVM, continuation).invokeSuspend(UnitObject.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons iconType = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            ResultUtils2.throwOnFailure(object);
+            // Set before calling fetch so that a suspended call resumes into case 1.
+            this.label = 1;
+            if (EntriesViewModel.fetch(
+               this.panelVM,
+               FetchOption.DEFAULT,
+               this
+            ) == iconType) {
+               // Fetch suspended. Returning the marker hands control back; completion re-enters
+               // with label 1.
+               return iconType;
+            }
+            break;
+         case 1:
+            // Rethrows a failure delivered when fetch resumed.
+            ResultUtils2.throwOnFailure(object);
+            break;
+         default:
+            // Any other label means the coroutine was resumed after finishing.
+            throw new IllegalStateException(StringDecryptor.decrypt(4189172404972890027L));
+      }
+
+      return UnitObject.INSTANCE;
+   }
+}

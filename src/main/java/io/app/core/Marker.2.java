@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Declares no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package io.app.core;
+
+/**
+ * Tag interface with no members.
+ */
+public interface Marker {}

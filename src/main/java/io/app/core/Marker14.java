@@ -1,0 +1,6 @@
+package io.app.core;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker14 {}

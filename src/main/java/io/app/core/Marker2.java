@@ -1,0 +1,6 @@
+package io.app.core;
+
+/**
+ * This interface declares no members, so implementing it adds no methods.
+ */
+public interface Marker2 {}

@@ -1,0 +1,4 @@
+package io.app.core;
+
+public interface Marker3 {
+}

@@ -1,0 +1,3 @@
+package io.app.core;
+
+public interface Marker6 {}

@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Marker interface.
+ */
+
+public interface Marker8 {}

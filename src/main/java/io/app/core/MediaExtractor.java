@@ -1,0 +1,18 @@
+package io.app.core;
+
+import java.io.IOException;
+
+/**
+ * Only sniff and read declare IOException; seek, init and release throw no checked exceptions.
+ */
+public interface MediaExtractor {
+  void seek(long seekPosition, long timeUs);
+
+  boolean sniff(ExtractorInput input) throws IOException;
+
+  void init(ExtractorOutput output);
+
+  void release();
+
+  int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
+}

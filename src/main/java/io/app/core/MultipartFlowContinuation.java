@@ -1,0 +1,47 @@
+package io.app.core;
+
+/**
+ * Flow completion handler: the multipart body held in resource is closed on completion.
+ */
+@DebugMetadata(c = "com.apollographql.apollo3.internal.MultipartKt$multipartBodyFlow$2", f = "multipart.kt", l = {}, m = "invokeSuspend")
+public final class MultipartFlowContinuation extends SuspendLambda implements SuspendFunction3 {
+    public final ObjectRef<MultipartBody> resource;
+    public Object L$0;
+
+    public MultipartFlowContinuation(ObjectRef<MultipartBody> resource, Continuation<? super MultipartFlowContinuation> continuation) {
+        super(3, (Continuation) continuation);
+        this.resource = resource;
+    }
+
+    @Override
+    public Object invoke(Object emitter, Object exception, Object continuation) {
+        Emitter emitter2 = (Emitter) emitter;
+        Throwable cause = (Throwable) exception;
+        Continuation continuation3 = (Continuation) continuation;
+        MultipartFlowContinuation continuation2 = new MultipartFlowContinuation(resource, continuation3);
+        continuation2.L$0 = emitter2;
+        UnitObject unit = UnitObject.instance;
+        continuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) 
+    {
+        // A failure carried in obj is rethrown before the body is touched.
+        ResultUtils2.throwOnFailure(obj);
+        Emitter emitter = (Emitter) this.L$0;
+        ObjectRef<MultipartBody> resource = this.resource;
+        // Close the body quietly; a failure while closing is ignored
+        try {
+            MultipartBody body = resource.element;
+            // No body held means nothing to close.
+            if (body != null) {
+                body.close();
+            }
+        } catch (Throwable e) {
+            ResultUtils2.createFailure(e);
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,79 @@
+package io.app.core;
+
+import android.database.Cursor;
+
+public final class MusicAssetDao implements MusicAssetQueries {
+    public final TemplateDatabase __db;
+    public final RawTemplateInsertAdapter<MusicAssetCache> __insertionAdapterOfMusicAssetCache;
+
+    public class CacheInsertAdapter extends RawTemplateInsertAdapter<MusicAssetCache> {
+        @Override
+        public String createQuery() {
+            return "INSERT OR REPLACE INTO `MusicAssetCache` (`templateId`,`localPath`) VALUES (?,?)";
+        }
+
+        public CacheInsertAdapter(TemplateDatabase templateDatabase) {
+            super(templateDatabase);
+        }
+
+        @Override
+        public void bind(StatementWriter statementWriter, MusicAssetCache musicAssetCache) {
+            String str = musicAssetCache.templateId;
+            if (str == null) {
+                statementWriter.bindNull(1);
+            } else {
+                statementWriter.bindString(1, str);
+            }
+            String str2 = musicAssetCache.localPath;
+            if (str2 == null) {
+                statementWriter.bindNull(2);
+            } else {
+                statementWriter.bindString(2, str2);
+            }
+        }
+    }
+
+    public MusicAssetDao(TemplateDatabase templateDatabase) {
+        this.__db = templateDatabase;
+        this.__insertionAdapterOfMusicAssetCache = new CacheInsertAdapter(templateDatabase);
+    }
+
+    @Override
+    public void insert(MusicAssetCache musicAssetCache) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        this.__db.assertNotMainThread();
+        try {
+            this.__insertionAdapterOfMusicAssetCache.insert(musicAssetCache);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public MusicAssetCache findByTemplateId(String str) {
+        MusicAssetCache musicAssetCache;
+        RoomQuery acquire = RoomQuery.acquire("SELECT * FROM MusicAssetCache WHERE templateId = ?", 1);
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = QueryHelper.query(this.__db, acquire, false, null);
+        try {
+            int columnIndexOrThrow = ColumnIndexes.getColumnIndexOrThrow(query, "templateId");
+            int columnIndexOrThrow2 = ColumnIndexes.getColumnIndexOrThrow(query, "localPath");
+            if (query.moveToFirst()) {
+                musicAssetCache = new MusicAssetCache(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+            } else {
+                musicAssetCache = null;
+            }
+            return musicAssetCache;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+}

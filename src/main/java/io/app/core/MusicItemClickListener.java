@@ -1,0 +1,85 @@
+package io.app.core;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.github.florent37.expansionpanel.ExpansionLayout;
+
+import java.util.Objects;
+
+/**
+ * Click handler for one track row. If the clicked track is the one already loaded, it toggles
+ * playback. It then starts fetching the track's file.
+ */
+public final class MusicItemClickListener implements View.OnClickListener {
+    public final AudioLibraryAdapter adapter;
+    public final ItemBinding binding;
+    public final PickedAsset item;
+    public final AudioLibraryAdapter.ViewHolder myHolder;
+
+    public MusicItemClickListener(AudioLibraryAdapter audioLibraryAdapter, AudioLibraryAdapter.ViewHolder viewHolder, PickedAsset pickedAsset, ItemBinding itemBinding) {
+        this.adapter = audioLibraryAdapter;
+        this.myHolder = viewHolder;
+        this.item = pickedAsset;
+        this.binding = itemBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AudioLibraryAdapter adapter = this.adapter;
+        AudioLibraryAdapter.ViewHolder holder = this.myHolder;
+        PickedAsset item = this.item;
+        ItemBinding binding = this.binding;
+        adapter.selectedPosition = holder.mCAZe4();
+        ExpansionLayout layout = holder.binding.expansionLayout;
+        // When this track is the one already loaded in the player, toggle its playback
+        if (Objects.equals(item.getId(), adapter.playingId) && adapter.player != null) {
+            if (holder.binding.playButton.isChecked()) {
+                holder.binding.playButton.setChecked(false);
+                AudioPlayer player = adapter.player;
+                if (player == null) {
+                    return;
+                }
+                player.stop();
+                return;
+            }
+            // Resuming seeks to the position taken from the seek bar before playing.
+            holder.binding.playButton.setChecked(true);
+            float fraction = holder.binding.seekBar.getProgress() / 100;
+            AudioPlayer player = adapter.player;
+            Objects.requireNonNull(player);
+            float position = player.getDuration() * fraction;
+            AudioPlayer seekingPlayer = adapter.player;
+            Objects.requireNonNull(seekingPlayer);
+            seekingPlayer.seekTo((long) position);
+            AudioPlayer resumingPlayer = adapter.player;
+            if (resumingPlayer != null) {
+                resumingPlayer.setPlayWhenReady(true);
+            }
+        }
+        // Both a fresh track and a resumed one fall through to here, so the row switches to the
+        // play button and the file is requested either way.
+        binding.downloadIcon.setVisibility(View.GONE);
+        binding.playButton.setVisibility(View.VISIBLE);
+        if (item.getFileId() != null) {
+            String baseUrl = ApiConfig.getFileBaseUrl();
+            String fileId = item.getFileId();
+            Objects.requireNonNull(fileId);
+            // The file id is appended straight onto the base URL, so any separator must already
+            // end the base.
+            String url = baseUrl + fileId;
+            Context context = binding.root.getContext();
+            String name = item.getName();
+            // Saved under "musicFiles" with extension "mp3" and named after the track. Without a
+            // file id only the toast below is shown.
+            FileDownloader downloader = new FileDownloader(context, url, "musicFiles", "mp3", name);
+            downloader.onStart = new DownloadStartListener(adapter, holder);
+            downloader.onComplete = new DownloadCompleteListener(adapter, holder, layout, binding, item);
+            downloader.onProgress = new DownloadProgressListener(adapter, holder);
+            downloader.onError = new DownloadErrorListener(adapter, holder);
+        } else {
+            Toast.makeText(holder.binding.root.getContext(), "File id is not available", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

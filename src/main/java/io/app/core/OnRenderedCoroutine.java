@@ -1,0 +1,144 @@
+package io.app.core;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.evnovik.typography.models.GlobalClass;
+
+import java.util.Objects;
+
+/**
+ * Runs after rendering finishes. It sets up playback of the rendered file, switches the dialog to
+ * its saved state and logs success events.
+ */
+@CoroutineMetadata(c = "com.evnovik.typography.fragments.RenderingDialog$onRendered$1", f = "RenderingDialog.kt", l = {}, m = "invokeSuspend")
+public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFunction2 {
+    public final RenderingDialogFragment renderingDialog;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the previous step delivered a failure instead of a result.
+        ResultUtils2.throwOnFailure(obj);
+        // Set before the context check, so the flag changes even when the fragment is detached.
+        this.renderingDialog.setRendering(true);
+        Context context = this.renderingDialog.getContext();
+        // With no context, all UI and analytics work is skipped and the block still completes with
+        // unit.
+        if (context != null) {
+            RenderingDialogFragment renderingDialog = this.renderingDialog;
+            // The player must exist before it is attached to the view and given a source.
+            renderingDialog.player = new PlayerHolder.Builder(context).build();
+            RenderingDialogBinding binding = renderingDialog.binding;
+            Checks.checkNotNull(binding);
+            binding.playerView.setPlayer(renderingDialog.player);
+            RenderingDialogBinding binding2 = renderingDialog.binding;
+            Checks.checkNotNull(binding2);
+            binding2.playerView.setUseController(false);
+            DataSourceImpl.Factory baseFactory = new DataSourceImpl.Factory(context);
+            DataSourceImpl.Factory dataSourceFactory = new DataSourceImpl.Factory(context, baseFactory);
+            StandardExtractors extractors = new StandardExtractors();
+            ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors);
+            DrmManagerProvider drmProvider = new DrmManagerProvider();
+            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+            MediaEntry mediaEntry = MediaEntry.fromUri(Uri.fromFile(renderingDialog.renderedVideoFile));
+            Objects.requireNonNull(mediaEntry.playbackProperties);
+            MediaEntry.Properties properties = mediaEntry.playbackProperties;
+            Object tag = properties.tag;
+            Objects.requireNonNull(properties);
+            MediaEntry.DrmConfiguration drmConfiguration = mediaEntry.playbackProperties.drmConfiguration;
+            DrmManager drmManager;
+            // DRM is used only with a configuration on SDK 18 or later. Otherwise playback uses
+            // the disabled manager.
+            if (drmConfiguration != null && Platform.SDK_INT >= 18) {
+                // Reuse the cached DRM manager unless the configuration changed
+                synchronized (drmProvider.lock) {
+                    if (!Platform.areEqual(drmConfiguration, drmProvider.drmConfiguration)) {
+                        drmProvider.drmConfiguration = drmConfiguration;
+                        drmProvider.manager = drmProvider.createManager(drmConfiguration);
+                    }
+                    drmManager = drmProvider.manager;
+                    Objects.requireNonNull(drmManager);
+                }
+            } else {
+                drmManager = DrmManager.DISABLED;
+            }
+            ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576, null);
+            VideoPlayer videoPlayer = renderingDialog.player;
+            Checks.checkNotNull(videoPlayer);
+            // The dialog is registered as a listener before the source is set and playback starts,
+            // so it sees every state change.
+            videoPlayer.addListener(renderingDialog);
+            PlayerHolder playerHolder = renderingDialog.player;
+            Checks.checkNotNull(playerHolder);
+            playerHolder.setMediaSource(mediaSource);
+            VideoPlayer videoPlayer2 = renderingDialog.player;
+            Checks.checkNotNull(videoPlayer2);
+            videoPlayer2.setPlayWhenReady(true);
+            RenderingDialogBinding binding3 = renderingDialog.binding;
+            Checks.checkNotNull(binding3);
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            binding3.renderProgress.setVisibility(0);
+            RenderingDialogBinding binding4 = renderingDialog.binding;
+            Checks.checkNotNull(binding4);
+            binding4.renderLayout.setVisibility(8);
+            RenderingDialogBinding binding5 = renderingDialog.binding;
+            Checks.checkNotNull(binding5);
+            LinearLayout linearLayout = binding5.savedLayout;
+            RenderingDialogBinding binding6 = renderingDialog.binding;
+            Checks.checkNotNull(binding6);
+            ViewUtils.crossFade(linearLayout, binding6.renderingLayout);
+            RenderingDialogBinding binding7 = renderingDialog.binding;
+            Checks.checkNotNull(binding7);
+            binding7.statusText.setText(context.getString(com.evnovik.typography.R.string.j_rd_video_has_been_saved));
+            // The switch container is cross-faded in only when the encoder was not the hardware
+            // one.
+            if (!Checks.areEqual(renderingDialog.encoderName, "hardware_encoder")) {
+                ViewUtils.crossFade(null, renderingDialog.renderingSwitchContainer);
+            }
+            Bundle bundle = new Bundle();
+            // One bundle carrying the encoder name is shared by every success event below.
+            bundle.putString("encoderType", renderingDialog.encoderName);
+            FirebaseAnalytics firebaseAnalytics = renderingDialog.analytics;
+            Checks.checkNotNull(firebaseAnalytics);
+            firebaseAnalytics.logEvent("onRenderSuccess", bundle);
+            GlobalClass globalClass = renderingDialog.globalState;
+            // Pro users get an extra event on top of the general success event.
+            if (globalClass != null && globalClass.isPro) {
+                FirebaseAnalytics firebaseAnalytics2 = renderingDialog.analytics;
+                Checks.checkNotNull(firebaseAnalytics2);
+                firebaseAnalytics2.logEvent("onProRenderSuccess", bundle);
+            }
+            AnalyticsHelper analyticsHelper = renderingDialog.analyticsHelper;
+            // The helper is optional. Without it, only the Firebase events are logged.
+            if (analyticsHelper != null) {
+                analyticsHelper.logger.logEvent("onRenderSuccess", bundle);
+            }
+        }
+        return UnitObject.instance;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScopeReceiver coroutineScopeReceiver = (CoroutineScopeReceiver) obj;
+        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        // Each call runs a fresh instance synchronously. The scope receiver is not used.
+        OnRenderedCoroutine onRenderedCoroutine = new OnRenderedCoroutine(this.renderingDialog, continuation);
+        UnitObject unitObject = UnitObject.instance;
+        onRenderedCoroutine.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    public OnRenderedCoroutine(RenderingDialogFragment renderingDialogFragment, SuspendContinuation<? super OnRenderedCoroutine> continuation) {
+        // Arity 2 matches the two-argument invoke.
+        super(2, (SuspendContinuation) continuation);
+        this.renderingDialog = renderingDialogFragment;
+    }
+
+    @Override
+    public final SuspendContinuation<UnitObject> create(Object obj, SuspendContinuation<?> continuation) {
+        return (SuspendContinuation<UnitObject>) (SuspendContinuation) new OnRenderedCoroutine(this.renderingDialog, (SuspendContinuation) continuation);
+    }
+}

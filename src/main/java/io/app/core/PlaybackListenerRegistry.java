@@ -1,0 +1,9 @@
+package io.app.core;
+
+public interface PlaybackListenerRegistry {
+    void addObserver(Observer observer);
+    /**
+     * Adding takes an Observer, but removing takes a Seekable.
+     */
+    void removeObserver(Seekable observer);
+}

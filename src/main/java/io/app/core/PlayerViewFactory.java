@@ -1,0 +1,34 @@
+package io.app.core;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.media3.ui.PlayerView;
+
+public final class PlayerViewFactory extends LambdaBase implements ContinuationBlock {
+   public PlayerViewFactory(Context context, PlayerHolder player) {
+      super(1);
+      this.context = context;
+      this.player = player;
+   }
+
+   @Override
+   public Object invoke(Object it) {
+      // The argument is only null-checked; the view is built from the stored context.
+      RuntimeChecks.checkParameterNotNull((Context) it, "it");
+      PlayerView view = new PlayerView(this.context, null);
+      PlayerHolder playerHolder = this.player;
+      view.iXT2ys();
+
+      // Built-in playback controls are hidden.
+      view.setUseController(false);
+      // Mode 4 is zoom: fill the view, cropping to keep the aspect ratio.
+      view.setResizeMode(4);
+      view.setPlayer(playerHolder);
+      new FrameLayout.LayoutParams(-1, -1);
+      return view;
+   }
+
+   public final Context context;
+   public final PlayerHolder player;
+}

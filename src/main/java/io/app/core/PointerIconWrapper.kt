@@ -1,0 +1,20 @@
+package io.app.core
+
+class AndroidPointerIcon : PointerIconBase {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // The exact class check means subclasses and other PointerIconBase types are never equal.
+        if (javaClass != other?.javaClass) return false
+
+        other as AndroidPointerIcon
+
+        // The wrapped pointer icon is always null, so any two instances are equal
+        return true
+    }
+
+    // Hashing the always-null pointer icon fails
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
+}

@@ -1,0 +1,304 @@
+package io.app.core;
+
+import android.content.Context;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
+
+import java.util.Objects;
+
+public final class ProPurchaseScreenKt {
+    /**
+     * Change flags in i use three bits per argument, with bit 1 forcing recomposition. Bit 1 of i2
+     * means the view model argument was left to its default.
+     */
+    public static final void ProPurchaseScreen(LifecycleCallbacks2 lifecycleCallbacks2, Composer composer, final int i, final int i2) {
+        int dirty = i;
+        Composer startRestartGroup = composer.startRestartGroup(-1297477870);
+        LifecycleCallbacks2 lifecycleCallbacks22;
+        // If the caller did not report this argument's state, compare it now: 4 means changed, 2
+        // means unchanged. An argument left to its default counts as unchanged.
+        if ((i & 14) == 0) {
+            int i3;
+            if ((i2 & 1) == 0) {
+                lifecycleCallbacks22 = lifecycleCallbacks2;
+                if (startRestartGroup.changed(lifecycleCallbacks2)) {
+                    i3 = 4;
+                } else {
+                    i3 = 2;
+                }
+            } else {
+                lifecycleCallbacks22 = lifecycleCallbacks2;
+                i3 = 2;
+            }
+            dirty = i3 | i;
+        } else {
+            lifecycleCallbacks22 = lifecycleCallbacks2;
+        }
+        // The body is skipped only when the view model's slot reads exactly 2 (unchanged, no force
+        // bit) and the composer allows skipping.
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startDefaults();
+            // On a restart with defaults still valid, the defaults block is skipped and the view
+            // model captured by the earlier run is reused.
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                if ((i2 & 1) != 0) {
+                    // The reused default did not come from the caller, so its slot bits are
+                    // cleared (-15 equals ~14).
+                    dirty &= -15;
+                }
+            } else if ((i2 & 1) != 0) {
+                startRestartGroup.startReplaceableGroup(1729797275);
+                LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
+                // Without a store owner there is nothing to scope the view model to, so
+                // composition fails here.
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                // The owner's default creation extras are used when it provides them; otherwise
+                // empty extras are passed.
+                ClosableCache viewModel = ConverterUtils.getViewModel(ProPurchaseVm.class, current, null, null, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : TypedMap.EmptyExtras.INSTANCE, startRestartGroup, 0);
+                startRestartGroup.endReplaceableGroup();
+                lifecycleCallbacks22 = (LifecycleCallbacks2) viewModel;
+                dirty &= -15;
+            }
+            final LifecycleCallbacks2 lifecycleCallbacks24 = lifecycleCallbacks22;
+            startRestartGroup.endDefaults();
+            // The purchase state is read during composition, so each new emission from userFlow
+            // recomposes this screen.
+            final PurchaseState purchaseState = (PurchaseState) CollectionHelper.collectAsState(lifecycleCallbacks24.userFlow(), null, startRestartGroup, 8, 1).getValue();
+            final Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            final int changedFlags = dirty;
+            final class ProPurchaseScreenContent extends LambdaBase implements SuspendFunction3 {
+                @Override
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    RangeProvider it = (RangeProvider) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int i4 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Same change check, applied to the argument the scaffold passes to its
+                    // content.
+                    if ((i4 & 14) == 0) {
+                        i4 |= composer2.changed(it) ? 4 : 2;
+                    }
+                    // Mask 91 keeps the force bit and the first two argument slots. A result of 18
+                    // means both slots are unchanged, so the content is skipped.
+                    if ((i4 & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        composer2.startReplaceableGroup(-805481023);
+                        // The login dialog is composed only while the view model reports it open.
+                        if ((Boolean) lifecycleCallbacks24.loginDialogOpen().getValue()) {
+                            LifecycleCallbacks2 lifecycleCallbacks25 = lifecycleCallbacks24;
+                            composer2.startReplaceableGroup(1157296644);
+                            boolean changed = composer2.changed(lifecycleCallbacks25);
+                            Object rememberedValue = composer2.rememberedValue();
+                            // The success handler is rebuilt only on first composition or when the
+                            // view model instance changes; otherwise the remembered one is reused.
+                            if (changed || rememberedValue == Composer.Companion.Empty) {
+                                rememberedValue = new LoginSuccessHandler(lifecycleCallbacks25);
+                                composer2.updateRememberedValue(rememberedValue);
+                            }
+                            composer2.endReplaceableGroup();
+                            LoginDialogKt.LoginDialog(null, (Function0) rememberedValue, false, new PurchaseLoginAction(lifecycleCallbacks24, context), LoginDialogDefaults.Default, composer2, 24576, 5);
+                        }
+                        composer2.endReplaceableGroup();
+                        // Before the state is ready the details are shown. Afterwards the load
+                        // result picks the branch.
+                        if (!purchaseState.ready) {
+                            composer2.startReplaceableGroup(-805480499);
+                            // The content argument's bits move to the second slot and the view
+                            // model's bits stay in the first. For example, i4 = 4 gives 4 << 3 &
+                            // 112 = 32.
+                            ProPurchaseScreenKt.ProPurchaseDetails(lifecycleCallbacks24, it, composer2, i4 << 3 & 112 | changedFlags & 14);
+                        } else {
+                            composer2.startReplaceableGroup(-805480454);
+                            LoadResult<Boolean> loadResult = purchaseState.result;
+                            // Each branch opens a group with its own key, so switching branches
+                            // replaces the previous content instead of reusing its slots.
+                            if (loadResult instanceof LoadResult.LoadError) {
+                                composer2.startReplaceableGroup(-805480373);
+                                ActionMessageKt.ActionMessage(((LoadResult.LoadError) purchaseState.result).error, new ActivityAction2(lifecycleCallbacks24, context), composer2, 0);
+                            } else if (loadResult instanceof LoadResult.Loading) {
+                                composer2.startReplaceableGroup(-805480189);
+                                Flow2 padding = SizeUtils.padding(ModifierUtils.fillWithWeight(Flow2.Companion.INSTANCE, 0.0f, 1), 0.0f, 0.0f, 3);
+                                Alignment center = Alignment.Alignments.CENTER;
+                                composer2.startReplaceableGroup(733328855);
+                                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
+                                composer2.startReplaceableGroup(-1323940314);
+                                ArrayDensity arrayDensity = (ArrayDensity) composer2.consume(ComposeLocals.LocalDensity);
+                                Arrangement arrangement = (Arrangement) composer2.consume(ComposeLocals.LocalLayoutDirection);
+                                ConfigE configE = (ConfigE) composer2.consume(ComposeLocals.LocalViewConfiguration);
+                                Objects.requireNonNull(TaskConfig.Node);
+                                Function0<TaskConfig> function0 = TaskConfig.Companion.Constructor;
+                                SuspendFunction3<SkippableUpdater<TaskConfig>, Composer, Integer, UnitObject> materializerOf = MaterializerKt.materializerOf(padding);
+                                // Layout nodes can only be emitted under the expected applier; any
+                                // other applier fails here.
+                                if (!(composer2.getApplier() instanceof Applier)) {
+                                    UiHelpers.throwInvalidApplier();
+                                    throw null;
+                                }
+                                composer2.startNode();
+                                // A node is created only while inserting. On recomposition the
+                                // existing node is reused and only its properties are set again.
+                                if (composer2.getInserting()) {
+                                    composer2.createNode(function0);
+                                } else {
+                                    composer2.useNode();
+                                }
+                                composer2.endNode();
+                                SizeUtils.setImpl(composer2, rememberBoxMeasurePolicy, TaskConfig.Companion.SetMeasurePolicy);
+                                SizeUtils.setImpl(composer2, arrayDensity, TaskConfig.Companion.SetDensity);
+                                SizeUtils.setImpl(composer2, arrangement, TaskConfig.Companion.SetLayoutDirection);
+                                SkippableUpdater updater = ComposeUtils.createNode(composer2, configE, TaskConfig.Companion.SetViewConfiguration, composer2);
+                                Integer integer = 0;
+                                ((ComposeNodeFunction) materializerOf).invoke(updater, composer2, integer);
+                                composer2.startReplaceableGroup(2058660585);
+                                composer2.startReplaceableGroup(-2137368960);
+                                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, composer2, 0, 7);
+                                EndGroup.endCurrent(composer2);
+                            } else if (loadResult instanceof LoadResult.Success) {
+                                composer2.startReplaceableGroup(-805479898);
+                                PurchaseErrorKt.PurchaseError(new PurchaseErrorAction(lifecycleCallbacks24, context), composer2, 0);
+                            } else {
+                                // An unmatched result still opens a group, so the shared end call
+                                // below stays balanced.
+                                composer2.startReplaceableGroup(-805479811);
+                            }
+                            composer2.endReplaceableGroup();
+                        }
+                        composer2.endReplaceableGroup();
+                    }
+                    return UnitObject.instance;
+                }
+
+                public ProPurchaseScreenContent() {
+                    super(3);
+                }
+            }
+            ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, startRestartGroup.consume(ThemeLocals.LocalContentColor).getBackground(), (SuspendFunction3) ComposeLambdas2.composableLambda(startRestartGroup, -819892547, true, new ProPurchaseScreenContent()), startRestartGroup, 100663296, 127);
+            lifecycleCallbacks22 = lifecycleCallbacks24;
+        }
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // registered.
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final LifecycleCallbacks2 lifecycleCallbacks23 = lifecycleCallbacks22;
+            final class ProPurchaseScreenLambda extends LambdaBase implements Function2 {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The restart sets bit 1, so the defaults block keeps the view model already
+                    // resolved instead of looking it up again.
+                    ProPurchaseScreenKt.ProPurchaseScreen(lifecycleCallbacks23, composer2, i | 1, i2);
+                    return UnitObject.instance;
+                }
+
+                public ProPurchaseScreenLambda() {
+                    super(2);
+                }
+            }
+            endRestartGroup.updateScope(new ProPurchaseScreenLambda());
+        }
+    }
+
+    /**
+     * Only the view model's change bits take part in skipping this header.
+     */
+    public static final void ProPurchaseHeader(final LifecycleCallbacks2 lifecycleCallbacks2, Composer composer, int i) {
+        ProPurchaseHeaderUpdate proPurchaseHeaderUpdate;
+        int i2;
+        Composer startRestartGroup = composer.startRestartGroup(-138361350);
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.changed(lifecycleCallbacks2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
+            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            // The session state is read during composition, so every new session value recomposes
+            // the header.
+            SessionState value = (SessionState) CollectionHelper.collectAsState(lifecycleCallbacks2.sessionFlow(), null, startRestartGroup, 8, 1).getValue();
+            float f = 24;
+            SurfaceKt.Surface(null, PaddingDefaults.padding(f, f, 0.0f, 0.0f, 12), null, null, AnalyticsLogger.values(ThemeLocals.withAlpha(startRestartGroup.consume(ThemeLocals.LocalContentColor), 3), 0L, 0L, 0L, startRestartGroup, 32768, 14), (SuspendFunction3) ComposeLambdas2.composableLambda(startRestartGroup, -819889920, true, new ProPurchaseHeaderContent(context, value, lifecycleCallbacks2)), startRestartGroup, 196608, 13);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart calls back with the original flags and the same view model.
+            proPurchaseHeaderUpdate = new ProPurchaseHeaderUpdate(lifecycleCallbacks2, i);
+            endRestartGroup.updateScope(proPurchaseHeaderUpdate);
+        }
+    }
+
+    /**
+     * Skipping depends only on the view model's change bits, so a changed rangeProvider alone does
+     * not recompose the details.
+     */
+    public static final void ProPurchaseDetails(final LifecycleCallbacks2 lifecycleCallbacks2, final RangeProvider rangeProvider, Composer composer, int i) {
+        int i2;
+        Composer startRestartGroup = composer.startRestartGroup(-1446472315);
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.changed(lifecycleCallbacks2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
+            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            Alignment topEnd = Alignment.Alignments.TOP_END;
+            startRestartGroup.startReplaceableGroup(733328855);
+            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topEnd, false, startRestartGroup, 6);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ArrayDensity arrayDensity = (ArrayDensity) startRestartGroup.consume(ComposeLocals.LocalDensity);
+            Arrangement arrangement = (Arrangement) startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
+            ConfigE configE = (ConfigE) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
+            Objects.requireNonNull(TaskConfig.Node);
+            Function0<TaskConfig> function0 = TaskConfig.Companion.Constructor;
+            SuspendFunction3<SkippableUpdater<TaskConfig>, Composer, Integer, UnitObject> materializerOf = MaterializerKt.materializerOf(companion);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                UiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(function0);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.endNode();
+            SizeUtils.setImpl(startRestartGroup, rememberBoxMeasurePolicy, TaskConfig.Companion.SetMeasurePolicy);
+            SizeUtils.setImpl(startRestartGroup, arrayDensity, TaskConfig.Companion.SetDensity);
+            SizeUtils.setImpl(startRestartGroup, arrangement, TaskConfig.Companion.SetLayoutDirection);
+            SkippableUpdater updater = ComposeUtils.createNode(startRestartGroup, configE, TaskConfig.Companion.SetViewConfiguration, startRestartGroup);
+            Integer integer = 0;
+            ((ComposeNodeFunction) materializerOf).invoke(updater, startRestartGroup, integer);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-2137368960);
+            TopBarAction topBarAction = new TopBarAction(context, lifecycleCallbacks2, i2);
+            TopAppBarKt.TopAppBar(new Sampler.FixedSampler(2), null, null, null, false, null, Spacing.INSTANCE.spacedBy(12), null, false, topBarAction, startRestartGroup, 1572864, 446);
+            ActivityAction activityAction = new ActivityAction(lifecycleCallbacks2, context);
+            Flow2 clipped = FadeKt.clip(SizeUtils.sizeIn(companion, ShapeSizes.Large.getSize()), ShapeTokens.Instance.Medium);
+            ComposeColor.Colors colors = ComposeColor.Companion;
+            // The card's background is black at 0.17 alpha, drawn over the clipped shape.
+            Flow2 backgroundWithDefaults = UiHelpers.backgroundWithDefaults(clipped, ComposeColor.copy(ComposeColor.Black, 0.17f, 0.0f, 0.0f, 0.0f, 14), null, 2);
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            CardKt.Card(activityAction, backgroundWithDefaults, false, null, null, CardDefaults.colors, startRestartGroup, 196608, 28);
+            EndGroup.endCurrent(startRestartGroup);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart calls back with the original flags and the same arguments.
+            endRestartGroup.updateScope(new ProPurchaseDetailsUpdate(lifecycleCallbacks2, rangeProvider, i));
+        }
+    }
+}

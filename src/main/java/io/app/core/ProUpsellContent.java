@@ -1,0 +1,128 @@
+package io.app.core;
+
+import com.evnovik.typography.R;
+import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
+
+import java.util.Objects;
+
+/**
+ * Content lambda for a lazy list item. Its arity of 3 matches invoke's scope, composer and
+ * changed-flags arguments.
+ */
+public final class ProUpsellContent extends LambdaBase implements SuspendFunction3 {
+    public final LifecycleCallbacks2 viewModel;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Skip the content when nothing changed and the composer allows skipping
+        if (((($changed & 81) ^ 16) != 0) || !$composer.skipping()) {
+            LifecycleCallbacks2 viewModel = this.viewModel;
+            // Every start here must be closed in reverse order: the groups opened here and at 357,
+            // 381 and 382 close at 433, 432, 430 and 429. The node opened at 368 closes at 431.
+            $composer.startReplaceableGroup(-483455358);
+            Modifier2.Companion $this$Column$iv = Modifier2.Companion.INSTANCE;
+            MeasurePolicy measureBlocks$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(BoxDefaults.INSTANCE.ALIGNMENT, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density parentConfigurable = $composer.consume(Locals.DENSITY);
+            Arrangement currentCompositeKeyHash = $composer.consume(Locals.LAYOUT_DIRECTION);
+            ViewConfiguration imageConfig$iv = $composer.consume(Locals.VIEW_CONFIGURATION);
+            Objects.requireNonNull(TaskConfig.DEFAULT);
+            Function0<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
+            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> materializerOf = Lambdas.composableLambda($this$Column$iv);
+            // A node can only be emitted under the expected applier. The helper throws, and throw
+            // null only marks the branch as ending.
+            if (!($composer.applier() instanceof Applier)) {
+                UiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            // The node is created on first insertion and reused on recomposition.
+            if ($composer.inserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            $composer.disableReusing();
+            // These updates need the current node, so they must follow createNode or useNode.
+            SizeUtils.setUpdate($composer, measureBlocks$iv, TaskConfig.Companion.SET_MEASURE_POLICY);
+            SizeUtils.setUpdate($composer, parentConfigurable, TaskConfig.Companion.SET_DENSITY);
+            SizeUtils.setUpdate($composer, currentCompositeKeyHash, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
+            Request<TaskConfig> request$iv = Queries.rememberQuery($composer, imageConfig$iv, TaskConfig.Companion.SET_VIEW_CONFIG, $composer);
+            Integer num = 0;
+            ((Invocable) (Object) materializerOf).invoke(request$iv, $composer, num);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            Spacing spacing = Spacing.Large;
+            AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, spacing.topPadding), $composer, 6);
+            // Each branch uses its own group key, so a change of view-model type replaces the slot
+            // contents instead of mixing them. Both branches close at 392.
+            if (viewModel instanceof ProPurchaseVm) {
+                $composer.startReplaceableGroup(1916980961);
+                ProUpsellButton.render($composer, 0);
+            } else {
+                $composer.startReplaceableGroup(1916981037);
+                TextComposables.Text(UiHelpers.backgroundWithDefaults(AppEventUtils.clipToShape(SizeUtils.padding(AdsUtils.withDefaultPadding($this$Column$iv, 2.39F, false, 2), spacing.horizontalPadding()), Shapes.INSTANCE.PILL), ColorPalettes.colorAt($composer.consume(ColorPalettes.LocalPalette), 2), null, 2), $composer, 0);
+            }
+            $composer.endReplaceableGroup();
+            AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, spacing.topPadding), $composer, 6);
+            $composer.startReplaceableGroup(1916981541);
+            CompositionLocal<Palette> currentCompositeKeyHash2 = ColorPalettes.LocalPalette;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1);
+            builder.append(SizeUtils.stringResource(R.string.create, $composer, 0));
+            builder.text.append(' ');
+            FontWeight fontWeight$iv = FontWeight.BOLD;
+            // The pushed style is popped in finally, so an exception while resolving the string
+            // cannot leave bold open over the text that follows.
+            int index$iv = builder.pushStyle(new SpanStyle($composer.consume(currentCompositeKeyHash2).getPrimary(), 0L, fontWeight$iv, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378));
+            try {
+                builder.append(SizeUtils.stringResource(R.string.unlimited_videos, $composer, 0));
+            } finally {
+                builder.pop(index$iv);
+            }
+            AnnotatedString unlimitedText = builder.toAnnotatedString();
+            $composer.endReplaceableGroup();
+            CompositionLocal<ThemeColors> imageConfig = ThemeColorLocals.LOCAL_THEME_COLORS;
+            Color start = $composer.consume(imageConfig).primaryText;
+            TextStyleBuilder.Text(unlimitedText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, start, $composer, 0, 0, 65528);
+            AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, Spacing.Small.topPadding), $composer, 6);
+            $composer.startReplaceableGroup(1916982469);
+            // Builds "export videos for <bold names> and more". The bold span covers only the
+            // names.
+            AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder(0, 1);
+            $this$buildAnnotatedString.append(SizeUtils.stringResource(R.string.export_videos_for, $composer, 0));
+            $this$buildAnnotatedString.append(" ");
+            int index$iv2 = $this$buildAnnotatedString.pushStyle(new SpanStyle(0L, 0L, fontWeight$iv, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
+            try {
+                $this$buildAnnotatedString.append("Youtube, Instagram, Facebook");
+            } finally {
+                $this$buildAnnotatedString.pop(index$iv2);
+            }
+            $this$buildAnnotatedString.append(" ");
+            $this$buildAnnotatedString.append(SizeUtils.stringResource(R.string.and_more, $composer, 0));
+            AnnotatedString titleText = $this$buildAnnotatedString.toAnnotatedString();
+            $composer.endReplaceableGroup();
+            Color secondaryTextColor = $composer.consume(imageConfig).secondaryText;
+            TextStyleBuilder.Text(titleText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getTertiary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, secondaryTextColor, $composer, 0, 0, 65528);
+            AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, spacing.topPadding), $composer, 6);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        } else {
+            // A skipped call must still move the composer past this group to keep the slot table
+            // aligned.
+            $composer.skipToGroupEnd();
+        }
+        return UnitObject.instance;
+    }
+
+    public ProUpsellContent(LifecycleCallbacks2 viewModel) {
+        super(3);
+        this.viewModel = viewModel;
+    }
+}

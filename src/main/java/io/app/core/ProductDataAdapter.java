@@ -1,0 +1,55 @@
+package io.app.core;
+
+import java.util.List;
+
+/**
+ * Maps CategoryName to and from a JSON object with the fields "title" and "inProd".
+ */
+public final class ProductDataAdapter implements TypeAdapter<CategoryName> {
+
+    public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
+    /**
+     * The order here is significant: selectName returns 0 for "title" and 1 for "inProd".
+     */
+    public static final List<String> FIELD_NAMES = CollectionHelper.asList(new String[]{"title", "inProd"});
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryName value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("title");
+        TypeAdapter<String> title = Adapters.STRING_ADAPTER;
+        String titleValue = value.title;
+        ((Adapters.StringAdapter) title).write(writer, customScalarAdapters, titleValue);
+        writer.name("inProd");
+        TypeAdapter<Boolean> inProdAdapter = Adapters.BOOLEAN_ADAPTER;
+        Boolean inProdValue = value.inProd;
+        ((Adapters.BooleanAdapter) inProdAdapter).write(writer, customScalarAdapters, inProdValue);
+    }
+
+    @Override
+    public CategoryName read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String title = null;
+        Boolean inProd = null;
+        while (true) {
+            // Any selector other than 0 or 1 ends the loop and builds the result.
+            int selector = reader.selectName(FIELD_NAMES);
+            if (selector == 0) {
+                title = (String) ((Adapters.StringAdapter) Adapters.STRING_ADAPTER).read(reader, customScalarAdapters);
+            } else if (selector != 1) {
+                // Both fields are required. If either is missing, a null check fails here instead
+                // of a default being supplied.
+                Intrinsics.checkNotNull(title);
+                Intrinsics.checkNotNull(inProd);
+                boolean inProdFlag = inProd;
+                return new CategoryName(title, inProdFlag);
+            } else {
+                inProd = (Boolean) ((Adapters.BooleanAdapter) Adapters.BOOLEAN_ADAPTER).read(reader, customScalarAdapters);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package io.app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+public final class PurchaseLoginAction extends LambdaBase implements ErrorThrowable {
+    public PurchaseLoginAction(LifecycleCallbacks2 originobj, Context context) {
+        super(0);
+        this.viewModel = originobj;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        // Throws when the session has no account, before anything else runs.
+        Objects.requireNonNull(((SessionState) this.viewModel.sessionFlow().getValue()).account);
+        Context context = this.context;
+        LifecycleCallbacks2 lifecycleCallbacks2 = this.viewModel;
+        FirebaseAnalytics.getInstance(context).US2fMa("PurchaseLoginSuccess", null);
+        // The context must be an Activity, or this cast throws.
+        lifecycleCallbacks2.onActivityCreated((Activity) context);
+        return UnitObject.instance;
+    }
+
+    public final Context context;
+    public final LifecycleCallbacks2 viewModel;
+}

@@ -1,0 +1,43 @@
+package io.app.core;
+
+import java.util.List;
+
+public final class RemoveFavoriteTemplateAdapter implements TypeAdapter {
+
+    public final static RemoveFavoriteTemplateAdapter INSTANCE = new RemoveFavoriteTemplateAdapter();
+    public final static List<String> ROOT_FIELDS = CollectionHelper.listOf("RemoveFavoriteTemplate");
+    @Override
+    public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate rft = null;
+        // Loops while selectName returns 0, the index of the only root field; a repeated field
+        // overwrites the earlier value.
+        while(reader.selectName(ROOT_FIELDS) == 0)
+        rft = (RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate)Adapters.objectAdapter
+               (TypenameAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        // If the field never appeared, rft is still null and this throws rather than building Data
+        // with null.
+        Intrinsics.checkNotNull(rft);
+        return new RemoveFavoriteTemplateMutation.Data(rft);
+    }
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object data) {
+
+        // The cast runs before the null checks, so a wrong type throws ClassCastException first.
+        RemoveFavoriteTemplateMutation.Data _data = (RemoveFavoriteTemplateMutation.Data) data;
+
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(_data, "value");
+        writer.name("RemoveFavoriteTemplate");
+        // Uses the same nested adapter and flag as fromJson, so written output reads back the same
+        // way.
+        Adapters.objectAdapter(TypenameAdapter3.INSTANCE, true).toJson(
+            writer,
+            customScalarAdapters,
+            _data.removeFavoriteTemplate
+        );
+    }
+}

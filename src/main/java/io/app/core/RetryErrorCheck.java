@@ -1,0 +1,24 @@
+package io.app.core;
+
+public final class RetryErrorCheck extends Lambda implements ComposeFunction2 {
+    public static final RetryErrorCheck INSTANCE = new RetryErrorCheck();
+
+    public RetryErrorCheck() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips recomposition when nothing relevant changed and the composer allows skipping
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            ErrorReporter.report("Something went wrong? How?", "There should be some issue from the server", UnitProvider1.INSTANCE, composer, (int) 438, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitObject.instance;
+    }
+}

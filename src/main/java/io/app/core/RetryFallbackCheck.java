@@ -1,0 +1,24 @@
+package io.app.core;
+
+public final class RetryFallbackCheck extends Lambda implements ComposeFunction2 {
+    public static final RetryFallbackCheck INSTANCE = new RetryFallbackCheck();
+
+    public RetryFallbackCheck() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips recomposition when nothing relevant changed and the composer allows skipping
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            ErrorReporter.report("Something went wrong? How?", "There should be some issue from the server", UnitProvider2.INSTANCE, composer, (int) 438, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,48 @@
+package io.app.core;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+/**
+ * Queued callbacks each run once, in insertion order, and each receives the task passed to
+ * dispatch.
+ */
+public final class SerialTaskQueue {
+    public Queue pendingTasks;
+    public boolean running;
+    public final Object lock = new Object();
+
+    public final void enqueue(TaskCallback listener) {
+        synchronized (lock) {
+            if (pendingTasks == null) {
+                pendingTasks = new ArrayDeque();
+            }
+            pendingTasks.add(listener);
+        }
+    }
+
+    public final void dispatch(Task2 task) {
+        synchronized (lock) {
+            // A concurrent dispatch returns at once. Callbacks queued meanwhile are drained by the
+            // running caller with that caller's task.
+            if (pendingTasks == null || running) {
+                return;
+            }
+            running = true;
+        }
+        // Callbacks run outside the lock; only one caller drains the queue at a time.
+        while (true) {
+            TaskCallback onCompleteListener;
+            synchronized (lock) {
+                onCompleteListener = (TaskCallback) pendingTasks.poll();
+                if (onCompleteListener == null) {
+                    // running is cleared under the same lock as the empty poll. A callback
+                    // enqueued right after this is then seen by the next dispatch.
+                    running = false;
+                    return;
+                }
+            }
+            onCompleteListener.onComplete(task);
+        }
+    }
+}

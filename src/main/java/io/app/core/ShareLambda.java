@@ -1,0 +1,23 @@
+package io.app.core;
+
+public final class ShareLambda extends LambdaBase implements ComposeFunction2 {
+    public static final ShareLambda INSTANCE = new ShareLambda();
+
+    public ShareLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skipping needs both the 0xb-masked flags to equal 2 and the composer to permit it.
+        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ActionType actionType = ActionType.RenderMode;
+            // The trailing 12 makes the null modifier and 0L tint take their defaults.
+            IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,6 @@
+package io.app.core;
+
+public interface Startable {
+    void start();
+    void stop();
+}

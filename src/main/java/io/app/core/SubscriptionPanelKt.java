@@ -1,0 +1,291 @@
+package io.app.core;
+
+import com.evnovik.typography.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Composable card showing the subscription state: a title, a description line and one button whose
+ * role depends on whether a subscription exists.
+ */
+public final class SubscriptionPanelKt {
+    public static final Subscription proSubscription = new Subscription("com.evnovik.typography.pro", 1669295469323L, "1 Month");
+
+    /**
+     * Bits 0, 1 and 2 of defaults mark subscription, errorThrowable and errorThrowable2 as
+     * omitted. changed carries the caller's 3-bit flags per parameter, starting at bit 1.
+     */
+    public static final void ShowSubscriptionPanel(Subscription subscription, ErrorThrowable<UnitObject> errorThrowable, ErrorThrowable<UnitObject> errorThrowable2, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer $composer = composer.startRestartGroup(-1405332816);
+        int i2 = defaults & 1;
+        if (i2 != 0) {
+            // An omitted parameter is marked 6, which the skip mask below reads the same as
+            // "unchanged".
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            // The composer is asked only when the caller gave no state for this parameter: 4 means
+            // changed, 2 means same.
+            dirty |= $composer.changed(subscription) ? 4 : 2;
+        }
+        int i3 = defaults & 2;
+        if (i3 != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= $composer.changed(errorThrowable) ? 32 : 16;
+        }
+        int i4 = defaults & 4;
+        if (i4 != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= $composer.changed(errorThrowable2) ? 256 : 128;
+        }
+        // Skip only when every parameter group reads 2 and the force bit is clear. 731 keeps bit 0
+        // plus bits 1,3 / 4,6 / 7,9, and 146 is 2+16+128. A defaulted 6 masks down to 2, so it
+        // never forces a rerun.
+        if ((dirty & 731) != 146 || !$composer.getSkipping()) {
+            if (i2 != 0) {
+                subscription = null;
+            }
+            if (i3 != 0) {
+                errorThrowable = SubscriptionPanelNoOpDismiss.INSTANCE;
+            }
+            if (i4 != 0) {
+                errorThrowable2 = SubscriptionPanelNoOpAction.INSTANCE;
+            }
+            int stability = Flow2.STABILITY;
+            Flow2 modifier = Flow2.Companion.Default;
+            long primary = ComposeColor.copy($composer.consume(ThemeLocals.LocalColors).getPrimary(), 0.1f, 0.0f, 0.0f, 0.0f, 14);
+            Shapes shapes2 = ShapeDefaults.shapes;
+            Flow2 border = Borders.border(modifier, 1, primary, shapes2.medium);
+            Shape medium = shapes2.medium;
+            long surface = $composer.consume(ThemeLocals.LocalColors).getSurface();
+            long onSurface = $composer.consume(ThemeLocals.LocalColors).getOnSurface();
+            // These captured copies are what the surface content reads, not the parameters
+            // themselves.
+            final Subscription subscription2 = subscription;
+            final ErrorThrowable<UnitObject> errorThrowable3 = errorThrowable2;
+            final ErrorThrowable<UnitObject> errorThrowable4 = errorThrowable;
+
+            // Card content: title and description column next to the action button
+            final class PanelContent extends LambdaBase implements ComposeFunction2 {
+                public PanelContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer $composer = (Composer) composerArg;
+                    // Bit 1 set with bits 0 and 3 clear means nothing the content depends on
+                    // changed, so it can be skipped.
+                    if ((((Number) changedArg).intValue() & 11) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical vCenter = Alignment.Alignments.CENTER_VERTICAL;
+                        final Subscription subscription3 = subscription2;
+                        final ErrorThrowable<UnitObject> errorThrowable5 = errorThrowable3;
+                        final ErrorThrowable<UnitObject> errorThrowable6 = errorThrowable4;
+                        // Every start group below is closed in reverse order further down. A
+                        // return placed between a start and its end would leave the group
+                        // structure unbalanced.
+                        $composer.startReplaceableGroup(693286680);
+                        Flow2 mod = Flow2.Companion.Default;
+                        Arrangements arrangements = Arrangements.INSTANCE;
+                        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, vCenter, $composer, 48);
+                        $composer.startReplaceableGroup(-1323940314);
+                        CompositionLocal<ConfigC> localConfigC = Locals.LocalConfigC;
+                        ConfigC Ref1 = $composer.consume(localConfigC);
+                        CompositionLocal<Arrangement> localArrangement = Locals.LocalArrangement;
+                        Arrangement Ref2 = $composer.consume(localArrangement);
+                        CompositionLocal<ConfigE> localConfigE = Locals.LocalConfigE;
+                        ConfigE Ref3 = $composer.consume(localConfigE);
+                        Objects.requireNonNull(TaskConfig.COMPANION);
+                        ErrorThrowable<TaskConfig> constructor = TaskConfig.Companion.Constructor;
+                        ComposeFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> obj = SkippableUpdates.skippableUpdate(mod);
+                        // Nodes may only be emitted into a UiNode applier; any other applier
+                        // aborts composition here.
+                        if (!($composer.getApplier() instanceof UiNode)) {
+                            UiHelpers.throwInvalidApplier();
+                            throw null;
+                        }
+                        $composer.startNode();
+                        // The first composition creates the row node; later passes reuse the
+                        // existing one.
+                        if ($composer.getInserting()) {
+                            $composer.createNode(constructor);
+                        } else {
+                            $composer.useNode();
+                        }
+                        $composer.endNode();
+                        ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> invoke2 = TaskConfig.Companion.SetMeasurePolicy;
+                        SizeUtils.set($composer, rowMeasurePolicy, invoke2);
+                        ComposeFunction2<TaskConfig, ConfigC, UnitObject> invoke3 = TaskConfig.Companion.SetConfigC;
+                        SizeUtils.set($composer, Ref1, invoke3);
+                        ComposeFunction2<TaskConfig, Arrangement, UnitObject> invoke4 = TaskConfig.Companion.SetArrangement;
+                        SizeUtils.set($composer, Ref2, invoke4);
+                        ComposeFunction2<TaskConfig, ConfigE, UnitObject> invoke5 = TaskConfig.Companion.SetConfigE;
+                        Request $this$update$iv = NodeUpdater.update($composer, Ref3, invoke5, $composer);
+                        Integer initialChanged = 0;
+                        ((ComposableBlock) (Object) obj).invoke($this$update$iv, $composer, initialChanged);
+                        $composer.startReplaceableGroup(2058660585);
+                        $composer.startReplaceableGroup(-678309503);
+                        Flow2 mod2 = SizeUtils.withSize(mod, Sizes.Large.getDp());
+                        Intrinsics.checkNotNullParameter(mod2, "<this>");
+                        // The weight is fixed at 1.0, so this check cannot throw; a zero or
+                        // negative weight would.
+                        if (!(1.0f > 0.0d)) {
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                        }
+                        // Weight 1 with fill true gives the text column the row width that
+                        // remains.
+                        Flow2 mod3 = mod2.then(new WeightElement(1.0f, true, EmptyFlowHandler.INSTANCE));
+                        $composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Center, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        ConfigC Ref12 = $composer.consume(localConfigC);
+                        Arrangement Ref22 = $composer.consume(localArrangement);
+                        ConfigE Ref32 = $composer.consume(localConfigE);
+                        ComposeFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> obj2 = SkippableUpdates.skippableUpdate(mod3);
+                        if (!($composer.getApplier() instanceof UiNode)) {
+                            UiHelpers.throwInvalidApplier();
+                            throw null;
+                        }
+                        $composer.startNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(constructor);
+                        } else {
+                            $composer.useNode();
+                        }
+                        Request $this$update$iv2 = NodeInitializer.initialize($composer, $composer, columnMeasurePolicy, invoke2, $composer, Ref12, invoke3, $composer, Ref22, invoke4, $composer, Ref32, invoke5, $composer);
+                        Integer initialChanged2 = 0;
+                        ((ComposableBlock) (Object) obj2).invoke($this$update$iv2, $composer, initialChanged2);
+                        $composer.startReplaceableGroup(2058660585);
+                        $composer.startReplaceableGroup(-1163856341);
+                        // With no subscription, the title falls back to the localized "free"
+                        // string.
+                        String title = subscription3 != null ? subscription3.title : null;
+                        // The conditional stringResource call sits in its own group, so the branch
+                        // taken does not shift later slots.
+                        $composer.startReplaceableGroup(-222946709);
+                        if (title == null) {
+                            title = SizeUtils.stringResource(R.string.free, $composer, 0);
+                        }
+                        $composer.endReplaceableGroup();
+                        String str = title;
+                        CompositionLocal<Typography> LocalTypography = ThemeColors.LocalTypography;
+                        TextStyle titleStyle = $composer.consume(LocalTypography).titleStyle;
+                        long titleColor = $composer.consume(ThemeLocals.LocalColors).getPrimary();
+                        TextStyleBuilder.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32762);
+                        Sizes medium2 = Sizes.Medium;
+                        UtilsKt.layoutBox(SizeModifiers.sized(mod, medium2.value), $composer, 6);
+                        // Subscribers see the "subscribed since" label plus subscribedAt,
+                        // formatted as day, short month and year in the device locale. Others see
+                        // the upgrade text.
+                        if (subscription3 != null) {
+                            $composer.startReplaceableGroup(-222946365);
+                            String subscribedSince = SizeUtils.stringResource(R.string.subscribed_since, $composer, 0);
+                            long j = subscription3.subscribedAt;
+                            Date date = new Date(j);
+                            String strFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
+                            Intrinsics.checkNotNullExpressionValue(strFormat, "format.format(date)");
+                            str = subscribedSince + " " + strFormat;
+                        } else {
+                            $composer.startReplaceableGroup(-222946105);
+                            str = SizeUtils.stringResource(R.string.upgrade_and_get_access_to_all_the_premium_templates, $composer, 0);
+                        }
+                        TextStyleBuilder.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(LocalTypography).bodyStyle, $composer, 0, 0, 32766);
+                        // Closes whichever of the two branch groups above was opened.
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        Flow2 buttonModifier;
+                        ErrorThrowable onClick;
+                        ComposeFunction3<ButtonContentScope, Composer, Integer, UnitObject> buttonContent;
+                        // A subscriber gets a primary button that fires errorThrowable2. Without a
+                        // subscription, a secondary button fires errorThrowable instead.
+                        if (subscription3 != null) {
+                            $composer.startReplaceableGroup(-1991899702);
+                            buttonModifier = SizeUtils.withSize(mod, medium2.getDp());
+                            $composer.startReplaceableGroup(1157296644);
+                            // The click wrapper is remembered and rebuilt only when its callback
+                            // changes, so onClick stays the same object across recompositions.
+                            boolean zChanged = $composer.changed(errorThrowable5);
+                            Object obj3 = $composer.rememberedValue();
+                            if (zChanged || obj3 == Composer.Companion.Empty) {
+                                obj3 = new SubscriptionPanelAction(errorThrowable5);
+                                $composer.updateRememberedValue(obj3);
+                            }
+                            $composer.endReplaceableGroup();
+                            onClick = (ErrorThrowable) obj3;
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                            buttonContent = ButtonDefaults.Primary;
+                        } else {
+                            $composer.startReplaceableGroup(-1991899420);
+                            buttonModifier = SizeUtils.withSize(mod, medium2.getDp());
+                            $composer.startReplaceableGroup(1157296644);
+                            boolean zChanged2 = $composer.changed(errorThrowable6);
+                            Object obj4 = $composer.rememberedValue();
+                            if (zChanged2 || obj4 == Composer.Companion.Empty) {
+                                obj4 = new SubscriptionPanelDismiss(errorThrowable6);
+                                $composer.updateRememberedValue(obj4);
+                            }
+                            $composer.endReplaceableGroup();
+                            onClick = (ErrorThrowable) obj4;
+                            ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
+                            buttonContent = ButtonDefaults.Secondary;
+                        }
+                        UiProvider.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, $composer, 805306368, 508);
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                    }
+                    return UnitObject.instance;
+                }
+            }
+
+            // The card has a surface-colour background, on-surface content and a medium shape with
+            // a 1-width border in the tinted primary colour.
+            Surfaces.Surface(border, medium, surface, onSurface, 0.0f, 0.0f, null, (ComposeFunction2) ComposableLambdas.composableLambda($composer, -819895301, true, new PanelContent()), $composer, 12582912, 112);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        // This is null when nothing can trigger a restart; then no rerun lambda is registered.
+        if (endRestartGroup == null) {
+            return;
+        }
+        // These copies hold the values after defaults were applied, so a rerun reuses the resolved
+        // callbacks.
+        final Subscription subscription3 = subscription;
+        final ErrorThrowable<UnitObject> errorThrowable5 = errorThrowable;
+        final ErrorThrowable<UnitObject> errorThrowable6 = errorThrowable2;
+
+        // Re-runs the panel with the same arguments on recomposition
+        final class SubscriptionPanelRetry extends LambdaBase implements ComposeFunction2 {
+            public SubscriptionPanelRetry() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                Composer $composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // OR-ing 1 sets the force bit, so the skip check cannot pass and the panel
+                // recomposes.
+                SubscriptionPanelKt.ShowSubscriptionPanel(subscription3, errorThrowable5, errorThrowable6, $composer, changed | 1, defaults);
+                return UnitObject.instance;
+            }
+        }
+
+        endRestartGroup.updateScope(new SubscriptionPanelRetry());
+    }
+}

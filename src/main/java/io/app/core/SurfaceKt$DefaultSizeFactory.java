@@ -1,0 +1,17 @@
+package io.app.core;
+
+/**
+ * Supplies the 0 dp starting value for DefaultSize.
+ */
+public final class SurfaceKt$DefaultSizeFactory extends LambdaBase implements Function0 {
+    public static final SurfaceKt$DefaultSizeFactory INSTANCE = new SurfaceKt$DefaultSizeFactory();
+
+    @Override
+    public Object invoke() {
+        return new Dp(0);
+    }
+
+    public SurfaceKt$DefaultSizeFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,68 @@
+package io.app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.evnovik.typography.R;
+
+import java.util.List;
+
+public final class TabsFragment extends Fragment {
+    public TemplateBundlePanelBinding binding;
+
+    /**
+     * Each title is both the tab's rawType argument and, with underscores replaced by spaces, its
+     * label. For example, "YT_ELEMENT" shows as "YT ELEMENT".
+     */
+    public List<String> tabTitles = CollectionHelper.listOf(new String[]{"TEXT", "LOGO", "YT_ELEMENT"});
+
+    @Override
+     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.pGA6Yp(inflater, "inflater");
+        // binding is set here, before onViewCreated reads it through getBinding().
+        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.home_raw_template_bundle_panel, container, false);
+        Intrinsics.JDk58H(inflated, "inflate(inflater, R.layo\u2026_panel, container, false)");
+        this.binding = (TemplateBundlePanelBinding) inflated;
+        return getBinding().rootView;
+    }
+
+    @Override
+     public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.pGA6Yp(view, "view");
+        super.onViewCreated(view, bundle);
+        PagerItems pagerItems = new PagerItems(getContext());
+        for (String str : this.tabTitles) {
+            pagerItems.add(new PagerItem(StringsHelper.replace(str, "_", " ", false, 4), 1.0f, AnimPickerFragment.class.getName(), BundleHelper.bundleOf("rawType", str)));
+        }
+        // The adapter uses the activity's fragment manager rather than this fragment's child
+        // manager.
+        PagerItemAdapter adapter = new PagerItemAdapter(requireActivity().getSupportFragmentManager(), pagerItems);
+        ViewPager viewPager = getBinding().viewpager;
+        Intrinsics.JDk58H(viewPager, "binding.viewpager");
+        viewPager.setAdapter(adapter);
+        SmartTabLayout smartTabLayout = getBinding().viewpagertab;
+        Intrinsics.JDk58H(smartTabLayout, "binding.viewpagertab");
+        // Must come after setAdapter, because the tab strip builds its tabs from the pager's
+        // adapter.
+        smartTabLayout.setViewPager(viewPager);
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned binding.
+     */
+    public final TemplateBundlePanelBinding getBinding() {
+        TemplateBundlePanelBinding current = this.binding;
+        if (current != null) {
+            return current;
+        }
+        Intrinsics.ztqNMh("binding");
+        throw null;
+    }
+}

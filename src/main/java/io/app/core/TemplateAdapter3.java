@@ -1,0 +1,195 @@
+package io.app.core;
+
+import java.util.List;
+
+/**
+ * Converts TemplatePayload to and from JSON. Each field is read or written through the adapter
+ * that matches its declared nullability.
+ */
+public final class TemplateAdapter3 implements TypeAdapter<TemplatePayload> {
+    public static final TemplateAdapter3 INSTANCE = new TemplateAdapter3();
+    /**
+     * Each position here is the case number in fromJson's switch. Reordering, inserting or
+     * removing a name changes which variable gets each value, so the switch must change with it.
+     */
+    public static final List<String> FIELD_NAMES = CollectionHelper.listOf(new String[]{"_id", "category", "rawType", "categoryId", "videoPreviewUrl", "thumbnailUrl", "bgType", "isPro", "version", "tileId", "fontId", "imageAssetUrl", "videoAssetUrl", "payload", "inProd", "hasMusic", "ratio", "isFavorite", "createdAt"});
+
+    @Override
+    public TemplatePayload fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkNotNull(jsonReader, "reader");
+        NullChecks.checkNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        Integer num = null;
+        Boolean bool = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        TemplatePayload.FontId fontId = null;
+        String str7 = null;
+        String str8 = null;
+        String str9 = null;
+        Boolean bool2 = null;
+        Boolean bool3 = null;
+        Double d = null;
+        Boolean bool4 = null;
+        Object obj2 = null;
+        // A key that appears twice is read twice, and the later value overwrites the earlier one.
+        while (true) {
+            // Only indexes 0 to 18 are handled as fields. Any other result goes to the default
+            // branch, which builds and returns the payload.
+            switch (jsonReader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 1:
+                    str2 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 2:
+                    str3 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 3:
+                    str4 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 4:
+                    str5 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 5:
+                    str6 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 6:
+                    num = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 7:
+                    bool = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 8:
+                    num2 = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 9:
+                    num3 = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 10:
+                    // fontId may be absent or null. When it is present, the nested object is
+                    // decoded by FontIdAdapter.
+                    fontId = (TemplatePayload.FontId) Adapters.nullable(Adapters.objectAdapter(FontIdAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 11:
+                    str7 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 12:
+                    str8 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 13:
+                    str9 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 14:
+                    bool2 = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 15:
+                    bool3 = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 16:
+                    d = (Double) ((Adapters.DoubleAdapter) Adapters.doubleAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 17:
+                    // isFavorite is never null-checked below, so a missing key reaches the
+                    // constructor as null.
+                    bool4 = Adapters.favoriteAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 18:
+                    obj2 = ((Adapters.ObjectAdapter) Adapters.anyAdapter).fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                // The presence checks run only here, after reading stops. A missing required key
+                // therefore fails after the other fields have been consumed, not at the point
+                // where it was expected.
+                default:
+                    // Required fields are _id, videoPreviewUrl, thumbnailUrl, bgType, isPro,
+                    // version, tileId, payload, inProd, hasMusic, ratio and createdAt. category,
+                    // rawType, categoryId, fontId, imageAssetUrl, videoAssetUrl and isFavorite may
+                    // stay null.
+                    NullChecks.checkNotNull(str);
+                    NullChecks.checkNotNull(str5);
+                    NullChecks.checkNotNull(str6);
+                    NullChecks.checkNotNull(num);
+                    // Unboxing happens only after the null check, so a missing number or boolean
+                    // fails at the check rather than with a bare NullPointerException.
+                    int intValue = num.intValue();
+                    NullChecks.checkNotNull(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    NullChecks.checkNotNull(num2);
+                    int intValue2 = num2.intValue();
+                    NullChecks.checkNotNull(num3);
+                    int intValue3 = num3.intValue();
+                    NullChecks.checkNotNull(str9);
+                    NullChecks.checkNotNull(bool2);
+                    boolean booleanValue2 = bool2.booleanValue();
+                    NullChecks.checkNotNull(bool3);
+                    boolean booleanValue3 = bool3.booleanValue();
+                    NullChecks.checkNotNull(d);
+                    double doubleValue = d.doubleValue();
+                    NullChecks.checkNotNull(obj2);
+                    // The arguments follow FIELD_NAMES order, which must match the constructor's
+                    // parameter order.
+                    TemplatePayload templatePayload = new TemplatePayload(str, str2, str3, str4, str5, str6, intValue, booleanValue, intValue2, intValue3, fontId, str7, str8, str9, booleanValue2, booleanValue3, doubleValue, bool4, obj2);
+                    return templatePayload;
+            }
+        }
+    }
+
+    /**
+     * Writes name/value pairs in FIELD_NAMES order. Nothing here calls beginObject or endObject,
+     * so this method does not open or close the enclosing object.
+     */
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TemplatePayload templatePayload) {
+        NullChecks.checkNotNull(jsonWriter, "writer");
+        NullChecks.checkNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkNotNull(templatePayload, "value");
+        // The JSON key "_id" is filled from templateId, so the key and the field names differ.
+        jsonWriter.name("_id");
+        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.templateId);
+        jsonWriter.name("category");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.category);
+        jsonWriter.name("rawType");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.rawType);
+        jsonWriter.name("categoryId");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.categoryId);
+        jsonWriter.name("videoPreviewUrl");
+        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.videoPreviewUrl);
+        jsonWriter.name("thumbnailUrl");
+        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.thumbnailUrl);
+        jsonWriter.name("bgType");
+        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.bgType));
+        jsonWriter.name("isPro");
+        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.isPro));
+        jsonWriter.name("version");
+        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.version));
+        jsonWriter.name("tileId");
+        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.tileId));
+        // The key is "fontId" but the value comes from the font field. A null font is written as a
+        // JSON null.
+        jsonWriter.name("fontId");
+        Adapters.nullable(Adapters.objectAdapter(FontIdAdapter.INSTANCE, false, 1)).toJson(jsonWriter, customScalarAdapters, templatePayload.font);
+        jsonWriter.name("imageAssetUrl");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.imageAssetUrl);
+        jsonWriter.name("videoAssetUrl");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.videoAssetUrl);
+        jsonWriter.name("payload");
+        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.payload);
+        jsonWriter.name("inProd");
+        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.inProd));
+        jsonWriter.name("hasMusic");
+        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.hasMusic));
+        jsonWriter.name("ratio");
+        ((Adapters.DoubleAdapter) Adapters.doubleAdapter).toJson(jsonWriter, customScalarAdapters, Double.valueOf(templatePayload.ratio));
+        jsonWriter.name("isFavorite");
+        // The value may be null, matching the unchecked read in fromJson.
+        Adapters.favoriteAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.isFavorite);
+        jsonWriter.name("createdAt");
+        ((Adapters.ObjectAdapter) Adapters.anyAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.createdAt);
+    }
+}

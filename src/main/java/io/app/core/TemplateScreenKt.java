@@ -1,0 +1,263 @@
+package io.app.core;
+
+import java.util.Objects;
+
+/**
+ * Composable screen: a tinted surface holding either the selected template's video preview or a
+ * placeholder text, then a full-width close button between two spacers.
+ */
+public final class TemplateScreenKt {
+    /**
+     * Bit 2 of defaultFlags means onClose was not supplied and the shared no-op is used instead.
+     * The restart lambda calls back here with the same defaultFlags.
+     */
+    public static final void TemplateScreen(
+        TemplateViewState templateViewState,
+        ComposeFunction0<UnitObject> onClose,
+        Composer composer,
+        int changedFlags,
+        int defaultFlags
+    ) {
+        // templateViewState must be non-null. onClose is not checked here.
+        NullChecks.checkParameter(templateViewState, "templateViewState");
+        // Every group started below must be ended in reverse order, and this restart group closes
+        // last, at endRestartGroup.
+        Composer composer2 = composer.startRestartGroup(849884814);
+        // When bit 2 is set, any passed onClose is ignored, even a non-null one.
+        ComposeFunction0 resolvedOnClose = (defaultFlags & 2) != 0 ? TemplateScreenKt$DefaultOnClose.INSTANCE : onClose;
+        composer2.startReplaceableGroup(-483455358);
+        int modifierStable = Modifier.STABLE;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+        int alignmentStable = Alignment.STABLE;
+        // Column layout: children stacked from the top and aligned to the start edge.
+        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
+        // These environment values are read on every composition and written onto the node, so
+        // density or direction changes reach the layout.
+        Density density = composer2.consume(CompositionLocals.LocalDensity);
+        LayoutDirection layoutDirection = composer2.consume(CompositionLocals.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocals.LocalViewConfiguration);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+        Objects.requireNonNull(nodeCompanion);
+        ComposeFunction0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> materializer = Layouts.materializerOf(modifier);
+        // Nodes can only be emitted into the expected applier. The throw stops the branch from
+        // ever falling through to node creation.
+        if (!(composer2.getApplier() instanceof Applier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        // On first composition a new node is built. Afterwards the node already in this slot is
+        // reused.
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        // Property setters run with reuse disabled and re-enabled right after.
+        composer2.disableReusing();
+        Objects.requireNonNull(nodeCompanion);
+        LayoutHelpers.set(composer2, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Objects.requireNonNull(nodeCompanion);
+        LayoutHelpers.set(composer2, density, ComposeUiNode.Companion.SetDensity);
+        Objects.requireNonNull(nodeCompanion);
+        LayoutHelpers.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        Objects.requireNonNull(nodeCompanion);
+        LayoutHelpers.set(composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+        composer2.enableReusing();
+        SkippableUpdater updater = new SkippableUpdater<>(composer2);
+        // The materializer applies the column modifier to the node. It must run after the node
+        // exists.
+        Integer integer = 0;
+        ((ContentLambda) (Object) materializer).invoke(updater, composer2, integer);
+        // These two groups are ended first among the closing calls after the second spacer.
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(-1163856341);
+        // A single Spacing value supplies the surface padding, the button padding and both spacer
+        // heights.
+        Spacing spacing = Spacing.Large;
+        Modifier surfaceModifier = LayoutHelpers.padding(modifier, spacing.getPadding());
+        Shape shape = AppShapes.DEFAULT.medium;
+        // The primary color at 10% alpha. Mask 14 (0b1110) leaves red, green and blue defaulted to
+        // the primary's own values.
+        long surfaceColor = ComposeColor.copy(composer2.consume(AppColors.LocalAppColors).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+        // Surface body. It chooses the preview or the placeholder each time it runs.
+        final class SurfaceContent extends Lambda implements ComposeFunction2 {
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                Composer contentComposer = (Composer) composerArg;
+                // & binds before ^, so this is zero only when (changed & 0xb) == 2, meaning
+                // nothing changed. The body is then skipped if the composer allows it.
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
+                } else if (templateViewState.selectedTemplate != null) {
+                    contentComposer.startReplaceableGroup(1019125225);
+                    // Sized by the state's aspect ratio and filling the full available height.
+                    Modifier previewModifier = SizeModifiers.fillMaxHeight(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
+                    TemplateViewState state = templateViewState;
+                    contentComposer.startReplaceableGroup(733328855);
+                    // Box with top-start alignment around the video preview.
+                    MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    Density boxDensity = contentComposer.consume(CompositionLocals.LocalDensity);
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocals.LocalLayoutDirection);
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocals.LocalViewConfiguration);
+                    Objects.requireNonNull(ComposeUiNode.companion);
+                    ComposeFunction0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
+                    ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> boxMaterializer = Layouts.materializerOf(previewModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(boxConstructor);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    contentComposer.disableReusing();
+                    LayoutHelpers.set(contentComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    LayoutHelpers.set(contentComposer, boxDensity, ComposeUiNode.Companion.SetDensity);
+                    LayoutHelpers.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    // Sets the view configuration and returns the updater that the materializer
+                    // needs.
+                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, contentComposer);
+                    Integer boxChanged = 0;
+                    ((ContentLambda) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    contentComposer.startReplaceableGroup(-2137368960);
+                    // The selectedTemplate null check above guards this dereference.
+                    TemplateVideoPreviewKt.TemplateVideoPreview(state.selectedTemplate.video, contentComposer, 0);
+                    // Closes, in order: the two inner groups, the box node, then the groups opened
+                    // at 73, 71 and 68.
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                } else {
+                    contentComposer.startReplaceableGroup(1019125535);
+                    Modifier placeholderModifier = SizeModifiers.fillMaxSize(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
+                    Alignment center = Alignment.Companion.Center;
+                    TemplateViewState state = templateViewState;
+                    contentComposer.startReplaceableGroup(733328855);
+                    // Centered box so the placeholder text sits in the middle of the area.
+                    MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    Density boxDensity = contentComposer.consume(CompositionLocals.LocalDensity);
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocals.LocalLayoutDirection);
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocals.LocalViewConfiguration);
+                    Objects.requireNonNull(ComposeUiNode.companion);
+                    ComposeFunction0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
+                    ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> boxMaterializer = Layouts.materializerOf(placeholderModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(boxConstructor);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    contentComposer.disableReusing();
+                    LayoutHelpers.set(contentComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    LayoutHelpers.set(contentComposer, boxDensity, ComposeUiNode.Companion.SetDensity);
+                    LayoutHelpers.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, contentComposer);
+                    Integer boxChanged = 0;
+                    ((ContentLambda) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    contentComposer.startReplaceableGroup(-2137368960);
+                    // A null placeholderText falls back to the fixed label. An empty string is
+                    // shown as is.
+                    String placeholder = state.placeholderText;
+                    if (placeholder == null) {
+                        placeholder = "No Template Selected";
+                    }
+                    // Mask 65534 leaves every argument after the text at its default.
+                    TextKt.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                }
+                return UnitObject.INSTANCE;
+            }
+
+            public SurfaceContent() {
+                super(2);
+            }
+        }
+        // Wrapped so the surface content can recompose on its own without rerunning the whole
+        // screen.
+        ComposableLambda surfaceContent = ComposableLambdas.composableLambda(composer2, -819895756, true, new SurfaceContent());
+        ComposeFunction0 onCloseAction = resolvedOnClose;
+        SurfaceKt.Surface(surfaceModifier, shape, surfaceColor, 0L, 5, 0.0F, null, (ComposeFunction2) surfaceContent, composer2, 12607488, 104);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing.gap), composer2, 6);
+        // Full width first, then padded inside that width.
+        Modifier buttonModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1), spacing.getPadding());
+        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer2.consume(AppColors.LocalAppColors).getSecondary(), composer2.consume(AppColors.LocalAppColors).getOnSecondary(), 0L, 0L, composer2, 12);
+        // The click lambda is remembered and keyed on onCloseAction. It is rebuilt only when that
+        // changes or the slot is empty, so Button gets a stable instance.
+        composer2.startReplaceableGroup(1157296644);
+        boolean changed = composer2.changed(onCloseAction);
+        Object rememberedValue = composer2.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.Empty) {
+            final class OnCloseClick extends Lambda implements ComposeFunction0 {
+                @Override
+                public Object invoke() {
+                    onCloseAction.invoke();
+                    return UnitObject.INSTANCE;
+                }
+
+                public OnCloseClick() {
+                    super(0);
+                }
+            }
+            rememberedValue = new OnCloseClick();
+            composer2.updateRememberedValue(rememberedValue);
+        }
+        composer2.endReplaceableGroup();
+        ComposeFunction0 onClick = (ComposeFunction0) rememberedValue;
+        TemplateScreenSingletons singletons = TemplateScreenSingletons.INSTANCE;
+        ComposeFunction3<RowScope, Composer, Integer, UnitObject> buttonContent = TemplateScreenSingletons.buttonContent;
+        ComposeFunction0 restartOnClose = onCloseAction;
+        ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, buttonColors, null, buttonContent, composer2, 805306368, 380);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing.gap), composer2, 6);
+        // Closes the groups opened at 56 and 55, the column node, then the groups opened at 24 and
+        // 17.
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        // Null when there is no scope to restart. Otherwise the scope gets a lambda that
+        // recomposes this screen.
+        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class Recompose extends Lambda implements ComposeFunction2 {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-enters with the same state and resolved onClose, with bit 0 of the
+                    // changed flags set.
+                    TemplateScreenKt.TemplateScreen(templateViewState, restartOnClose, restartComposer, changedFlags | 1, defaultFlags);
+                    return UnitObject.INSTANCE;
+                }
+
+                public Recompose() {
+                    super(2);
+                }
+            }
+            endRestartGroup.updateScope(new Recompose());
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package io.app.core;
+
+public final class TemplateViewKt {
+    /**
+     * The first argument is the aspect ratio 16:9 (16 / 9 = 1.7777778); the flag state starts
+     * false.
+     */
+    public static final TemplateState SampleTemplate = new TemplateState(
+        1.7777778F,
+        "https://cdn.pixabay.com/photo/2022/04/20/06/28/flowers-7144466_1280.jpg",
+        (String) null,
+        "sample_template_id",
+        CollectionHelper.stateOf(Boolean.FALSE, null, 2, null),
+        true,
+        true);
+
+    public static final void ShimmerPreview(ShimmerInstance sharedShimmerInstance, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull(sharedShimmerInstance, "shimmerInstance");
+        Composer groupComposer = composer.startRestartGroup(912170789);
+        // The low bits 0xE of changed describe the shimmer argument; when unset, the composer is
+        // asked (4 = changed, 2 = same). The body is skipped only if the result & 0xB equals 2.
+        // For example, changed = 0 with an unchanged argument gives 2 and skips; bit 0x1 set gives
+        // 3 and always runs.
+        if ((((changed & 0xE) == 0 ? (groupComposer.changed(sharedShimmerInstance) ? 4 : 2) | changed : changed) & 0xB ^ 0x2) == 0
+                && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
+        } else {
+            // Same 16:9 ratio as the sample template, so the placeholder matches a real card's
+            // size.
+            Flow2 fillModifier = SizeModifiers.fillMaxWidth(
+                    AdsUtils.withDefaultPadding(Flow2.Companion.INSTANCE, 1.7777778F, false, 2), 0.0F, 1);
+            // Also used as the elevation for the surface colour below.
+            float borderWidth = 1;
+            long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F,
+                    0.0F, 0.0F, 0.0F, 14);
+            ShapeSet shapes = ShapeDefaults.DEFAULT;
+            // Modifier order matters: border and shimmer are applied before clipping, and the
+            // background goes on last, inside the clipped shape.
+            Flow2 Clip = UiHelpers.backgroundWithDefaults(AppEventUtils.clipToShape(ShimmerModifiers.shimmer(
+                            Borders.border(fillModifier, borderWidth, borderColor, shapes.medium), sharedShimmerInstance),
+                    shapes.medium), ThemeColors.surfaceAtElevation(groupComposer.consume(ThemeColors.LOCAL_COLORS), borderWidth),
+                    null, 2);
+            // Every group started from here is ended in reverse order below; the keys must stay
+            // the same between compositions or slots will not line up.
+            groupComposer.startReplaceableGroup(733328855);
+            final MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false,
+                    groupComposer, 0);
+            groupComposer.startReplaceableGroup(-1323940314);
+            final Density configC = groupComposer.consume(CompositionLocals.DENSITY);
+            final LayoutDirection arrangement = groupComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            final ViewConfiguration configF = groupComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
+            final ErrorThrowable<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
+            final SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> body = LayoutHelpers.materializerOf(Clip);
+            // The node can only be emitted into the expected applier. The helper throws; if it
+            // ever returned, the throw null would raise NullPointerException.
+            if (!(groupComposer.getApplier() instanceof Applier)) {
+                UiHelpers.throwInvalidApplier();
+                throw null;
+            }
+            groupComposer.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused.
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(factory);
+            } else {
+                groupComposer.useNode();
+            }
+            groupComposer.disableReusing();
+            // Measure policy, density, direction and view configuration are pushed into the node
+            // before the modifier body runs.
+            SizeUtils.update(groupComposer, measurePolicy, TaskConfig.Companion.SET_MEASURE_POLICY);
+            SizeUtils.update(groupComposer, configC, TaskConfig.Companion.SET_DENSITY);
+            SizeUtils.update(groupComposer, arrangement, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
+            final Request request = NodeUpdater.updateAndWrap(groupComposer, configF,
+                    TaskConfig.Companion.SET_VIEW_CONFIGURATION, groupComposer);
+            Integer index = 0;
+            ((ComposableLambda) (Object) body).invoke(request, groupComposer, index);
+            groupComposer.startReplaceableGroup(2058660585);
+            groupComposer.startReplaceableGroup(-2137368960);
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endNode();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+        }
+        // A null scope means nothing to restart, so no restart lambda is registered.
+        RecomposeScope scope = groupComposer.endRestartGroup();
+        if (scope != null) {
+            // Re-runs the preview when the scope is recomposed
+            final class ShimmerPreviewRestart extends LambdaBase implements ComposeFunction2 {
+                @Override
+                public Object invoke(Object composerArg, Object value) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) value).intValue();
+                    // Setting bit 0x1 makes the check above fail, so the restart always
+                    // re-executes instead of skipping.
+                    ShimmerPreview(sharedShimmerInstance, innerComposer, changed | 0x1);
+                    return UnitObject.INSTANCE;
+                }
+
+                public ShimmerPreviewRestart() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new ShimmerPreviewRestart());
+        }
+    }
+
+    public static final void TemplateView(final TemplateState state, boolean enabled,
+            Function1<? super TemplateState, UnitObject> clickCallback,
+            Function1<? super TemplateState, UnitObject> longClickCallback, Composer composer, int changed,
+            int defaultFlags) {
+        Intrinsics.checkParameterNotNull(state, "state");
+        Composer groupComposer = composer.startRestartGroup(-168973912);
+        // defaultFlags bits: 2 defaults enabled to false, 4 gives a no-op click, 8 gives a no-op
+        // long click. For example, 6 disables the card and drops the click, but keeps the caller's
+        // long click.
+        final boolean isEnabled = (defaultFlags & 2) != 0 ? false : enabled;
+        final Function1 onClick = (defaultFlags & 4) != 0 ? EmptyTemplateCallback.instance : clickCallback;
+        final Function1 onLongClick = (defaultFlags & 8) != 0 ? TemplateCallbackLambda.instance : longClickCallback;
+        // Shared with the load effect and the overlay; the effect overwrites it with
+        // state.flagState.
+        final ObjectRef visible = new ObjectRef<>();
+        MutableStateHolder stateHolder = (MutableStateHolder) (visible.element = state.flagState);
+        final float contentPadding = 14;
+        // The holder is passed as the effect's key argument; the effect body only reassigns
+        // visible.
+        UiHelpers.collectEffect(stateHolder, new TemplateLoadEffect(visible, state, null), groupComposer, 0);
+        Flow2 fillModifier = SizeModifiers.fillMaxWidth(
+                AdsUtils.withDefaultPadding(Flow2.Companion.INSTANCE, state.aspectRatio, false, 2), 0.0F, 1);
+        long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F, 0.0F,
+                0.0F, 0.0F, 14);
+        ShapeSet shapes = ShapeDefaults.DEFAULT;
+        // Only the border is on the outer surface; clipping, background and click handling sit on
+        // the inner content.
+        final Flow2 Clip = Borders.border(fillModifier, 1, borderColor, shapes.medium);
+        Shape surfaceShape = shapes.medium;
+        // Content of the template card: optional image plus the animated overlay
+        final class TemplateCardContent extends LambdaBase implements ComposeFunction2 {
+            @Override
+            public Object invoke(Object composerArg, Object value) {
+                Composer contentComposer = (Composer) composerArg;
+                // This lambda has no parameters of its own, so only the force and skip bits are
+                // checked.
+                if ((((Number) value).intValue() & 0xB ^ 0x2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
+                } else {
+                    final Flow2 surfaceModifier = Clickables.clickable(AppEventUtils.clipToShape(
+                            UiHelpers.backgroundWithDefaults(SizeModifiers.fillMaxSize(Flow2.Companion.INSTANCE, 0.0F, 1),
+                                    ThemeColors.surfaceAtElevation(contentComposer.consume(ThemeColors.LOCAL_COLORS), 1),
+                                    null, 2), ShapeDefaults.DEFAULT.medium), false, null, null,
+                            new TemplateClickHandler(onClick, state), 7);
+                    contentComposer.startReplaceableGroup(733328855);
+                    final MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Alignments.TOP_START,
+                            false, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    final Density configC = contentComposer.consume(CompositionLocals.DENSITY);
+                    final LayoutDirection arrangement = contentComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
+                    final ViewConfiguration configF = contentComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
+                    final ErrorThrowable<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
+                    final SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> body = LayoutHelpers.materializerOf(surfaceModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        UiHelpers.throwInvalidApplier();
+                        throw null;
+                    }
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(factory);
+                    } else {
+                        contentComposer.useNode();
+                    }
+                    contentComposer.disableReusing();
+                    SizeUtils.update(contentComposer, measurePolicy, TaskConfig.Companion.SET_MEASURE_POLICY);
+                    SizeUtils.update(contentComposer, configC, TaskConfig.Companion.SET_DENSITY);
+                    SizeUtils.update(contentComposer, arrangement, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
+                    final Request request = NodeUpdater.updateAndWrap(contentComposer, configF,
+                            TaskConfig.Companion.SET_VIEW_CONFIGURATION, contentComposer);
+                    Integer index = 0;
+                    ((ComposableLambda) (Object) body).invoke(request, contentComposer, index);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    contentComposer.startReplaceableGroup(-2137368960);
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    // The optional image sits in its own group, so its presence or absence does
+                    // not shift the slots of the overlay after it.
+                    contentComposer.startReplaceableGroup(-1645316555);
+                    // The image is requested only when imageSource is set; the request data comes
+                    // from imageModel.
+                    if (state.imageSource != null) {
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
+                                contentComposer.consume(AndroidLocals.CONTEXT));
+                        requestBuilder.data = state.imageModel;
+                        // The salt must be non-null; the check throws otherwise.
+                        String salt = SaltProvider.yen();
+                        Intrinsics.checkExpressionNotNull(salt, "yen()");
+                        Headers.Builder headers = requestBuilder.headers;
+                        // The headers builder is created only when the request has none yet, so
+                        // existing headers are kept.
+                        if (headers == null) {
+                            headers = new Headers.Builder();
+                            requestBuilder.headers = headers;
+                        }
+                        // add appends the value, so a salt header already present is not replaced.
+                        headers.add("x-media-salt", salt);
+                        requestBuilder.crossfade(true);
+                        RemoteImage.show(requestBuilder.build(), "Template Image", null, null, null, null,
+                                ContentScale.Companion.IMAGE_SCALE, 0.0F, null, 0, contentComposer, 1572920, 956);
+                    }
+                    contentComposer.endReplaceableGroup();
+                    // The overlay is always shown, and receives the padding, the visibility holder
+                    // and the long-click callback.
+                    VisibilityContainer.show(true, false, (ComposeFunction2) ComposeLambdas2.composableLambda(contentComposer,
+                            -819889785, true, new SurfaceContent(boxScope, contentPadding, visible, state, isEnabled,
+                                    onLongClick)), contentComposer, 438, 0);
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                }
+                return UnitObject.INSTANCE;
+            }
+
+            public TemplateCardContent() {
+                super(2);
+            }
+        }
+        SurfaceKt.Surface(Clip, surfaceShape, 0L, 0L, 0.0F, 0.0F, null,
+                (ComposeFunction2) ComposeLambdas2.composableLambda(groupComposer, -819888882, true, new TemplateCardContent()),
+                groupComposer, 12582912, 124);
+        final RecomposeScope scope = groupComposer.endRestartGroup();
+        if (scope != null) {
+            // Re-runs the view when the scope is recomposed
+            final class TemplateViewRestart extends LambdaBase implements ComposeFunction2 {
+                @Override
+                public Object invoke(Object composerArg, Object value) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) value).intValue();
+                    // The already resolved values are passed back along with the same
+                    // defaultFlags, so the defaults resolve the same way on restart.
+                    TemplateViewKt.TemplateView(state, isEnabled, onClick, onLongClick, innerComposer, changed | 1,
+                            defaultFlags);
+                    return UnitObject.INSTANCE;
+                }
+
+                public TemplateViewRestart() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new TemplateViewRestart());
+        }
+    }
+}

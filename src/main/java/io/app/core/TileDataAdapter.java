@@ -1,0 +1,144 @@
+package io.app.core;
+
+import java.util.List;
+
+public final class TileDataAdapter implements TypeAdapter<TileData> {
+    public static final TileDataAdapter INSTANCE = new TileDataAdapter();
+    /**
+     * The index of each name is its case number in fromJson, so reordering or inserting names
+     * needs the same change in the switch.
+     */
+    public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf(new String[]{"_id", "tileId", "isPro", "type", "version", "data", "animPayload", "thumbnail", "thumbnailFrame", "fontName", "markers", "metaEditTextsPayload", "metaElements", "ratio"});
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TileData tileData) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(tileData, "value");
+        jsonWriter.name("_id");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.id);
+        jsonWriter.name("tileId");
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, tileData.tileId);
+        jsonWriter.name("isPro");
+        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, tileData.isPro);
+        jsonWriter.name("type");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.type);
+        jsonWriter.name("version");
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, tileData.version);
+        jsonWriter.name("data");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.data);
+        jsonWriter.name("animPayload");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.animPayload);
+        jsonWriter.name("thumbnail");
+        Adapters.thumbnailAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnail);
+        jsonWriter.name("thumbnailFrame");
+        Adapters.thumbnailFrameAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnailFrame);
+        jsonWriter.name("fontName");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.fontName);
+        jsonWriter.name("markers");
+        // markers goes through a nullable wrapper, so a null list is accepted and written as null.
+        Adapters.nullable(new ListWrapper(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).toJson(jsonWriter, customScalarAdapters, tileData.markers);
+        jsonWriter.name("metaEditTextsPayload");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.metaEditTextsPayload);
+        jsonWriter.name("metaElements");
+        TypeAdapter adapterOf = Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1);
+        // metaElements is written as an inline array and must not be null, or the check below
+        // throws.
+        Iterable metaElements = tileData.metaElements;
+        Intrinsics.checkNotNullParameter(metaElements, "value");
+        jsonWriter.beginArray();
+        for (Object element : metaElements) {
+            adapterOf.toJson(jsonWriter, customScalarAdapters, element);
+        }
+        jsonWriter.endArray();
+        jsonWriter.name("ratio");
+        Adapters.doubleAdapter.toJson(jsonWriter, customScalarAdapters, tileData.ratio);
+    }
+
+    @Override
+    public TileData fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Integer num = null;
+        Boolean bool = null;
+        String str2 = null;
+        Integer num2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        Integer num3 = null;
+        String str6 = null;
+        List list = null;
+        String str7 = null;
+        List list2 = null;
+        Double d = null;
+        while (true) {
+            // Any index outside 0 to 13 ends the loop and builds the result from what was read.
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    num = Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    bool = Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    str2 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    num2 = Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    str3 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 6:
+                    str4 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 7:
+                    str5 = Adapters.thumbnailAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 8:
+                    num3 = Adapters.thumbnailFrameAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 9:
+                    str6 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 10:
+                    list = (List) Adapters.nullable(Adapters.list(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 11:
+                    str7 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 12:
+                    list2 = Adapters.list(Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 13:
+                    d = Adapters.doubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // These fields are required, so a missing one throws here: _id, tileId, isPro,
+                    // type, version, data, animPayload, fontName, metaEditTextsPayload and
+                    // metaElements.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(num);
+                    int intValue = num.intValue();
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(num2);
+                    int intValue2 = num2.intValue();
+                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(str4);
+                    Intrinsics.checkNotNull(str6);
+                    Intrinsics.checkNotNull(str7);
+                    Intrinsics.checkNotNull(list2);
+                    // thumbnail, thumbnailFrame, markers and ratio are passed through as they are
+                    // and may still be null.
+                    return new TileData(str, intValue, booleanValue, str2, intValue2, str3, str4, str5, num3, str6, list, str7, list2, d);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package io.app.core;
+
+public interface Transformer3 {
+    Transformable transform(Transformable input);
+}

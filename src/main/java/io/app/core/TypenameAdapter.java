@@ -1,0 +1,48 @@
+package io.app.core;
+
+import java.util.List;
+
+/**
+ * Reads and writes an item made of its __typename and the fragment data that follows it.
+ */
+public final class TypenameAdapter implements TypeAdapter {
+    public static final TypenameAdapter INSTANCE = new TypenameAdapter();
+    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is read here. The loop stops at the first name outside RESPONSE_NAMES.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) ((StringTypeAdapter) ScalarAdapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters);
+        }
+        // rewind runs twice before the fragment is read, so FragmentDataAdapter can read the same
+        // object's fields, not only those after __typename.
+        reader.rewind();
+        reader.rewind();
+        FragmentData fragmentData = FragmentDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        QueryData.Item.Fragments fragments = new QueryData.Item.Fragments(fragmentData);
+        // A missing __typename fails here, only after the fragment has been parsed.
+        Intrinsics.checkNotNull(typename);
+        return new QueryData.Item(typename, fragments);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        QueryData.Item item = (QueryData.Item) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(item, "value");
+        // __typename is written first and the fragment's fields follow in the same object,
+        // matching what fromJson expects.
+        writer.name("__typename");
+        TypeAdapter<String> stringAdapter = ScalarAdapters.STRING_ADAPTER;
+        String typename = item.typename;
+        ((StringTypeAdapter) stringAdapter).toJson(writer, customScalarAdapters, typename);
+        QueryData.Item.Fragments fragments = item.fragments;
+        Intrinsics.checkNotNullParameter(fragments, "value");
+        FragmentDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.fragmentData);
+    }
+}

@@ -1,0 +1,39 @@
+package io.app.core;
+
+import java.util.List;
+
+public final class TypenameAdapter3 implements TypeAdapter<RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate> {
+    public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
+    public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("__typename");
+
+    @Override
+    public RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        reader.skipValue();
+        OperationStatusFragment operationStatusFragment = OperationStatusFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate.Fragments fragments = new RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate.Fragments(operationStatusFragment);
+        Intrinsics.checkNotNull(typename);
+        return new RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate(typename, fragments);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate value) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        jsonWriter.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, value.typename);
+        RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate.Fragments fragments = value.fragments;
+        Intrinsics.checkNotNullParameter(fragments, "value");
+        OperationStatusFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, fragments.operationStatusFragment);
+    }
+
+}

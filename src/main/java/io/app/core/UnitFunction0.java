@@ -1,0 +1,17 @@
+package io.app.core;
+
+/**
+ * Zero-argument function that always returns the shared unit value; reuse INSTANCE.
+ */
+public final class UnitFunction0 extends LambdaBase implements ZeroArgFunction {
+    public static final UnitFunction0 INSTANCE = new UnitFunction0();
+
+    public UnitFunction0() {
+        super(0);
+    }
+
+    @Override
+    public final Object get() {
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,21 @@
+package io.app.core;
+
+import android.net.Uri;
+
+public final class UriLoader implements AsyncTransform {
+    public final Uri uri;
+
+    public UriLoader(
+        UriSource dataSource,
+        Uri uri) {
+            this.uri = uri;
+        }
+
+    /**
+     * The input value is unused; the uri's load result is returned as an immediate future.
+     */
+    @Override
+    public final FutureResult apply(Object value) {
+        return FutureUtils.immediate(UriSource.load(uri));
+    }
+}

@@ -1,0 +1,52 @@
+package io.app.core;
+
+import java.util.List;
+
+public final class UserProfileAdapter implements TypeAdapter<UserProfile> {
+   public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
+   public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("email", "name", "profilePicture");
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProfile value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("email");
+      TypeAdapter<String> stringAdapter = Adapters.STRING;
+      String field = value.email;
+      stringAdapter.toJson(writer, customScalarAdapters, field);
+      writer.name("name");
+      field = value.name;
+      stringAdapter.toJson(writer, customScalarAdapters, field);
+      writer.name("profilePicture");
+      field = value.profilePicture;
+      Adapters.PROFILE_PICTURE.toJson(writer, customScalarAdapters, field);
+   }
+
+   @Override
+   public UserProfile fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String email = null;
+      String name = null;
+      String profilePicture = null;
+
+      while (true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index != 0) {
+            if (index != 1) {
+               if (index != 2) {
+                  Intrinsics.checkNotNull(email);
+                  Intrinsics.checkNotNull(name);
+                  return new UserProfile(email, name, profilePicture);
+               }
+               profilePicture = Adapters.PROFILE_PICTURE.fromJson(reader, customScalarAdapters);
+               continue;
+            }
+            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            continue;
+         }
+         email = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+      }
+   }
+}
