@@ -1,5 +1,23 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ActionMessageKt {
@@ -7,9 +25,9 @@ public final class ActionMessageKt {
      * Shows the message with a warning icon and a button that calls onAction. Bits 0xe of changed
      * describe message, bits 0x70 describe onAction, and bit 0 forces a full run.
      */
-    public static final void ActionMessage(String message, NullaryFunction<UnitValue> onAction, UiComposer composer, int changed) {
+    public static final void ActionMessage(String message, NullaryFunction<Unit> onAction, Composer composer, int changed) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(1780911842);
+        Composer restartComposer = composer.startRestartGroup(1780911842);
         // When the caller left the message bits unset, compare with the stored value: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
@@ -26,35 +44,35 @@ public final class ActionMessageKt {
         } else {
             int contentDirty = dirty;
             // Column with a warning icon, the message text and an action button.
-            final class Content extends LambdaBase implements BinaryFunction {
+            final class Content extends Lambda implements BinaryFunction {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    UiComposer contentComposer = (UiComposer) o;
+                    Composer contentComposer = (Composer) o;
                     // The content lambda skips on the same rule for its own flags: 2 marks
                     // unchanged and bit 0 forces a run.
                     if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
                         Spacing spacing = Spacing.Large;
-                        UiModifier padded = LayoutOps.padding(fullWidth, spacing.getPadding());
+                        Modifier padded = LayoutOps.padding(fullWidth, spacing.getPadding());
                         UiAlignment.Horizontal horizontal = UiAlignment.Companion.centerHorizontally;
                         UiArrangement arrangement = UiArrangement.INSTANCE;
                         UiArrangement.Vertical top = UiArrangement.top;
                         String text = message;
                         int textDirty = contentDirty;
-                        NullaryFunction<UnitValue> action = onAction;
+                        NullaryFunction<Unit> action = onAction;
                         contentComposer.startReplaceableGroup(-483455358);
                         // Children are stacked from the top and centred horizontally across the
                         // full padded width.
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, horizontal, contentComposer, 54);
+                        MeasurePolicy policy = ColumnKt.measurePolicy(top, horizontal, contentComposer, 54);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        ScreenDensity density = contentComposer.consume(UiLocals.density);
-                        LayoutDir layoutDirection = contentComposer.consume(UiLocals.layoutDirection);
-                        ViewSettings viewSettings = contentComposer.consume(UiLocals.viewConfiguration);
-                        NullaryFunction<UiNode> factory = UiNode.Companion.constructor;
-                        TernaryFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(padded);
+                        Density density = contentComposer.consume(CompositionLocalsKt.density);
+                        LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.layoutDirection);
+                        ViewSettings viewSettings = contentComposer.consume(CompositionLocalsKt.viewConfiguration);
+                        NullaryFunction<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+                        TernaryFunction<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(padded);
                         // Nodes can only be emitted under a NodeApplier; the throw ends this path
                         // if the check returns.
                         if (!(contentComposer.getApplier() instanceof NodeApplier)) {
@@ -70,12 +88,12 @@ public final class ActionMessageKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        LayoutOps.setNodeValue(contentComposer, policy, UiNode.Companion.setMeasurePolicy);
-                        LayoutOps.setNodeValue(contentComposer, density, UiNode.Companion.setDensity);
-                        LayoutOps.setNodeValue(contentComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
-                        NodeUpdater updater = UpdaterHelper.setAndWrap(contentComposer, viewSettings, UiNode.Companion.setViewConfiguration, contentComposer);
+                        LayoutOps.setNodeValue(contentComposer, policy, ComposeUiNode.Companion.setMeasurePolicy);
+                        LayoutOps.setNodeValue(contentComposer, density, ComposeUiNode.Companion.setDensity);
+                        LayoutOps.setNodeValue(contentComposer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+                        Updater updater = UpdaterHelper.setAndWrap(contentComposer, viewSettings, ComposeUiNode.Companion.setViewConfiguration, contentComposer);
                         Integer zero = 0;
-                        ((ComposableBlock) (Object) materializer).invoke(updater, contentComposer, zero);
+                        ((Function3) (Object) materializer).invoke(updater, contentComposer, zero);
                         // These group keys must stay the same across compositions so that stored
                         // state lines up.
                         contentComposer.startReplaceableGroup(2058660585);
@@ -87,7 +105,7 @@ public final class ActionMessageKt {
                             // between 0 and 24.
                             VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            int fillType = VectorKt.defaultFillType;
                             UiColor.Companion colors = UiColor.companion;
                             long black = UiColor.black;
                             SolidBrush dotFill = new SolidBrush(black, null);
@@ -120,18 +138,18 @@ public final class ActionMessageKt {
                         float iconSize = 34;
                         // The message is the icon's second parameter, so its bits move from 0xe to
                         // 0x70 by a left shift of 3. It also serves as the content description.
-                        IconView.icon(icon, text, SizeModifiers.height(SizeModifiers.width(modifier, iconSize), iconSize), 0L, contentComposer, textDirty << 3 & 0x70 | 0x180, 8);
+                        IconView.icon(icon, text, SizeKt.height(SizeKt.width(modifier, iconSize), iconSize), 0L, contentComposer, textDirty << 3 & 0x70 | 0x180, 8);
                         SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
                         // The message is the first parameter here, so its bits pass through
                         // unshifted. The style is the body typography with only the alignment
                         // replaced.
                         TextLabel.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                TextStyleSpec.copyWith(contentComposer.consume(TypographyLocals.localTypography).body, 0L, 0L, null, null, null, null, null, 0L,
+                                TextStyleSpec.copyWith(contentComposer.consume(TypographyKt.localTypography).body, 0L, 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, new TextAlignment(3), null, 0L, null, 245759), contentComposer, textDirty & 0xe, 0,
                                 32766);
                         SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
                         ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-                        LocalKey<ColorPalette> colorsKey = ColorLocals.localColors;
+                        ProvidableCompositionLocal<ColorPalette> colorsKey = ColorLocals.localColors;
                         ButtonColorSet buttonColors = buttonStyles.colors(contentComposer.consume(colorsKey).getContainer(), contentComposer.consume(colorsKey).getOnContainer(), 0L, 0L, contentComposer, 12);
                         ActionMessageSingletons singletons = ActionMessageSingletons.INSTANCE;
                         // onAction's bits move down from 0x70 to 0xe because the action is the
@@ -140,7 +158,7 @@ public final class ActionMessageKt {
                                 textDirty >> 3 & 0xe | 0x30000000, 382);
                         GroupHelpers.endNodeGroups(contentComposer);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -155,14 +173,14 @@ public final class ActionMessageKt {
         // The restart lambda is registered only when a scope is returned.
         if (scope != null) {
             // Re-runs this function with the same arguments on recomposition.
-            final class Restart extends LambdaBase implements BinaryFunction {
+            final class Restart extends Lambda implements BinaryFunction {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    UiComposer restartedComposer = (UiComposer) o;
+                    Composer restartedComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // changed | 1 sets bit 0, so the skip check cannot skip this re-run.
                     ActionMessageKt.ActionMessage(message, onAction, restartedComposer, changed | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -27,7 +29,7 @@ public final class ActionRunnable implements Runnable {
 			case 0:
 				String str = (String) this.first;
 				PolicyViolation violation = (PolicyViolation) this.second;
-				NullChecks.checkParameterNotNull(violation, "$violation");
+				Intrinsics.checkNotNullParameter(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
 				// Rethrows after logging, so the violation propagates out of run() on the calling
 				// thread.
@@ -35,8 +37,8 @@ public final class ActionRunnable implements Runnable {
 			case 1:
 				String str2 = (String) this.first;
 				String str3 = (String) this.second;
-				NullChecks.checkParameterNotNull(str2, "$queriedEvent");
-				NullChecks.checkParameterNotNull(str3, "$buttonText");
+				Intrinsics.checkNotNullParameter(str2, "$queriedEvent");
+				Intrinsics.checkNotNullParameter(str3, "$buttonText");
 				EventReporter.INSTANCE.report(str2, str3, new float[0]);
 				return;
 			case 2:
@@ -48,10 +50,10 @@ public final class ActionRunnable implements Runnable {
 				CategoryActivityVM categoryActivityVM = (CategoryActivityVM) this.first;
 				ArrayList arrayList = (ArrayList) this.second;
 				int i2 = CategoryActivityVM.DEFAULT_STATE;
-				NullChecks.checkParameterNotNull(categoryActivityVM, "this$0");
-				NullChecks.checkParameterNotNull(arrayList, "$templatePayloads");
+				Intrinsics.checkNotNullParameter(categoryActivityVM, "this$0");
+				Intrinsics.checkNotNullParameter(arrayList, "$templatePayloads");
 				MutableFlag<ArrayList<TemplatePayload>> mutableFlag = categoryActivityVM.categories;
-				NullChecks.checkNotNull(mutableFlag);
+				Intrinsics.checkNotNull(mutableFlag);
 				mutableFlag.setValue(arrayList);
 				categoryActivityVM.setState("STATE_SUCCESS", null);
 				return;

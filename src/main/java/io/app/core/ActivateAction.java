@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class ActivateAction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class ActivateAction extends Lambda implements Function1 {
   public static final ActivateAction INSTANCE = new ActivateAction();
 
   public ActivateAction() {
@@ -16,6 +20,6 @@ public final class ActivateAction extends LambdaBase implements ContinuationBloc
     // node.
     node.active = true;
     ShimmerSupport.getNodeCoordinator(node).requestUpdate();
-    return UnitObject.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,16 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
 /**
  * Deferred call that forwards to onActivityStarted and returns UnitObject.instance.
  */
-public final class ActivityAction extends LambdaBase implements ErrorThrowable {
+public final class ActivityAction extends Lambda implements Function0 {
     public final LifecycleCallbacks2 lifecycleCallbacks;
     public final Context context;
 
@@ -20,6 +24,6 @@ public final class ActivityAction extends LambdaBase implements ErrorThrowable {
     public Object invoke() {
         // The context must be an Activity, or this cast throws ClassCastException when invoked.
         this.lifecycleCallbacks.onActivityStarted((Activity) this.context);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

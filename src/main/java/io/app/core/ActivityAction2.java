@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ActivityAction2 extends LambdaBase implements ErrorThrowable {
+public final class ActivityAction2 extends Lambda implements Function0 {
   public final LifecycleCallbacks2 activityHandler;
   public final Context context;
 
@@ -11,7 +15,7 @@ public final class ActivityAction2 extends LambdaBase implements ErrorThrowable 
   public Object invoke() {
     // The context must be an Activity; any other Context throws ClassCastException here.
     activityHandler.onActivityDestroyed((Activity) context);
-    return UnitObject.instance;
+    return Unit.INSTANCE;
   }
 
   public ActivityAction2(LifecycleCallbacks2 activityHandler, Context context) {

@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ActivityFinisher extends BaseLambda implements ErrorThrowable {
+public final class ActivityFinisher extends Lambda implements Function0 {
     public final Context activity;
 
     public ActivityFinisher(Context context) {
@@ -14,6 +18,6 @@ public final class ActivityFinisher extends BaseLambda implements ErrorThrowable
     @Override
     public Object invoke() {
         ((Activity) this.activity).finish();
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class AdCastFunction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class AdCastFunction extends Lambda implements Function1 {
   public static final AdCastFunction INSTANCE = new AdCastFunction();
 
   public AdCastFunction() {
@@ -12,7 +16,7 @@ public final class AdCastFunction extends LambdaBase implements ContinuationBloc
    */
   @Override
   public Object invoke(Object obj) {
-    ScopeContext.Element element = (ScopeContext.Element) obj;
+    CoroutineContext.Element element = (CoroutineContext.Element) obj;
     if (element instanceof AdCastElement) {
       return (AdCastElement) element;
     } else {

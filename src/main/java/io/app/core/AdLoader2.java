@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Loads an ad, returning either a boolean or a future.
  */

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 /**
  * Supplies the constant ad loader type. Every call returns the same value.
  */

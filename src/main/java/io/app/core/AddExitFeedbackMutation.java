@@ -1,5 +1,12 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -50,7 +57,7 @@ public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackM
   }
 
   @Override
-  public TypeAdapter<Data> adapter() {
+  public Adapter<Data> adapter() {
     return Adapters.obj(AddExitFeedbackDataAdapter.INSTANCE, false, 1);
   }
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AddTemplateRequest {
     public final int bgType;
     public final String category;
@@ -21,7 +23,7 @@ public final class AddTemplateRequest {
      * templateObject is checked for null.
      */
     public AddTemplateRequest(int bgType, String category, OptionalInput<String> fontId, boolean inProd, String templateObject, String thumbnail, int tileId, int version, String videoPreview, OptionalInput<String> videoBgAsset, OptionalInput<String> imageBgAsset, String rawType, double ratio) {
-        RuntimeChecks.checkParameterNotNull(templateObject, "templateObject");
+        Intrinsics.checkNotNullParameter(templateObject, "templateObject");
         this.bgType = bgType;
         this.category = category;
         this.fontId = fontId;
@@ -49,19 +51,19 @@ public final class AddTemplateRequest {
         if (this.bgType != addTemplateRequest.bgType) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.category, addTemplateRequest.category)) {
+        if (!Intrinsics.areEqual(this.category, addTemplateRequest.category)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.fontId, addTemplateRequest.fontId)) {
+        if (!Intrinsics.areEqual(this.fontId, addTemplateRequest.fontId)) {
             return false;
         }
         if (this.inProd != addTemplateRequest.inProd) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.templateObject, addTemplateRequest.templateObject)) {
+        if (!Intrinsics.areEqual(this.templateObject, addTemplateRequest.templateObject)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.thumbnail, addTemplateRequest.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, addTemplateRequest.thumbnail)) {
             return false;
         }
         if (this.tileId != addTemplateRequest.tileId) {
@@ -70,21 +72,21 @@ public final class AddTemplateRequest {
         if (this.version != addTemplateRequest.version) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.videoPreview, addTemplateRequest.videoPreview)) {
+        if (!Intrinsics.areEqual(this.videoPreview, addTemplateRequest.videoPreview)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.videoBgAsset, addTemplateRequest.videoBgAsset)) {
+        if (!Intrinsics.areEqual(this.videoBgAsset, addTemplateRequest.videoBgAsset)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageBgAsset, addTemplateRequest.imageBgAsset)) {
+        if (!Intrinsics.areEqual(this.imageBgAsset, addTemplateRequest.imageBgAsset)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.rawType, addTemplateRequest.rawType)) {
+        if (!Intrinsics.areEqual(this.rawType, addTemplateRequest.rawType)) {
             return false;
         }
         // Comparing boxed Doubles uses Double.equals, so NaN equals NaN while 0.0 and -0.0 differ.
         // This matches the doubleToLongBits hash below.
-        if (RuntimeChecks.areEqual((Object) Double.valueOf(this.ratio), (Object) Double.valueOf(addTemplateRequest.ratio))) {
+        if (Intrinsics.areEqual((Object) Double.valueOf(this.ratio), (Object) Double.valueOf(addTemplateRequest.ratio))) {
             return true;
         }
         return false;

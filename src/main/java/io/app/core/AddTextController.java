@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import com.airbnb.lottie.model.KeyPath;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.TransitionDrawable;
@@ -109,16 +112,16 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         this.pendingRotationEvent = true;
         this.pendingVisibilityEvent = true;
         this.ready = true;
-        Intrinsics.pGA6Yp(context, "context");
-        Intrinsics.pGA6Yp(linearLayout, "linearLayout");
-        Intrinsics.pGA6Yp(animationView, "animationView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
+        Intrinsics.checkNotNullParameter(animationView, "animationView");
         this.context = context;
         this.linearLayout = linearLayout;
         this.delegateText = delegateText;
         this.animationView = animationView;
         this.pivotPoint = pivotPoint;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        Intrinsics.JDk58H(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         this.analytics = instance;
     }
 
@@ -129,7 +132,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
     public final String[] getPath() {
         String[] strArr = this.path;
         if (strArr == null) {
-            Intrinsics.ztqNMh("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
         return strArr;
@@ -137,7 +140,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Intrinsics.pGA6Yp(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         StringBuilder sb = new StringBuilder();
         sb.append("onProgressChanged: ");
         KeyPath keyPath = this.parentKeyPath;
@@ -156,7 +159,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     // progress is exactly 180.
                     if (angle == 0) {
                         Object systemService = this.context.getSystemService("vibrator");
-                        Intrinsics.AyeomO(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         ((Vibrator) systemService).vibrate(100);
                     }
                     LottieAnimationView lottieAnimationView = this.animationView;
@@ -181,7 +184,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         }
                         return;
                     } else {
-                        Intrinsics.ztqNMh("parentKayPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentKayPath");
                         throw null;
                     }
                 case R.id.scale:
@@ -209,7 +212,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         }
                         return;
                     } else {
-                        Intrinsics.ztqNMh("parentKayPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentKayPath");
                         throw null;
                     }
                 case R.id.opacity:
@@ -250,7 +253,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         }
                         return;
                     } else {
-                        Intrinsics.ztqNMh("parentKayPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentKayPath");
                         throw null;
                     }
                 case R.id.y:
@@ -275,14 +278,14 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         }
                         return;
                     }
-                    Intrinsics.ztqNMh("parentKayPath");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentKayPath");
                     throw null;
                 // Seek bars with any other id are ignored.
                 default:
                     return;
             }
         } else {
-            Intrinsics.ztqNMh("parentKayPath");
+            Intrinsics.throwUninitializedPropertyAccessException("parentKayPath");
             throw null;
         }
     }
@@ -301,21 +304,21 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
      * this method.
      */
     public final void setTextVisible(boolean visibilityEnabled) {
-        Log.i("AddEditText", Intrinsics.ZyBeKl("setVisibility: ", visibilityEnabled));
+        Log.i("AddEditText", Intrinsics.stringPlus("setVisibility: ", visibilityEnabled));
         ToggleButton toggleButton = this.visibilityToggle;
-        Intrinsics.AyeomO(toggleButton);
+        Intrinsics.checkNotNull(toggleButton);
         toggleButton.setChecked(visibilityEnabled);
         Context context = this.context;
         String delegate = this.delegateText;
         Boolean visibility = visibilityEnabled;
 
-        Intrinsics.pGA6Yp(context, "context");
-        Intrinsics.pGA6Yp(delegate, "delegateText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(delegate, "delegateText");
         // The context must be a MainActivity; any other context makes this cast throw.
         GlobalClass globalClass = ((MainActivity) context).globalClass;
-        Intrinsics.AyeomO(globalClass);
+        Intrinsics.checkNotNull(globalClass);
         List<MetaEditText> editTexts = globalClass.tileStore.getEditTexts();
-        Intrinsics.pGA6Yp(editTexts, "c");
+        Intrinsics.checkNotNullParameter(editTexts, "c");
         MetaEditText match = null;
         Iterator<MetaEditText> iterator = editTexts.iterator();
         while (true) {
@@ -325,7 +328,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
             MetaEditText next = iterator.next();
             // Null entries are skipped and only the first match is updated. When nothing matches,
             // the store is left as it was.
-            if (next != null && Intrinsics.mCAZe4(next.getDelegateText(), delegate)) {
+            if (next != null && Intrinsics.areEqual(next.getDelegateText(), delegate)) {
                 match = next;
                 break;
             }
@@ -333,14 +336,14 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         MetaEditText textWithDelegate = match;
         if (textWithDelegate != null) {
             textWithDelegate.setVisible(visibility);
-            Log.i("TileUtils", Intrinsics.ZyBeKl("_saveTextVisibility: ", textWithDelegate.getVisible()));
+            Log.i("TileUtils", Intrinsics.stringPlus("_saveTextVisibility: ", textWithDelegate.getVisible()));
         }
         // Read before savedText is overwritten in the branch below.
         String previousText = this.savedText;
 
         CompatEditText editText = this.textEdit;
         if (editText == null) {
-            Intrinsics.ztqNMh("et");
+            Intrinsics.throwUninitializedPropertyAccessException("et");
             throw null;
         } else if (editText.getText() != null) {
             String newText;
@@ -354,16 +357,16 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     if (editText3 != null) {
                         editText3.setText("");
                     } else {
-                        Intrinsics.ztqNMh("et");
+                        Intrinsics.throwUninitializedPropertyAccessException("et");
                         throw null;
                     }
                 } else {
-                    Intrinsics.ztqNMh("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
             } else {
                 // Restore the kept text, or the delegate text when none was kept
-                if (Intrinsics.mCAZe4(previousText, "")) {
+                if (Intrinsics.areEqual(previousText, "")) {
                     newText = this.delegateText;
                 } else {
                     newText = previousText;
@@ -372,7 +375,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                 if (editText4 != null) {
                     editText4.setText(newText);
                 } else {
-                    Intrinsics.ztqNMh("et");
+                    Intrinsics.throwUninitializedPropertyAccessException("et");
                     throw null;
                 }
             }
@@ -402,7 +405,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         if (textControlBinding != null) {
             textControlBinding.colorIndicator.setColorFilter(color);
         } else {
-            Intrinsics.ztqNMh("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -426,22 +429,22 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
             this.rotationAngle = 180;
         }
         ImageButton imageButton = this.expandButton;
-        Intrinsics.AyeomO(imageButton);
+        Intrinsics.checkNotNull(imageButton);
         imageButton.animate().rotation(((float) this.rotationAngle)).setDuration(300).start();
         if (this.expanded) {
             TransitionDrawable transitionDrawable2 = this.transitionDrawable;
-            Intrinsics.AyeomO(transitionDrawable2);
+            Intrinsics.checkNotNull(transitionDrawable2);
             transitionDrawable2.startTransition(300);
             LinearLayout linearLayout = this.expandableLayout;
-            Intrinsics.AyeomO(linearLayout);
+            Intrinsics.checkNotNull(linearLayout);
             linearLayout.setVisibility(8);
             return;
         }
         TransitionDrawable transitionDrawable3 = this.transitionDrawable;
-        Intrinsics.AyeomO(transitionDrawable3);
+        Intrinsics.checkNotNull(transitionDrawable3);
         transitionDrawable3.reverseTransition(300);
         LinearLayout linearLayout2 = this.expandableLayout;
-        Intrinsics.AyeomO(linearLayout2);
+        Intrinsics.checkNotNull(linearLayout2);
         linearLayout2.setVisibility(0);
     }
 
@@ -484,7 +487,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         if (appCompatSeekBar4 != null) {
                             appCompatSeekBar4.setProgress(valueOf.intValue());
                         } else {
-                            Intrinsics.ztqNMh("xSeekBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("xSeekBar");
                             throw null;
                         }
                     }
@@ -507,26 +510,26 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                             appCompatSeekBar5.setProgress(valueOf2.intValue());
                             return;
                         }
-                        Intrinsics.ztqNMh("ySeekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("ySeekBar");
 
                         throw null;
                     }
                     return;
                 }
-                Intrinsics.ztqNMh("scaleSeekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("scaleSeekBar");
 
                 throw null;
             }
-            Intrinsics.ztqNMh("opacitySeekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("opacitySeekBar");
             throw null;
         }
-        Intrinsics.ztqNMh("rotationSeekBar");
+        Intrinsics.throwUninitializedPropertyAccessException("rotationSeekBar");
         throw null;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.pGA6Yp(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
         // Only the visibility toggle is handled.
         if (buttonView.getId() == R.id.text_toggle_visibility) {
             setTextVisible(isChecked);
@@ -535,7 +538,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
 
     @Override
     public void onClick(View v) {
-        Intrinsics.pGA6Yp(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.card_text_control_more_btn) {
             // The flip must come first, because toggleExpanded reads the new value.
             this.expanded = !this.expanded;

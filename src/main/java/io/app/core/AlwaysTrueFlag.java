@@ -1,12 +1,17 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Context element whose value is always true, found under LocalKeys.FLAG. fold, matches and
  * combine use the shared defaults.
  */
 public final class AlwaysTrueFlag implements LocalProvider {
     public static final boolean VALUE = true;
-    public static final LocalKey<Boolean> KEY = LocalKeys.FLAG;
+    public static final ProvidableCompositionLocal<Boolean> KEY = LocalKeys.FLAG;
 
     public static final AlwaysTrueFlag INSTANCE = new AlwaysTrueFlag();
 
@@ -16,22 +21,22 @@ public final class AlwaysTrueFlag implements LocalProvider {
     }
 
     @Override
-    public Object fold(Object operation, ComposeFunction2 function2) {
+    public Object fold(Object operation, Function2 function2) {
         return ElementDefaults.fold(this, operation, function2);
     }
 
     @Override
-    public boolean matches(ContinuationBlock predicate) {
+    public boolean matches(Function1 predicate) {
         return ElementDefaults.matches(this, predicate);
     }
 
     @Override
-    public LocalKey<Boolean> getKey() {
+    public ProvidableCompositionLocal<Boolean> getKey() {
         return KEY;
     }
 
     @Override
-    public Flow2 combine(Flow2 context) {
+    public Modifier combine(Modifier context) {
         return ChainDefaults.combine(this, context);
     }
 }

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -20,7 +23,7 @@ import java.util.List;
 public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAdapter.AspectRatioHolder> {
     public final List<AspectRatio> items;
     public  Integer selectedPosition = null;
-    public ContinuationBlock<? super AspectRatio, UnitObject> onItemSelected;
+    public Function1<? super AspectRatio, Unit> onItemSelected;
 
 
     public AspectRatioAdapter(Integer selectedPosition, int selectedPosition1) {

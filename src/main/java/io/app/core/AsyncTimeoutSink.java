@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 import java.io.IOException;
 
 /**
@@ -16,7 +19,7 @@ public final class AsyncTimeoutSink implements Sink {
    }
 
    @Override
-   public void write(Buffer2 source, long byteCount) {
+   public void write(Buffer source, long byteCount) {
       try {
          Intrinsics.checkNotNullParameter(source, "source");
          // byteCount must lie between 0 and source.size, so the segment walk below never runs past

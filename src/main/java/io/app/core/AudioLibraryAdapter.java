@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.ExoPlayer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -134,5 +136,5 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
 
         public String searchQuery;
 
-        public PlayerHolder scope;
+        public ExoPlayer scope;
 }

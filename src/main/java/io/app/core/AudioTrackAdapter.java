@@ -1,11 +1,18 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * A type adapter for the `AudioTrack` type.
  */
-public final class AudioTrackAdapter implements TypeAdapter<AudioTrack> {
+public final class AudioTrackAdapter implements Adapter<AudioTrack> {
     public static final AudioTrackAdapter INSTANCE = new AudioTrackAdapter();
 
     /**
@@ -29,7 +36,7 @@ public final class AudioTrackAdapter implements TypeAdapter<AudioTrack> {
     );
 
     @Override
-    public AudioTrack read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AudioTrack read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

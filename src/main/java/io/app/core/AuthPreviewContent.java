@@ -1,10 +1,14 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class AuthPreviewContent {
     public static final AuthPreviewContent INSTANCE = null;
     /**
      * Placeholder content lambda, created once when the class loads.
      */
-    public static ComposeFunction2<UiComposer, Integer, UnitValue> placeholderContent = (ComposeFunction2<UiComposer, Integer, UnitValue>) (ComposeFunction2) ComposableLambdas.create(-1741544742, false,
+    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1741544742, false,
             PlaceholderLambda.INSTANCE);
 }

@@ -1,5 +1,13 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.upstream.Loader;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -80,7 +88,7 @@ public final class BackgroundPanelFragment extends Fragment
     public LinearLayout dynamicBgContainer;
     public LinearLayout gradientBgContainer;
     public LinearLayout solidBgContainer;
-    public MediaLoader mediaLoader;
+    public Loader mediaLoader;
     public RecyclerView dynamicBgsRecycler;
     public DynamicBgAdapter dynamicAdapter;
     public LinearLayout imagePickerContainer;
@@ -398,7 +406,7 @@ public final class BackgroundPanelFragment extends Fragment
         controller.opacitySeekBar.setOnSeekBarChangeListener(new ImageOpacityListener(controller));
 
         this.backgroundUtils = new BackgroundUtils();
-        this.mediaLoader = new MediaLoader();
+        this.mediaLoader = new Loader();
         new ArrayList<>();
         this.patterns = new ArrayList<>();
         // Builds 14 patterns numbered 1 to 14. Pattern n sits at list position n - 1, and the
@@ -760,8 +768,8 @@ public final class BackgroundPanelFragment extends Fragment
             videoPickerLauncher.launch(PickRequestFactory.create(PickVisualMediaContract.VideoOnly.INSTANCE), null);
         } else {
             // Waits a second, then opens the file picker in video mode
-            @CoroutineDebugInfo(c = "com.evnovik.typography.fragments.BackgroundPanel$pickLocalVideo$1", f = "BackgroundPanel.kt", l = 225, m = "invokeSuspend")
-            final class PickVideoTask extends SuspendLambdaBase implements TwoArgFunction {
+            @DebugMetadata(c = "com.evnovik.typography.fragments.BackgroundPanel$pickLocalVideo$1", f = "BackgroundPanel.kt", l = 225, m = "invokeSuspend")
+            final class PickVideoTask extends SuspendLambdaBase implements Function2 {
                 public int label;
 
                 @Override
@@ -811,12 +819,12 @@ public final class BackgroundPanelFragment extends Fragment
                         activity.startActivityForResult(intent, 1231252);
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return new PickVideoTask((TaskContinuation) completion).invokeSuspend(UnitResult.INSTANCE);
+                    return new PickVideoTask((TaskContinuation) completion).invokeSuspend(Unit.INSTANCE);
                 }
 
                 public PickVideoTask(TaskContinuation<? super PickVideoTask> completion) {
@@ -824,11 +832,11 @@ public final class BackgroundPanelFragment extends Fragment
                 }
 
                 @Override
-                public final TaskContinuation<UnitResult> create(Object value, TaskContinuation<?> completion) {
-                    return (TaskContinuation<UnitResult>) (TaskContinuation) new PickVideoTask((TaskContinuation) completion);
+                public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> completion) {
+                    return (TaskContinuation<Unit>) (TaskContinuation) new PickVideoTask((TaskContinuation) completion);
                 }
             }
-            CoroutineBuilders2.launch(LifecycleProvider.getScope(this), null, 0, new PickVideoTask(null), 3, null);
+            BuildersKt.launch(LifecycleProvider.getScope(this), null, 0, new PickVideoTask(null), 3, null);
         }
     }
 
@@ -935,7 +943,7 @@ public final class BackgroundPanelFragment extends Fragment
             return;
         }
 
-        final class ToastErrorCallback extends LambdaBase implements TwoArgFunction {
+        final class ToastErrorCallback extends Lambda implements Function2 {
 
             @Override
             public Object invoke(Object error, Object exception) {
@@ -943,7 +951,7 @@ public final class BackgroundPanelFragment extends Fragment
                 Throwable ex = (Throwable) exception;
                 Toast.makeText(BackgroundPanelFragment.this.requireContext(), errorMsg, Toast.LENGTH_SHORT).show();
                 Log.e(SessionTracker.decrypt(4189140111113791403L), SessionTracker.decrypt(4189140038099347371L) + errorMsg, ex);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ToastErrorCallback() {
@@ -951,7 +959,7 @@ public final class BackgroundPanelFragment extends Fragment
             }
         }
 
-        final class DownloadSuccessCallback extends LambdaBase implements OneArgFunction {
+        final class DownloadSuccessCallback extends Lambda implements OneArgFunction {
 
             @Override
             public Object invoke(Object o) {
@@ -964,7 +972,7 @@ public final class BackgroundPanelFragment extends Fragment
                 } else {
                     mediaLoader.load(saved);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DownloadSuccessCallback() {
@@ -1114,7 +1122,7 @@ public final class BackgroundPanelFragment extends Fragment
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

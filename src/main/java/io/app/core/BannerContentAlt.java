@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class BannerContentAlt extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class BannerContentAlt extends Lambda implements Function2 {
 
     public static final BannerContentAlt instance = new BannerContentAlt();
 
@@ -19,6 +24,6 @@ public final class BannerContentAlt extends LambdaBase implements ComposeFunctio
             // field is read per call, which triggers ComposableLambdas initialization if needed.
             SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.bannerContent, p11, 12582912, 127);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
@@ -30,9 +33,9 @@ public final class BillingLoadingObserver implements Observer {
         ValueProvider vmDelegate = this.vmDelegate;
         Boolean isLoading = (Boolean) object;
         int stableFlags = ProPurchaseActivity.stableFlags;
-        Intrinsics.checkNotNullCaptured(billingClient, "$billingClient");
-        Intrinsics.checkNotNullCaptured(vmDelegate, "$vm$delegate");
-        Log.i("BillingLifecycle", Intrinsics.concat("BillingClientLifecycle: loading ", isLoading));
+        Intrinsics.checkNotNullParameter(billingClient, "$billingClient");
+        Intrinsics.checkNotNullParameter(vmDelegate, "$vm$delegate");
+        Log.i("BillingLifecycle", Intrinsics.stringPlus("BillingClientLifecycle: loading ", isLoading));
         // Computed before branching so both new states carry whether any purchase is already held.
         boolean purchases = !((Collection<Purchase>) billingClient.purchases.getValue()).isEmpty();
         Boolean successType = true;

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class BinderPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel p) {
-        int d = ParcelUtils3.readHeader(p);
+        int d = SafeParcelReader.readHeader(p);
         IBinder binder = null;
         IBinder binder2 = null;
         boolean bool = false;
@@ -22,17 +24,17 @@ public final class BinderPairCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c == 2) {
-                    binder = ParcelUtils3.readStrongBinder(p, readInt);
+                    binder = SafeParcelReader.readStrongBinder(p, readInt);
                 } else if (c != 3) {
-                    ParcelUtils3.skipUnknownField(p, readInt);
+                    SafeParcelReader.skipUnknownField(p, readInt);
                 } else {
-                    binder2 = ParcelUtils3.readStrongBinder(p, readInt);
+                    binder2 = SafeParcelReader.readStrongBinder(p, readInt);
                 }
             } else {
-                bool = ParcelUtils3.readBoolean(p, readInt);
+                bool = SafeParcelReader.readBoolean(p, readInt);
             }
         }
-        ParcelUtils3.finishHeader(p, d);
+        SafeParcelReader.finishHeader(p, d);
         return new BinderPair(bool, binder, binder2);
     }
 

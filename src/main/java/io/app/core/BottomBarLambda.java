@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class BottomBarLambda extends LambdaBase implements SuspendFunction3 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class BottomBarLambda extends Lambda implements Function3 {
     public static final BottomBarLambda INSTANCE = new BottomBarLambda();
 
     public BottomBarLambda() {
@@ -25,6 +31,6 @@ public final class BottomBarLambda extends LambdaBase implements SuspendFunction
         } else {
             BottomBarKt.BottomBar(bottomBarItem, null, false, null, 0L, 0L, 0L, 0.0f, composer, intValue & 14, 254);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

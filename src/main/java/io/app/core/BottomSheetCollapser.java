@@ -1,12 +1,17 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Function1 that receives a picked font name, stores it on the FontInfo, steps the typeface sheet
  * down from expanded, and passes the FontInfo back to the fragment.
  */
-public final class BottomSheetCollapser extends LambdaBase implements Function1 {
+public final class BottomSheetCollapser extends Lambda implements Function1 {
     public final FontInfo callback;
     public final EditPanelFragment host;
 
@@ -24,7 +29,7 @@ public final class BottomSheetCollapser extends LambdaBase implements Function1 
                 bottomSheetBehavior.setState(6);
             }
             host.onFontSelected(callback);
-            return UnitObject.instance;
+            return Unit.INSTANCE;
         }
         // Reached only when typefaceSheet is null.
         Intrinsics.throwUninitializedPropertyAccessException("bsbTypeface");

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +14,7 @@ public final class BundleHolderCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelUtils3.readHeader(parcel);
+      int end = SafeParcelReader.readHeader(parcel);
       Bundle bundle = null;
       while (parcel.dataPosition() < end) {
         // The char cast keeps the low 16 bits of the header, and those select the field id.
@@ -20,14 +22,14 @@ public final class BundleHolderCreator implements Parcelable.Creator {
         // Field id 2 carries the bundle; any other field is skipped.
         switch ((char) header) {
           case 2:
-            bundle = ParcelUtils3.readBundle(parcel, header);
+            bundle = SafeParcelReader.readBundle(parcel, header);
             break;
           default:
-            ParcelUtils3.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
             break;
         }
       }
-      ParcelUtils3.finishHeader(parcel, end);
+      SafeParcelReader.finishHeader(parcel, end);
       // The bundle stays null when field 2 is absent.
       return new BundleHolder(bundle);
     }

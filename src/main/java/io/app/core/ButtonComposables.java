@@ -1,7 +1,14 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class ButtonComposables {
     public static final ButtonComposables INSTANCE = new ButtonComposables();
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> lambda_button = (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.composableLambda(-985532816, false, RetryButtonContent.INSTANCE);
-    public static ComposeFunction2<Composer, Integer, UnitObject> lambda_error = (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.composableLambda(-985532764, false, ErrorFallbackContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_button = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(-985532816, false, RetryButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_error = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985532764, false, ErrorFallbackContent.INSTANCE);
 }

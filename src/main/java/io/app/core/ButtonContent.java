@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ButtonContent extends LambdaBase implements Func2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ButtonContent extends Lambda implements Function2 {
     public static final ButtonContent INSTANCE = new ButtonContent();
 
     public ButtonContent() {
@@ -9,11 +14,11 @@ public final class ButtonContent extends LambdaBase implements Func2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // This content emits nothing. It only honours a skip when the masked bits equal 2.
         if ((((Number) obj2).intValue() & 11 ^ 0x2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

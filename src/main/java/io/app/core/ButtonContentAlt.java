@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ButtonContentAlt extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ButtonContentAlt extends Lambda implements Function2 {
 
     public static final ButtonContentAlt instance = new ButtonContentAlt();
 
@@ -19,6 +24,6 @@ public final class ButtonContentAlt extends LambdaBase implements ComposeFunctio
             // per call, after ComposableLambdas has initialized.
             SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.buttonContent, p11, 12582912, 127);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable wrapper around a byte array with a version number.
  */
-public final class ByteArrayData extends ParcelableBase {
+public final class ByteArrayData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayData> CREATOR = new ModelCreator();
 
     public final int version;

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 /** This sink forwards to another sink and counts the number of bytes written. */
 public final class ByteCountingSink implements Sink {
    public long bytesWritten;
@@ -12,7 +15,7 @@ public final class ByteCountingSink implements Sink {
    }
 
    @Override
-   public void write(Buffer2 source, long byteCount) {
+   public void write(Buffer source, long byteCount) {
       Intrinsics.checkNotNullParameter(source, "source");
       this.delegate.write(source, byteCount);
       // The count grows only after the delegate returns, so a write that throws is not counted.

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import okio.Path;
 import java.io.Closeable;
 
 /**
@@ -15,9 +17,9 @@ public interface CacheStorage {
     interface WriteEntry {
         void abort();
 
-        Path2 metadata();
+        Path metadata();
 
-        Path2 data();
+        Path data();
 
         ReadEntry snapshot();
     }
@@ -28,8 +30,8 @@ public interface CacheStorage {
     interface ReadEntry extends Closeable {
         WriteEntry edit();
 
-        Path2 metadata();
+        Path metadata();
 
-        Path2 data();
+        Path data();
     }
 }

@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class CancelOnFailure extends Lambda implements Function1 {
-  public final Function1<Object, UnitResult> onFailure;
-  public final Object state;
-  public final ScopeContext job;
 
-  public CancelOnFailure(Function1<Object, UnitResult> onFailure, Object state, ScopeContext job) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class CancelOnFailure extends Lambda implements Function1 {
+  public final Function1<Object, Unit> onFailure;
+  public final Object state;
+  public final CoroutineContext job;
+
+  public CancelOnFailure(Function1<Object, Unit> onFailure, Object state, CoroutineContext job) {
     super(1);
     this.onFailure = onFailure;
     this.state = state;
@@ -19,6 +24,6 @@ public final class CancelOnFailure extends Lambda implements Function1 {
     UndeliveredElementException exception = LambdaUtils.invokeOrNull(onFailure, state, null);
     if (exception != null)
       Scopes.cancel(job, exception);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

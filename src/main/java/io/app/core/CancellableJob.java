@@ -1,12 +1,15 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Lets a cancellation from scope interrupt the thread that created the job, until cancel is
  * called.
  */
-public final class CancellableJob implements ContinuationBlock {
+public final class CancellableJob implements Function1 {
    public final CancellationSource scope;
    // 0 = running, 1 = finished, 2 = interrupting, 3 = interrupted
    private volatile int _state;
@@ -40,7 +43,7 @@ public final class CancellableJob implements ContinuationBlock {
          case 1:
          case 2:
          case 3:
-            return UnitObject.instance;
+            return Unit.INSTANCE;
          default:
             this.illegalState(state);
             throw null;

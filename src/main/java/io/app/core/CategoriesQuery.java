@@ -1,12 +1,20 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * GraphQL query for categories. The variables go out through serializeVariables and the response
  * is read through responseAdapter.
  */
-public final class CategoriesQuery implements GraphQuery<CategoriesQuery.Data> {
+public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     public final boolean isDev;
 
     public final int maxVersion;
@@ -66,7 +74,7 @@ public final class CategoriesQuery implements GraphQuery<CategoriesQuery.Data> {
     }
 
     @Override
-    public TypeAdapter<Data> responseAdapter() {
+    public Adapter<Data> responseAdapter() {
         return Adapters.objectAdapter(Selections.ROOT_FIELDS, false, 1);
     }
 
@@ -118,7 +126,7 @@ public final class CategoriesQuery implements GraphQuery<CategoriesQuery.Data> {
     /**
      * Equality and hash follow the list contents. A null list makes hashCode throw.
      */
-    public static final class Data implements GraphQuery.Data {
+    public static final class Data implements Query.Data {
         public final List<CategoryItem> categoriesPayload;
 
         public Data(List<CategoryItem> categoriesPayload) {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.adapters.CategoryActivity;
@@ -16,22 +18,22 @@ public final class CategoryListCallback implements DataObserver {
         CategoryActivity activity = this.activity;
         ArrayList list = (ArrayList) obj;
         int initTrigger = CategoryActivity.initTrigger;
-        RuntimeChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The received list is copied, so later changes to it do not reach the adapter.
         ArrayList newList = new ArrayList();
         activity.categoryList = newList;
         // A null list throws here, after the activity's list has already been replaced by the
         // empty copy.
-        RuntimeChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         newList.addAll(list);
         FavouriteAdapter adapter = activity.adapter;
-        RuntimeChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.setItems(activity.categoryList);
         RecyclerView.OnBs6V recyclerAdapter = activity.adapter;
-        RuntimeChecks.checkNotNull(recyclerAdapter);
+        Intrinsics.checkNotNull(recyclerAdapter);
         recyclerAdapter.L7o8s7.ucbg53();
         GlobalClass globalClass = activity.globalClass;
-        RuntimeChecks.checkNotNull(globalClass);
+        Intrinsics.checkNotNull(globalClass);
         if (!globalClass.isPremium) {
             activity.loadAds();
         }

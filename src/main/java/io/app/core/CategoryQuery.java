@@ -1,9 +1,16 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * GraphQL query for one category and its templates. Equality and hashing cover all four variables.
  */
-public final class CategoryQuery implements GraphQuery<CategoryQuery.Data> {
+public final class CategoryQuery implements Query<CategoryQuery.Data> {
 
     /**
      * Response node holding the __typename and the CategoryPayload fragment data.
@@ -133,20 +140,20 @@ public final class CategoryQuery implements GraphQuery<CategoryQuery.Data> {
         // Writes each variable name followed by its value through the adapter for its scalar type,
         // in the order offset, categoryId, isDev, maxVersion.
         writer.name("offset");
-        TypeAdapter<Double> doubleAdapter = Adapters.doubleAdapter;
+        Adapter<Double> doubleAdapter = Adapters.doubleAdapter;
         // The primitive fields are boxed here because the adapters take objects.
         Double offsetValue = this.offset;
         ((Adapters.DoubleAdapter) doubleAdapter).toJson(writer, customScalarAdapters, offsetValue);
         writer.name("categoryId");
-        TypeAdapter<String> stringAdapter = Adapters.stringAdapter;
+        Adapter<String> stringAdapter = Adapters.stringAdapter;
         String categoryIdValue = this.categoryId;
         ((Adapters.StringAdapter) stringAdapter).toJson(writer, customScalarAdapters, categoryIdValue);
         writer.name("isDev");
-        TypeAdapter<Boolean> booleanAdapter = Adapters.booleanAdapter;
+        Adapter<Boolean> booleanAdapter = Adapters.booleanAdapter;
         Boolean isDevValue = this.isDev;
         ((Adapters.BooleanAdapter) booleanAdapter).toJson(writer, customScalarAdapters, isDevValue);
         writer.name("maxVersion");
-        TypeAdapter<Integer> intAdapter = Adapters.intAdapter;
+        Adapter<Integer> intAdapter = Adapters.intAdapter;
         Integer maxVersionValue = this.maxVersion;
         ((Adapters.IntAdapter) intAdapter).toJson(writer, customScalarAdapters, maxVersionValue);
     }
@@ -192,7 +199,7 @@ public final class CategoryQuery implements GraphQuery<CategoryQuery.Data> {
     }
 
     @Override
-    public TypeAdapter<Data> responseAdapter() {
+    public Adapter<Data> responseAdapter() {
         return Adapters.dataAdapter(DataAdapter.INSTANCE, false, 1);
     }
 
@@ -200,7 +207,7 @@ public final class CategoryQuery implements GraphQuery<CategoryQuery.Data> {
      * Root of the response, holding the single CategoryPayload field. Hashing needs that field to
      * be non-null.
      */
-    public static final class Data implements GraphQuery.QueryData {
+    public static final class Data implements Query.QueryData {
         public final CategoryPayload categoryPayload;
 
         public Data(CategoryPayload categoryPayload) {

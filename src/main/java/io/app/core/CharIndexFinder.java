@@ -1,10 +1,14 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Finds the first delimiter at or after start and returns it as a (index, length) pair, or null
  * when there is none.
  */
-public final class CharIndexFinder extends LambdaBase implements ComposeFunction2 {
+public final class CharIndexFinder extends Lambda implements Function2 {
     public final char[] delimiters;
     public final boolean ignoreCase;
 
@@ -18,7 +22,7 @@ public final class CharIndexFinder extends LambdaBase implements ComposeFunction
     public Object invoke(Object receiver, Object start) {
         CharSequence charSequence = (CharSequence) receiver;
         int startIndex = ((Number) start).intValue();
-        RuntimeChecks.checkParameterNotNull(charSequence, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         int i = TextSearch.indexOfAny(charSequence, this.delimiters, startIndex, this.ignoreCase);
         ValuePair result;
         if (i < 0) {

@@ -1,6 +1,9 @@
 package io.app.core;
 
-public final class ClearCacheTask extends LambdaBase implements NoArgFunction {
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+public final class ClearCacheTask extends Lambda implements NoArgFunction {
     public final CacheOwner owner;
     public final long delayMillis;
 
@@ -13,6 +16,6 @@ public final class ClearCacheTask extends LambdaBase implements NoArgFunction {
     @Override
     public Object invoke() {
         this.owner.getCache().evict(this.delayMillis);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

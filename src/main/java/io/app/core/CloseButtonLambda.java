@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class CloseButtonLambda extends BaseLambda implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class CloseButtonLambda extends Lambda implements Function2 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // If (flags & 0xb) == 2 and the composer is skipping, the icon is not emitted again.
         if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -13,7 +18,7 @@ public final class CloseButtonLambda extends BaseLambda implements ComposeFuncti
             // Only the icon and its "Close" description are passed. No modifier or tint is set.
             IconComposable.icon(CloseIcons.close(UiResources.INSTANCE), "Close", null, 0L, composer, 48, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CloseButtonLambda() {

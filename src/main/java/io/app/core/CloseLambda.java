@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class CloseLambda extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class CloseLambda extends Lambda implements Function2 {
     public static final CloseLambda INSTANCE = new CloseLambda();
 
     public CloseLambda() {
@@ -19,6 +25,6 @@ public final class CloseLambda extends LambdaBase implements ComposeFunction2 {
             // Default mask 12 marks the third and fourth arguments (null, 0L) as defaults.
             IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

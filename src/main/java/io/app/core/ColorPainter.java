@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class ColorPainter extends BasePainter {
     public final long color;
     public float alpha;

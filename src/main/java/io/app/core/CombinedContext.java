@@ -1,12 +1,17 @@
 package io.app.core;
 
-public final class CombinedContext implements Flow2 {
-    public final Flow2 inner;
-    public final Flow2 outer;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+public final class CombinedContext implements Modifier {
+    public final Modifier inner;
+    public final Modifier outer;
 
     @Override
-    public <R> R fold(R initial, ComposeFunction2<? super R, ? super Flow2.Element, ? extends R> operation) {
-        Intrinsics.pGA6Yp(operation, "operation");
+    public <R> R fold(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // Outer folds before inner. For outer [a, b] and inner c, operation sees a, b, c in that
         // order.
         return inner.fold(outer.fold(initial, operation), operation);
@@ -20,15 +25,15 @@ public final class CombinedContext implements Flow2 {
         CombinedContext combinedContext = (CombinedContext) other;
         // True only when outer and inner each match. The same elements nested differently compare
         // unequal.
-        if (!(!Intrinsics.mCAZe4(outer, combinedContext.outer) || !Intrinsics.mCAZe4(inner, combinedContext.inner))) {
+        if (!(!Intrinsics.areEqual(outer, combinedContext.outer) || !Intrinsics.areEqual(inner, combinedContext.inner))) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean any(ContinuationBlock<? super Flow2.Element, Boolean> predicate) {
-        Intrinsics.pGA6Yp(predicate, "predicate");
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         if (outer.any(predicate) && inner.any(predicate)) {
             return true;
         }
@@ -42,7 +47,7 @@ public final class CombinedContext implements Flow2 {
     }
 
     @Override
-    public Flow2 plus(Flow2 context) {
+    public Modifier plus(Modifier context) {
         return Flow2Ops.combine(this, context);
     }
 
@@ -52,9 +57,9 @@ public final class CombinedContext implements Flow2 {
         return TextJoins.closeWith(TextBuilders.startWith('['), (String) fold("", Accumulator.INSTANCE), ']');
     }
 
-    public CombinedContext(Flow2 left, Flow2 element) {
+    public CombinedContext(Modifier left, Modifier element) {
         // Only outer is null-checked. Inner is stored as given.
-        Intrinsics.pGA6Yp(left, "outer");
+        Intrinsics.checkNotNullParameter(left, "outer");
         this.outer = left;
         this.inner = element;
     }

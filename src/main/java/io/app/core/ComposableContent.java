@@ -1,32 +1,38 @@
 package io.app.core;
 
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Provides the style to the content when called with a composer and its changed bits. The int
  * argument is unboxed from a Number.
  */
-public final class ComposableContent extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final TextStyleSpec style;
-    public final ComposeFunction2<UiComposer, Integer, UnitObject> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableContent(TextStyleSpec style, ComposeFunction2<? super UiComposer, ? super Integer, UnitObject> content, int changedFlags) {
+    public ComposableContent(TextStyleSpec style, Function2<? super Composer, ? super Integer, Unit> content, int changedFlags) {
         super(2);
         this.style = style;
-        this.content = (ComposeFunction2<UiComposer, Integer, UnitObject>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.changedFlags = changedFlags;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Skips only when the argument bits under mask 11 equal 2 and the composer allows
         // skipping. In every other case the style and content are provided again.
         if ((i & 11) != 2 || !composer.canSkip()) {
-            TextStyleBuilder.provide(this.style, this.content, composer, (this.changedFlags >> 15) & 112);
+            TextKt.provide(this.style, this.content, composer, (this.changedFlags >> 15) & 112);
         } else {
             composer.skipRemaining();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ComposableHolderLambda extends LambdaBase implements SuspendFunction3 {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ComposableHolderLambda extends Lambda implements Function3 {
     public static final ComposableHolderLambda instance = new ComposableHolderLambda();
 
     public ComposableHolderLambda() {
@@ -11,7 +16,7 @@ public final class ComposableHolderLambda extends LambdaBase implements SuspendF
     public Object invoke(Object scope, Object composer, Object changed) {
         ContentScope contentScope = (ContentScope) scope;
         ((Number) changed).intValue();
-        Intrinsics.checkParameterNotNull(contentScope, "it");
-        return UnitObject.INSTANCE;
+        Intrinsics.checkNotNullParameter(contentScope, "it");
+        return Unit.INSTANCE;
     }
 }

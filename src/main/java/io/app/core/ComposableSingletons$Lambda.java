@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ComposableSingletons$Lambda extends Lambda implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ComposableSingletons$Lambda extends Lambda implements Function2 {
     public static final ComposableSingletons$Lambda INSTANCE = new ComposableSingletons$Lambda();
 
     public ComposableSingletons$Lambda() {
@@ -14,6 +19,6 @@ public final class ComposableSingletons$Lambda extends Lambda implements Compose
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composable lambdas are created once when the class loads and then shared. Each key passed in
  * must stay unique and unchanged.
@@ -9,12 +15,12 @@ public final class ComposableSingletons {
     /**
      * The cast through the raw type only changes the static type.
      */
-    public static Func2<UiComposer, Integer, UnitObject> iconLambda = (Func2<UiComposer, Integer, UnitObject>) (Func2) ComposeLambdas2.composableLambdaInstance(-985535855, false,
+    public static Function2<Composer, Integer, Unit> iconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535855, false,
             IconContent.INSTANCE);
-    public static Func2<UiComposer, Integer, UnitObject> textLambda = (Func2<UiComposer, Integer, UnitObject>) (Func2) ComposeLambdas2.composableLambdaInstance(-985535811, false,
+    public static Function2<Composer, Integer, Unit> textLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535811, false,
             TextContent.INSTANCE);
-    public static Func3<LayoutRowScope, UiComposer, Integer, UnitObject> rowLambda = (Func3<LayoutRowScope, UiComposer, Integer, UnitObject>) (Func3) ComposeLambdas2.composableLambdaInstance(-985535107, false,
+    public static Function3<LayoutRowScope, Composer, Integer, Unit> rowLambda = (Function3<LayoutRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535107, false,
             RowContent.INSTANCE);
-    public static Func2<UiComposer, Integer, UnitObject> buttonLambda = (Func2<UiComposer, Integer, UnitObject>) (Func2) ComposeLambdas2.composableLambdaInstance(-985535036, false,
+    public static Function2<Composer, Integer, Unit> buttonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535036, false,
             ButtonContent.INSTANCE);
 }

@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * The fields are static but not final. Reassigning one changes what every later reader gets.
  */
@@ -8,8 +13,8 @@ public final class ComposableSingletons2 {
     /**
      * Each lambda is built once when the class loads and then shared.
      */
-    public static TwoArgFunction<ComposeContext, Integer, UnitObject> lambda1 = ComposeLambdas2.composableLambdaInstance(-1196521029, false, ContentLambdaD.INSTANCE);
-    public static TwoArgFunction<ComposeContext, Integer, UnitObject> lambda2 = ComposeLambdas2.composableLambdaInstance(308683435, false, ContentLambdaC.INSTANCE);
-    public static TwoArgFunction<ComposeContext, Integer, UnitObject> lambda3 = ComposeLambdas2.composableLambdaInstance(-791441140, false, ContentLambdaA.INSTANCE);
-    public static TwoArgFunction<ComposeContext, Integer, UnitObject> lambda4 = ComposeLambdas2.composableLambdaInstance(2031798475, false, ContentLambdaB.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(-1196521029, false, ContentLambdaD.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = ComposableLambdaKt.composableLambdaInstance(308683435, false, ContentLambdaC.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = ComposableLambdaKt.composableLambdaInstance(-791441140, false, ContentLambdaA.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda4 = ComposableLambdaKt.composableLambdaInstance(2031798475, false, ContentLambdaB.INSTANCE);
 }

@@ -1,14 +1,19 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 public final class ComposableSingletons22 {
     /**
      * INSTANCE stays null; only the static lambda field carries a value.
      */
     public static final ComposableSingletons22 INSTANCE = null;
-    public static SuspendFunction3<BottomBarItem, Composer, Integer, UnitObject> bottomBarLambda;
+    public static Function3<BottomBarItem, Composer, Integer, Unit> bottomBarLambda;
 
     static {
         // The single slot pairs this lambda with its numeric key.
-        bottomBarLambda = (SuspendFunction3<BottomBarItem, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.composableLambda(-985536016, false, BottomBarLambda.INSTANCE);
+        bottomBarLambda = (Function3<BottomBarItem, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(-985536016, false, BottomBarLambda.INSTANCE);
     }
 }

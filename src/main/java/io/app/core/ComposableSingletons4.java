@@ -1,18 +1,26 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds each composable lambda as one shared instance, created once when the class initializes, so
  * every composition reuses the same objects.
  */
 public final class ComposableSingletons4 {
     public static final ComposableSingletons4 INSTANCE;
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> lambdaTextButton;
-    public static SuspendFunction3<ItemScope, Composer, Integer, UnitObject> lambdaItemOne;
-    public static SuspendFunction3<ItemScope, Composer, Integer, UnitObject> lambdaItemTwo;
-    public static SuspendFunction3<ItemScope, Composer, Integer, UnitObject> lambdaItemThree;
-    public static SuspendFunction3<ItemScope, Composer, Integer, UnitObject> lambdaItemFour;
-    public static ComposeFunction2<Composer, Integer, UnitObject> lambdaPreviewLarge;
-    public static ComposeFunction2<Composer, Integer, UnitObject> lambdaPreviewSmall;
+    public static Function3<RowScope, Composer, Integer, Unit> lambdaTextButton;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambdaItemOne;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambdaItemTwo;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambdaItemThree;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambdaItemFour;
+    public static Function2<Composer, Integer, Unit> lambdaPreviewLarge;
+    public static Function2<Composer, Integer, Unit> lambdaPreviewSmall;
 
     static {
         // INSTANCE is assigned before the lambdas, so it is already set while they are created.
@@ -20,12 +28,12 @@ public final class ComposableSingletons4 {
         INSTANCE = composableSingletons4;
         // Each wrapper gets its own integer key; the casts rely on the wrapped result implementing
         // the matching function interface.
-        lambdaTextButton = (SuspendFunction3)ComposeLambdas2.composableLambda(-985532133, false, (Object)ComposableSingletons4LambdaTextButton.INSTANCE);
-        lambdaItemOne = (SuspendFunction3)ComposeLambdas2.composableLambda(-985531485, false, (Object)ComposableSingletons4LambdaItemOne.INSTANCE);
-        lambdaItemTwo = (SuspendFunction3)ComposeLambdas2.composableLambda(-985531185, false, (Object)ComposableSingletons4LambdaItemTwo.INSTANCE);
-        lambdaItemThree = (SuspendFunction3)ComposeLambdas2.composableLambda(-985537425, false, (Object)ComposableSingletons4LambdaItemThree.INSTANCE);
-        lambdaItemFour = (SuspendFunction3)ComposeLambdas2.composableLambda(-985536694, false, (Object)ComposableSingletons4LambdaItemFour.INSTANCE);
-        lambdaPreviewLarge = (ComposeFunction2)ComposeLambdas2.composableLambda(-985536131, false, (Object)ComposableSingletons4LambdaPreviewLarge.INSTANCE);
-        lambdaPreviewSmall = (ComposeFunction2)ComposeLambdas2.composableLambda(-985536083, false, (Object)ComposableSingletons4LambdaPreviewSmall.INSTANCE);
+        lambdaTextButton = (Function3)ComposableLambdaKt.composableLambda(-985532133, false, (Object)ComposableSingletons4LambdaTextButton.INSTANCE);
+        lambdaItemOne = (Function3)ComposableLambdaKt.composableLambda(-985531485, false, (Object)ComposableSingletons4LambdaItemOne.INSTANCE);
+        lambdaItemTwo = (Function3)ComposableLambdaKt.composableLambda(-985531185, false, (Object)ComposableSingletons4LambdaItemTwo.INSTANCE);
+        lambdaItemThree = (Function3)ComposableLambdaKt.composableLambda(-985537425, false, (Object)ComposableSingletons4LambdaItemThree.INSTANCE);
+        lambdaItemFour = (Function3)ComposableLambdaKt.composableLambda(-985536694, false, (Object)ComposableSingletons4LambdaItemFour.INSTANCE);
+        lambdaPreviewLarge = (Function2)ComposableLambdaKt.composableLambda(-985536131, false, (Object)ComposableSingletons4LambdaPreviewLarge.INSTANCE);
+        lambdaPreviewSmall = (Function2)ComposableLambdaKt.composableLambda(-985536083, false, (Object)ComposableSingletons4LambdaPreviewSmall.INSTANCE);
     }
 }

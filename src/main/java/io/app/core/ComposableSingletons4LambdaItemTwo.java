@@ -1,11 +1,19 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * List item that lays out a box padded by the gap between the Large and Medium spacing sizes.
  */
 public final class ComposableSingletons4LambdaItemTwo
-extends LambdaBase
-implements SuspendFunction3 {
+extends Lambda
+implements Function3 {
     public static final ComposableSingletons4LambdaItemTwo INSTANCE;
 
     static {
@@ -18,7 +26,7 @@ implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope)scopeArg;
+        LazyItemScope itemScope = (LazyItemScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -35,6 +43,6 @@ implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

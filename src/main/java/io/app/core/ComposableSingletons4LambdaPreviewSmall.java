@@ -1,11 +1,16 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Preview lambda that renders the shimmer category content from its fake state.
  */
 public final class ComposableSingletons4LambdaPreviewSmall
-extends LambdaBase
-implements ComposeFunction2 {
+extends Lambda
+implements Function2 {
     public static final ComposableSingletons4LambdaPreviewSmall INSTANCE;
 
     static {
@@ -26,6 +31,6 @@ implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.evnovik.typography.R;
 
 import java.util.List;
@@ -9,8 +21,8 @@ import java.util.List;
  * description.
  */
 public final class ComposableSingletons4LambdaTextButton
-extends LambdaBase
-implements SuspendFunction3 {
+extends Lambda
+implements Function3 {
     public static final ComposableSingletons4LambdaTextButton INSTANCE;
 
     static {
@@ -23,7 +35,7 @@ implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope buttonScope = (ButtonScope)scopeArg;
+        RowScope buttonScope = (RowScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -33,12 +45,12 @@ implements SuspendFunction3 {
             String seeAllText = SizeUtils.stringResource(R.string.see_all, composer, 0);
             // Mask 65534 clears only bit 0, so only the text is passed explicitly and every other
             // parameter takes its default.
-            TextStyleBuilder.Text(seeAllText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(seeAllText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             IconVector icon = ArrowIconHolder.cached;
             // The arrow icon is built once and cached.
             if (icon == null) {
                 IconVector.Builder builder = new IconVector.Builder("Rounded.ArrowForwardIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
-                int blendMode = VectorDefaults.defaultBlendMode;
+                int blendMode = VectorKt.defaultBlendMode;
                 Object colorCompanion = ComposeColor.Companion;
                 long black = ComposeColor.Black;
                 SolidColor solidColor = new SolidColor(black, null);
@@ -67,6 +79,6 @@ implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

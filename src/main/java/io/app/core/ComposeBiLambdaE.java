@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ComposeBiLambdaE extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ComposeBiLambdaE extends Lambda implements Function2 {
 
     public final static ComposeBiLambdaE INSTANCE = new ComposeBiLambdaE();
 
@@ -16,6 +21,6 @@ public final class ComposeBiLambdaE extends LambdaBase implements ComposeFunctio
         if ((i & 0xB) == 0x2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ComposeBiLambdaF extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ComposeBiLambdaF extends Lambda implements Function2 {
 
     public final static ComposeBiLambdaF INSTANCE = new ComposeBiLambdaF();
 
@@ -16,6 +21,6 @@ public final class ComposeBiLambdaF extends LambdaBase implements ComposeFunctio
         if ((i & 0xB) == 0x2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

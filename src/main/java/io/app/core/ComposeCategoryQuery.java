@@ -1,8 +1,13 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ComposeCategoryQuery implements GraphQuery<ComposeCategoryQuery.Data> {
+public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Data> {
     public static final String OPERATION_ID = "ec30a33d9db152d00b637e0d80e9ade62deaded342d4e39815aa5858eb7a756c";
     /**
      * Variables marked with ! are required and map to plain fields. The others may be left out and
@@ -44,7 +49,7 @@ public final class ComposeCategoryQuery implements GraphQuery<ComposeCategoryQue
         OptionalInput limitValue = (defaultsMask & 0x40) != 0 ? OptionalInput.Absent.INSTANCE : limit;
         // This runs after masking, so when bit 0x20 is set the passed aspectRatio is never looked
         // at.
-        Intrinsics.checkParameter(ratio, "aspectRatio");
+        Intrinsics.checkNotNullParameter(ratio, "aspectRatio");
         this.countryCode = countryCode;
         this.isDev = isDev;
         this.maxVersion = maxVersion;
@@ -55,9 +60,9 @@ public final class ComposeCategoryQuery implements GraphQuery<ComposeCategoryQue
     }
 
     @Override
-    public void serializeVariables(JsonOutput writer, ScalarAdapters customScalarAdapters) {
-        Intrinsics.checkParameter(writer, "writer");
-        Intrinsics.checkParameter(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, ScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter receives the whole query and writes every variable from its fields.
         ComposeCategoryVariablesAdapter.INSTANCE.writeVariables(writer, customScalarAdapters, this);
     }
@@ -140,7 +145,7 @@ public final class ComposeCategoryQuery implements GraphQuery<ComposeCategoryQue
      * Root of the response. Categories holds one entry per element of the Categories field in the
      * document.
      */
-    public static final class Data implements GraphQuery.QueryData {
+    public static final class Data implements Query.QueryData {
         public final List<Category> categories;
 
         public Data(List<Category> categories) { this.categories = categories; }

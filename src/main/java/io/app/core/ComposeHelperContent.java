@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class ComposeHelperContent extends LambdaBase implements SuspendFunction3 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ComposeHelperContent extends Lambda implements Function3 {
     public static final ComposeHelperContent INSTANCE = new ComposeHelperContent();
 
     public ComposeHelperContent() {
@@ -16,6 +22,6 @@ public final class ComposeHelperContent extends LambdaBase implements SuspendFun
         if (((intValue & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

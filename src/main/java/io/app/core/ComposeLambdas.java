@@ -1,5 +1,12 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Shared composable lambdas, each built once at class load from a stateless singleton.
  */
@@ -12,42 +19,42 @@ public final class ComposeLambdas {
      * Field letters do not match class letters: biLambdaA wraps ComposeBiLambdaF and triLambdaA
      * wraps ComposeTriLambdaB, so check the third argument, not the name.
      */
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaA =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(2142082871, false, ComposeBiLambdaF.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaA =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(2142082871, false, ComposeBiLambdaF.INSTANCE);
 
 
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> triLambdaA =
-            (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.createLambda(-1410322791, false, ComposeTriLambdaB.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> triLambdaA =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(-1410322791, false, ComposeTriLambdaB.INSTANCE);
 
 
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaB =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(406135791, false, ComposeBiLambdaA.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaB =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(406135791, false, ComposeBiLambdaA.INSTANCE);
 
 
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> triLambdaB =
-            (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.createLambda(35862865, false, ComposeTriLambdaD.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> triLambdaB =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(35862865, false, ComposeTriLambdaD.INSTANCE);
 
 
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaC =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(1047747523, false, ComposeBiLambdaC.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaC =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(1047747523, false, ComposeBiLambdaC.INSTANCE);
 
 
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> triLambdaC =
-            (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.createLambda(-1702645599, false, ComposeTriLambdaA.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> triLambdaC =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(-1702645599, false, ComposeTriLambdaA.INSTANCE);
 
 
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaD =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(1347848323, false, ComposeBiLambdaB.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaD =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(1347848323, false, ComposeBiLambdaB.INSTANCE);
 
 
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> triLambdaD =
-            (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.createLambda(2090409957, false, ComposeTriLambdaC.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> triLambdaD =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(2090409957, false, ComposeTriLambdaC.INSTANCE);
 
 
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaE =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(-877822257, false, ComposeBiLambdaD.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaE =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(-877822257, false, ComposeBiLambdaD.INSTANCE);
 
 
-    public static ComposeFunction2<Composer, Integer, UnitObject> biLambdaF =
-            (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.createLambda(947813520, false, ComposeBiLambdaE.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biLambdaF =
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(947813520, false, ComposeBiLambdaE.INSTANCE);
 }

@@ -1,5 +1,26 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.List;
@@ -43,7 +64,7 @@ public final class ComposeScreen extends Lambda implements Function3 {
                 LoginDialogKt.LoginDialog(null, new ResetLoadingAction(this.state), false, OnLoginSuccess.INSTANCE, OnLoginDismiss.INSTANCE, composer, 27648, 5);
             }
             composer.endReplaceableGroup();
-            Modifier2 modifier2FillMaxSize = ModifierHelpers.fillMaxSize(Modifier2.Companion.$$INSTANCE, 0.0f, 1);
+            Modifier modifier2FillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion.$$INSTANCE, 0.0f, 1);
             CategoryState categoryState = this.state;
             Context context = this.context;
             // Every start call here is closed in reverse order further down, so adding or removing
@@ -51,11 +72,11 @@ public final class ComposeScreen extends Lambda implements Function3 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ConfigC configC = (ConfigC)composer.consume(Locals.LocalConfigC);
-            Arrangement arrangement = (Arrangement)composer.consume(Locals.LocalArrangement);
-            ConfigE configE = (ConfigE)composer.consume(Locals.LocalConfigE);
-            Objects.requireNonNull(TaskConfig.Companion);
-            Function0 function0 = TaskConfig.Companion.CONSTRUCTOR;
+            Density configC = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
+            Arrangement arrangement = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
+            ViewConfiguration configE = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0 function0 = ComposeUiNode.Companion.CONSTRUCTOR;
             Function3 functionC = Composables.create(modifier2FillMaxSize);
             // When inserting, a node is built with CONSTRUCTOR; otherwise the existing node is
             // reused. Any other applier type throws.
@@ -69,26 +90,26 @@ public final class ComposeScreen extends Lambda implements Function3 {
                 composer.disableReusing();
                 // Measure policy, config, arrangement and config E are set on the node before its
                 // content lambda runs.
-                Function2 function2 = TaskConfig.Companion.SET_MEASURE;
+                Function2 function2 = ComposeUiNode.Companion.SET_MEASURE;
                 SizeUtils.setValue(composer, measurePolicyRememberBoxMeasurePolicy, function2);
-                Function2 function22 = TaskConfig.Companion.SET_CONFIG;
+                Function2 function22 = ComposeUiNode.Companion.SET_CONFIG;
                 SizeUtils.setValue(composer, configC, function22);
-                Function2 function23 = TaskConfig.Companion.SET_ARRANGEMENT;
+                Function2 function23 = ComposeUiNode.Companion.SET_ARRANGEMENT;
                 SizeUtils.setValue(composer, arrangement, function23);
-                Function2 function24 = TaskConfig.Companion.SET_CONFIG_E;
+                Function2 function24 = ComposeUiNode.Companion.SET_CONFIG_E;
                 ((Function3)functionC).invoke(ValueProviders.provide(composer, configE, function24, composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 float maximum = rangeProvider.getMaximum();
                 // The offset is derived from the range provider's horizontal and vertical offsets
                 // in the current arrangement, along with its maximum.
-                Modifier2 modifier2OffsetModifier = SizeUtils.offsetModifier(Modifier2.Companion.$$INSTANCE, SizeUtils.horizontalOffset(rangeProvider, (Arrangement)composer.consume(Locals.LocalArrangement)), maximum, SizeUtils.verticalOffset(rangeProvider, (Arrangement)composer.consume(Locals.LocalArrangement)), 0);
+                Modifier modifier2OffsetModifier = SizeUtils.offsetModifier(Modifier.Companion.$$INSTANCE, SizeUtils.horizontalOffset(rangeProvider, (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement)), maximum, SizeUtils.verticalOffset(rangeProvider, (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement)), 0);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                ConfigC configC2 = (ConfigC)composer.consume(Locals.LocalConfigC);
-                Arrangement arrangement2 = (Arrangement)composer.consume(Locals.LocalArrangement);
-                ConfigE configE2 = (ConfigE)composer.consume(Locals.LocalConfigE);
+                Density configC2 = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
+                Arrangement arrangement2 = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
+                ViewConfiguration configE2 = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
                 Function3 functionC2 = Composables.create(modifier2OffsetModifier);
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
@@ -113,23 +134,23 @@ public final class ComposeScreen extends Lambda implements Function3 {
                     if (!((Boolean)categoryState.getActionHidden().getValue()).booleanValue()) {
                         Alignment.Alignments alignments = Alignment.Alignments.BOTTOM_CENTER;
                         AnimatedModifier animatedModifier = new AnimatedModifier(alignments, false, EmptyFlowHandler.INSTANCE);
-                        Modifier2.Companion.$$INSTANCE.then(animatedModifier);
+                        Modifier.Companion.$$INSTANCE.then(animatedModifier);
                         // Full-width band 150 high, aligned bottom-center.
-                        Modifier2 modifier2FillMaxWidth = ModifierHelpers.fillMaxWidth(ModifierHelpers.height(animatedModifier, 150), 0.0f, 1);
+                        Modifier modifier2FillMaxWidth = ModifierHelpers.fillMaxWidth(ModifierHelpers.height(animatedModifier, 150), 0.0f, 1);
                         // Hairline colour at alphas 0, .3, .5, .7, 1, .7, .5, .3, 0. The symmetric
                         // stops fade in towards the middle and out again.
                         Color2[] color2Arr = {new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 1.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14))};
                         List listOfColors = CollectionHelper.listOf(color2Arr);
                         // Vertical gradient from y=0 to infinity, so it spans the band's full
                         // height.
-                        Modifier2 modifier2DrawBehind = UiHelpers.drawBehind(modifier2FillMaxWidth, new BrushHolder(listOfColors, null, UiHelpers.packOffset(0.0f, 0.0f), UiHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 0.0f, 6);
+                        Modifier modifier2DrawBehind = UiHelpers.drawBehind(modifier2FillMaxWidth, new BrushHolder(listOfColors, null, UiHelpers.packOffset(0.0f, 0.0f), UiHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 0.0f, 6);
                         Alignment.Alignments alignments2 = Alignment.Alignments.CENTER;
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(alignments2, false, composer, 6);
                         composer.startReplaceableGroup(-1323940314);
-                        ConfigC configC3 = (ConfigC)composer.consume(Locals.LocalConfigC);
-                        Arrangement arrangement3 = (Arrangement)composer.consume(Locals.LocalArrangement);
-                        ConfigE configE3 = (ConfigE)composer.consume(Locals.LocalConfigE);
+                        Density configC3 = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
+                        Arrangement arrangement3 = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
+                        ViewConfiguration configE3 = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
                         Function3 functionC3 = Composables.create(modifier2DrawBehind);
                         if (composer.getApplier() instanceof Applier) {
                             composer.startReusableNode();
@@ -144,7 +165,7 @@ public final class ComposeScreen extends Lambda implements Function3 {
                             ButtonSize buttonSize = ButtonSize.Large;
                             // Minimum height comes from the Large size value. The horizontal
                             // padding uses the Large and Medium size values.
-                            Modifier2 modifier2PaddingHorizontal = SizeUtils.paddingHorizontal(ModifierHelpers.fillMaxWidth(SizeUtils.sizeIn(Modifier2.Companion.$$INSTANCE, buttonSize.value, 0.0f, 2), 0.0f, 1), buttonSize.value, ButtonSize.Medium.value);
+                            Modifier modifier2PaddingHorizontal = SizeUtils.paddingHorizontal(ModifierHelpers.fillMaxWidth(SizeUtils.sizeIn(Modifier.Companion.$$INSTANCE, buttonSize.value, 0.0f, 2), 0.0f, 1), buttonSize.value, ButtonSize.Medium.value);
                             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                             long onPrimary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getOnPrimary();
                             // The button uses the primary colour scheme, with onPrimary for its
@@ -173,6 +194,6 @@ public final class ComposeScreen extends Lambda implements Function3 {
                 throw null;
             }
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package io.app.core;
 
-public final class ComposeTriLambdaD extends LambdaBase implements SuspendFunction3 {
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ComposeTriLambdaD extends Lambda implements Function3 {
 
     public final static ComposeTriLambdaD INSTANCE = new ComposeTriLambdaD();
 
@@ -10,7 +17,7 @@ public final class ComposeTriLambdaD extends LambdaBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ButtonScope scope = (ButtonScope) o;
+        RowScope scope = (RowScope) o;
         Composer it = (Composer) o1;
         int changed1 = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
@@ -19,6 +26,6 @@ public final class ComposeTriLambdaD extends LambdaBase implements SuspendFuncti
         if ((changed1 & 0x51) == 0x10 && it.isSkipping()) {
             it.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

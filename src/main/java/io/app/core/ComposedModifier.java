@@ -1,20 +1,28 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument function returning the receiver modifier chained with a BlockModifier that holds
  * a remembered ComposeState.
  */
 public final class ComposedModifier extends Lambda
-        implements SuspendFunction3 {
+        implements Function3 {
 
-    public ComposedModifier(ContinuationBlock<? super ComposeState, Unit> fn) {
+    public ComposedModifier(Function1<? super ComposeState, Unit> fn) {
         super(3);
-        block = (ContinuationBlock<ComposeState, Unit>) fn;
+        block = (Function1<ComposeState, Unit>) fn;
     }
 
     @Override
     public Object apply(Object p1, Object p2, Object p3) {
-        Modifier2 it = (Modifier2) p1;
+        Modifier it = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(it, "$this$composed");
@@ -36,10 +44,10 @@ public final class ComposedModifier extends Lambda
         composer.endGroup();
         ComposeState state = (ComposeState) value;
 
-        Modifier2 composedModifier2 = it.then(new BlockModifier(state, block));
+        Modifier composedModifier2 = it.then(new BlockModifier(state, block));
         composer.endGroup();
         return composedModifier2;
     }
 
-    public final ContinuationBlock<ComposeState, Unit> block;
+    public final Function1<ComposeState, Unit> block;
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +41,7 @@ public final class ConfigCreator implements Parcelable.Creator {
         String type = "";
         String packId = "";
         String createdBy = null;
-        int d = ParcelUtils3.readHeader(p);
+        int d = SafeParcelReader.readHeader(p);
         while (p.dataPosition() < d) {
             int readInt = p.readInt();
             // The field id is the low 16 bits of the header int. Ids 1, 17 and 20 have no case and
@@ -47,94 +49,94 @@ public final class ConfigCreator implements Parcelable.Creator {
             char c = (char) readInt;
             switch (c) {
                 case 2:
-                    id = ParcelUtils3.readString(p, readInt);
+                    id = SafeParcelReader.readString(p, readInt);
                     break;
                 case 3:
-                    title = ParcelUtils3.readString(p, readInt);
+                    title = SafeParcelReader.readString(p, readInt);
                     break;
                 case 4:
-                    preview = ParcelUtils3.readString(p, readInt);
+                    preview = SafeParcelReader.readString(p, readInt);
                     break;
                 case 5:
-                    description = ParcelUtils3.readString(p, readInt);
+                    description = SafeParcelReader.readString(p, readInt);
                     break;
                 case 6:
-                    adId = ParcelUtils3.readLong(p, readInt);
+                    adId = SafeParcelReader.readLong(p, readInt);
                     break;
                 case 7:
-                    categoryId = ParcelUtils3.readLong(p, readInt);
+                    categoryId = SafeParcelReader.readLong(p, readInt);
                     break;
                 case 8:
-                    categoryName = ParcelUtils3.readString(p, readInt);
+                    categoryName = SafeParcelReader.readString(p, readInt);
                     break;
                 case 9:
-                    enabled = ParcelUtils3.readBoolean(p, readInt);
+                    enabled = SafeParcelReader.readBoolean(p, readInt);
                     break;
                 case 10:
-                    selected = ParcelUtils3.readBoolean(p, readInt);
+                    selected = SafeParcelReader.readBoolean(p, readInt);
                     break;
                 case 11:
-                    purchaseId = ParcelUtils3.readLong(p, readInt);
+                    purchaseId = SafeParcelReader.readLong(p, readInt);
                     break;
                 case '\f':
-                    youtubeVideoId = ParcelUtils3.readString(p, readInt);
+                    youtubeVideoId = SafeParcelReader.readString(p, readInt);
                     break;
                 case '\r':
-                    createdAt = ParcelUtils3.readLong(p, readInt);
+                    createdAt = SafeParcelReader.readLong(p, readInt);
                     break;
                 case 14:
-                    updatedAt = ParcelUtils3.readLong(p, readInt);
+                    updatedAt = SafeParcelReader.readLong(p, readInt);
                     break;
                 case 15:
-                    cloneingCount = ParcelUtils3.readInt(p, readInt);
+                    cloneingCount = SafeParcelReader.readInt(p, readInt);
                     break;
                 case 16:
-                    exclusivePlugin = ParcelUtils3.readBoolean(p, readInt);
+                    exclusivePlugin = SafeParcelReader.readBoolean(p, readInt);
                     break;
                 case 18:
-                    premium = ParcelUtils3.readBoolean(p, readInt);
+                    premium = SafeParcelReader.readBoolean(p, readInt);
                     break;
                 case 19:
-                    packName = ParcelUtils3.readString(p, readInt);
+                    packName = SafeParcelReader.readString(p, readInt);
                     break;
                 case 21:
                     // Field 21 is a nullable Boolean. A size of zero means null. Otherwise the
                     // size is checked against 4 bytes and one int is read, where non-zero means
                     // true.
-                    int offset = ParcelUtils3.readSize(p, readInt);
+                    int offset = SafeParcelReader.readSize(p, readInt);
                     if (offset == 0) {
                         isFavorite = null;
                         break;
                     } else {
-                        ParcelUtils3.validateSize(p, readInt, offset, 4);
+                        SafeParcelReader.validateSize(p, readInt, offset, 4);
                         isFavorite = p.readInt() != 0;
                         break;
                     }
                 case 22:
-                    flagEnabled = ParcelUtils3.readLong(p, readInt);
+                    flagEnabled = SafeParcelReader.readLong(p, readInt);
                     break;
                 case 23:
-                    plugins = ParcelUtils3.readStringList(p, readInt);
+                    plugins = SafeParcelReader.readStringList(p, readInt);
                     break;
                 case 24:
-                    flagKeys = ParcelUtils3.readString(p, readInt);
+                    flagKeys = SafeParcelReader.readString(p, readInt);
                     break;
                 case 25:
-                    type = ParcelUtils3.readString(p, readInt);
+                    type = SafeParcelReader.readString(p, readInt);
                     break;
                 case 26:
-                    packId = ParcelUtils3.readString(p, readInt);
+                    packId = SafeParcelReader.readString(p, readInt);
                     break;
                 case 27:
-                    createdBy = ParcelUtils3.readString(p, readInt);
+                    createdBy = SafeParcelReader.readString(p, readInt);
                     break;
                 default:
                     // Skipping unknown ids lets the parcel carry fields this reader does not know.
-                    ParcelUtils3.skipUnknownField(p, readInt);
+                    SafeParcelReader.skipUnknownField(p, readInt);
                     break;
             }
         }
-        ParcelUtils3.finishHeader(p, d);
+        SafeParcelReader.finishHeader(p, d);
         // Fields go to the constructor in the same order they are declared above.
         return new ConfigData(id, title, preview, description, adId, categoryId, categoryName, enabled, selected, purchaseId, youtubeVideoId, createdAt, updatedAt, cloneingCount, exclusivePlugin, premium, packName, isFavorite, flagEnabled, plugins, flagKeys, type, packId, createdBy);
     }

@@ -1,6 +1,8 @@
 package io.app.core;
 
-public final class ConfigMessage extends GeneratedMessageBase implements InfoProvider {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ConfigMessage extends GeneratedMessageLite implements InfoProvider {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int count_;
     private boolean enabled_;
@@ -36,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageBase implements InfoPro
     static {
         ConfigMessage genericMessage = new ConfigMessage();
         DEFAULT_INSTANCE = genericMessage;
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, genericMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, genericMessage);
     }
 
     public final int getCount() {

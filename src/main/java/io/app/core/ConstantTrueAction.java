@@ -1,9 +1,13 @@
 package io.app.core;
 
-public final class ConstantTrueAction extends LambdaBase implements ErrorThrowable {
-    public final ErrorThrowable<UnitObject> action;
 
-    public ConstantTrueAction(ErrorThrowable<UnitObject> action) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class ConstantTrueAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ConstantTrueAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

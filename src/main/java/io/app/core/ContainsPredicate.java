@@ -1,8 +1,11 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
-public final class ContainsPredicate extends LambdaBase implements ContinuationBlock {
+public final class ContainsPredicate extends Lambda implements Function1 {
    public final Collection collection;
 
    public ContainsPredicate(Collection collection) {

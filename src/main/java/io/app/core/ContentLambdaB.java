@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ContentLambdaB extends LambdaBase implements TwoArgFunction {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ContentLambdaB extends Lambda implements Function2 {
     public static final ContentLambdaB INSTANCE = new ContentLambdaB();
 
     public ContentLambdaB() {
@@ -9,12 +14,12 @@ public final class ContentLambdaB extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Nothing is emitted either way; the group is skipped only for masked flags 2 when
         // allowed.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
             composer.skipCurrentGroup();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ContentLambdaC extends LambdaBase implements TwoArgFunction {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ContentLambdaC extends Lambda implements Function2 {
     public static final ContentLambdaC INSTANCE = new ContentLambdaC();
 
     public ContentLambdaC() {
@@ -9,11 +14,11 @@ public final class ContentLambdaC extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the masked flags equal 2 and skipping is allowed, the current group is skipped.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
             composer.skipCurrentGroup();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ContentLambdaD extends LambdaBase implements TwoArgFunction {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ContentLambdaD extends Lambda implements Function2 {
     public static final ContentLambdaD INSTANCE = new ContentLambdaD();
 
     public ContentLambdaD() {
@@ -9,12 +14,12 @@ public final class ContentLambdaD extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips only if the masked change flags are 2 and the composer permits it; otherwise it
         // emits nothing.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
             composer.skipCurrentGroup();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

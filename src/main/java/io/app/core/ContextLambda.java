@@ -1,10 +1,15 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 public final class ContextLambda
-        extends LambdaBase
-        implements ComposeFunction2 {
+        extends Lambda
+        implements Function2 {
 
     public final Context context;
 
@@ -32,6 +37,6 @@ public final class ContextLambda
                     DispatcherOptions.MAIN,
                     composer, 0x30000, 0x1E);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class ContinueButtonLambda extends BaseLambda implements ComposeFunction3 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+public final class ContinueButtonLambda extends Lambda implements Function3 {
     public static final ContinueButtonLambda INSTANCE = new ContinueButtonLambda();
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Three-argument skip test, with mask 0x51 and expected value 0x10.
         if ((changed & 0x51 ^ 0x10) == 0 && composer.isSkipping()) {
@@ -16,7 +21,7 @@ public final class ContinueButtonLambda extends BaseLambda implements ComposeFun
             TextComposable.text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 0, 65534);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContinueButtonLambda() {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.datasource.DataSource;
 import android.net.Uri;
 
 import java.io.IOException;

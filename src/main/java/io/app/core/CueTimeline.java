@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.util.Util;
 import java.util.Collections;
 import java.util.List;
 

@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class DeactivateAction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class DeactivateAction extends Lambda implements Function1 {
   public static final DeactivateAction INSTANCE = new DeactivateAction();
 
   public DeactivateAction() {
@@ -16,6 +20,6 @@ public final class DeactivateAction extends LambdaBase implements ContinuationBl
     Checks.checkNotNull(node, "it");
 
     node.deactivate();
-    return UnitObject.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Gives every item a span of 2.
  */
@@ -18,7 +23,7 @@ public final class DefaultItemFactory
 
   @Override
   public Object invoke(Object item) {
-    Intrinsics.checkNotNullParameter((ItemScope) item, "$this$item");
+    Intrinsics.checkNotNullParameter((LazyItemScope) item, "$this$item");
     return new SpanInfo(2);
   }
 }

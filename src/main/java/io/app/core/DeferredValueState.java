@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class DeferredValueState<T> implements ValueSource<T> {
     public final ValueHolder4 state;
 
@@ -11,7 +13,7 @@ public final class DeferredValueState<T> implements ValueSource<T> {
     }
 
     public DeferredValueState(ValueFactory<? extends T> valueProducer) {
-        NullChecks.checkNotNullParameter(valueProducer, "valueProducer");
+        Intrinsics.checkNotNullParameter(valueProducer, "valueProducer");
         this.state = UiHelpers.lazyValue(valueProducer);
     }
 }

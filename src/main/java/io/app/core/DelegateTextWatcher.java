@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import com.airbnb.lottie.model.KeyPath;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;

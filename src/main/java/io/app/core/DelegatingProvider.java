@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -8,11 +10,11 @@ import java.util.concurrent.Executor;
  * Wraps what the provider yields in a holder chosen by kind. Each get queries the provider again
  * and builds a new holder.
  */
-public final class DelegatingProvider implements InstanceProvider {
+public final class DelegatingProvider implements Provider {
     public final int kind;
-    public final SourceProvider provider;
+    public final Provider provider;
 
-    public DelegatingProvider(SourceProvider provider, int kind) {
+    public DelegatingProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -37,11 +39,11 @@ public final class DelegatingProvider implements InstanceProvider {
         }
     }
 
-    public static DelegatingProvider ofMap(SourceProvider source) {
+    public static DelegatingProvider ofMap(Provider source) {
         return new DelegatingProvider(source, 0);
     }
 
-    public static DelegatingProvider ofSet(SourceProvider source) {
+    public static DelegatingProvider ofSet(Provider source) {
         return new DelegatingProvider(source, 1);
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.Context;

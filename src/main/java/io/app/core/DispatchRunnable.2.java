@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.Player;
 /**
  * Runs one of several deferred actions on its target, chosen by kind.
  */
@@ -24,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
                 if (dt != null) ((VideoEventListener) dt).onPrepared();break;
             }
             case 3: {
-                VideoListener listener=((VideoPlayer)target).listener;
+                VideoListener listener=((Player)target).listener;
                 if (listener != null) {
                     VideoEventListener eventListener=(VideoEventListener)listener;
                     eventListener.session.onCompleted();

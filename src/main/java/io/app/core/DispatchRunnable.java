@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -157,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                ((ResumableContinuation) this.second).resumeUndispatched((Dispatcher) this.first, UnitObject.instance);
+                ((ResumableContinuation) this.second).resumeUndispatched((Dispatcher) this.first, Unit.INSTANCE);
                 return;
         }
     }
@@ -165,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * With the marker the arguments swap roles: obj becomes second and obj2 becomes first.
      */
-    public DispatchRunnable(Object obj, Object obj2, int i, ConstructorMarker marker) {
+    public DispatchRunnable(Object obj, Object obj2, int i, DefaultConstructorMarker marker) {
         this.kind = i;
         this.second = obj;
         this.first = obj2;

@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import androidx.media3.common.util.Util;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class DispatchRunnable3 implements Runnable {
@@ -70,13 +74,13 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             }
             default:
-                ContinuationBlock continuationBlock = (ContinuationBlock) secondParams;
+                Function1 continuationBlock = (Function1) secondParams;
                 byte[] img = (byte[]) firstParams;
 
                 // Both arguments are checked for null before the continuation completes with the
                 // byte array.
-                NullChecks.checkParameter(continuationBlock, "$answer");
-                NullChecks.checkParameter(img, "$scaled");
+                Intrinsics.checkNotNullParameter(continuationBlock, "$answer");
+                Intrinsics.checkNotNullParameter(img, "$scaled");
 
                 continuationBlock.complete(img);
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.evnovik.typography.MainActivity;
 
 import java.util.Map;
@@ -39,8 +41,8 @@ public final class DispatchTask implements Runnable {
                 final MainActivity activity = (MainActivity)first;
                 final ValueHolder result = (ValueHolder)second;
                 int classFlags = MainActivity.classFlags;
-                Intrinsics.checkParameter(activity, SessionTracker.decode(4189174384952813483L));
-                Intrinsics.checkParameter(result, SessionTracker.decode(4189174354888042411L));
+                Intrinsics.checkNotNullParameter(activity, SessionTracker.decode(4189174384952813483L));
+                Intrinsics.checkNotNullParameter(result, SessionTracker.decode(4189174354888042411L));
                 LoadingStateView loadingView = activity.loadingView;
                 Intrinsics.checkNotNull(loadingView);
                 // Set before branching, so any level not handled below leaves the view in state 1.

@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke builds a new EffectDisposer that captures the same state and callback.
  */
-public final class DisposableEffectLambda extends LambdaBase implements ContinuationBlock {
+public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final EffectCallback callback;
 
@@ -13,7 +17,7 @@ public final class DisposableEffectLambda extends LambdaBase implements Continua
     public Object invoke(Object obj) {
         DisposableEffectScope scope = (DisposableEffectScope) obj;
         // The scope must be non-null even though only state and callback are used.
-        Intrinsics.requireParameter(scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         EffectState effectState = this.state;
         EffectCallback effectCallback = this.callback;
         return new EffectDisposer(effectState, effectCallback);

@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -35,7 +40,7 @@ public final class DownloadController implements DownloadListener {
         Logger nameResolver = DownloadDefaults.logger;
         FileServerDownloader notifier = DownloadDefaults.fileServerDownloader;
 
-        Intrinsics.Nvoxor(applicationContext, "appContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "appContext");
         String packageName = ContextUtils.getDirectory(applicationContext);
         StorageResolver fileSettings = new StorageResolver(applicationContext, packageName);
         PrioritySort handler = DownloadDefaults.prioritySort;
@@ -80,10 +85,10 @@ public final class DownloadController implements DownloadListener {
         this.request.setPriority(1);
         // Each header gets its own call, so the two values are computed separately.
         String yen = ViewUtils.encodeDeviceKey();
-        Intrinsics.JDk58H(yen, "yen()");
+        Intrinsics.checkNotNullExpressionValue(yen, "yen()");
         this.request.headers.put("x-wild-salt", yen);
         String lampue = ViewUtils.encodeDeviceKey();
-        Intrinsics.JDk58H(lampue, "yen()");
+        Intrinsics.checkNotNullExpressionValue(lampue, "yen()");
         this.request.headers.put("x-media-salt", lampue);
         this.request.setNetworkType(2);
 

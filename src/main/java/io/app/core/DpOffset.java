@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DpOffset {
   public static final Companion Companion = new Companion(null);
   public static final long Unspecified;
@@ -60,7 +62,7 @@ public final class DpOffset {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

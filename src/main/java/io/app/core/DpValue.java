@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Float wrapper for a size in dp, ordered with Float.compare.
  */
@@ -20,7 +23,7 @@ public final class DpValue implements Comparable {
       boolean result = false;
       if (isDpValue) {
          float otherValue = ((DpValue) other).value;
-         if (RuntimeChecks.areEqual(current, otherValue)) {
+         if (Intrinsics.areEqual(current, otherValue)) {
             result = true;
          }
       }
@@ -59,11 +62,11 @@ public final class DpValue implements Comparable {
    }
 
    public static final boolean isEqual(float first, float second) {
-      return RuntimeChecks.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

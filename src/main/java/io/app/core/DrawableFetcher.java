@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.coroutines.Continuation;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.Format;
 import android.os.Looper;
 
 public interface DrmManager {
@@ -9,13 +11,13 @@ public interface DrmManager {
      */
     public static final DrmManager DRM_DISABLED = new DrmManager() {
         @Override
-        public int getCryptoType(TrackFormat format) {
+        public int getCryptoType(Format format) {
             // Crypto type is 1 for formats carrying drmInitData, 0 otherwise.
             return format.drmInitData != null ? 1 : 0;
         }
 
         @Override
-        public MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat newFormat) {
+        public MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, Format newFormat) {
             if (newFormat.drmInitData == null) {
                 // Clear content needs no session, so null is returned.
                 return null;
@@ -25,7 +27,7 @@ public interface DrmManager {
         }
 
         @Override
-        public DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat newFormat) {
+        public DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, Format newFormat) {
             return DrmPreparation.NO_OP;
         }
 
@@ -49,11 +51,11 @@ public interface DrmManager {
         void complete();
     }
 
-     MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat format);
+     MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, Format format);
 
-     int getCryptoType(TrackFormat format);
+     int getCryptoType(Format format);
 
-     DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat format);
+     DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, Format format);
 
      void prepare();
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.lifecycle.ViewModelKt;
 import java.security.GeneralSecurityException;
 
 public final class EciesPrivateKeyManager extends AsymmetricKeyManager {
@@ -25,7 +27,7 @@ public final class EciesPrivateKeyManager extends AsymmetricKeyManager {
 
       if (!empty) {
          VersionChecks.validateVersion(key.getVersion());
-         ViewModelScopes.validateParams(key.getPublicKey().getParams());
+         ViewModelKt.validateParams(key.getPublicKey().getParams());
       } else {
          throw new GeneralSecurityException("invalid ECIES private key");
       }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -184,17 +186,17 @@ public final class EffectTemplate {
 
     public final String getLocalizedVideoPreview() {
         // The asset root and stored path are joined as is; no separator is added here.
-        return RuntimeChecks.concat(ServiceLocator.assetRoot(), this.videoPreview);
+        return Intrinsics.stringPlus(ServiceLocator.assetRoot(), this.videoPreview);
     }
 
     public final String getLocalizedVideoBgAsset() {
         // Same join as the video preview: asset root followed directly by the stored path.
-        return RuntimeChecks.concat(ServiceLocator.assetRoot(), this.videoBgAsset);
+        return Intrinsics.stringPlus(ServiceLocator.assetRoot(), this.videoBgAsset);
     }
 
     public final String getLocalizedImageBgAsset() {
         // Same join as the video preview: asset root followed directly by the stored path.
-        return RuntimeChecks.concat(ServiceLocator.assetRoot(), this.imageBgAsset);
+        return Intrinsics.stringPlus(ServiceLocator.assetRoot(), this.imageBgAsset);
     }
 
     public final MusicMeta getMusicMeta() {

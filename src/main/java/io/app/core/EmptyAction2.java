@@ -1,10 +1,14 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default empty action function
  */
 public final class EmptyAction2
-        extends LambdaBase implements ErrorThrowable {
+        extends Lambda implements Function0 {
     /**
      * Shared no-argument action that returns Unit; arity 0 is passed to the base.
      */
@@ -16,6 +20,6 @@ public final class EmptyAction2
 
     @Override
     public Object invoke() {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

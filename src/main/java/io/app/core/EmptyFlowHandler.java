@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class EmptyFlowHandler extends Lambda implements Function1 {
     /**
      * Shared stateless handler that ignores its context and returns UnitResult.
@@ -14,6 +19,6 @@ public final class EmptyFlowHandler extends Lambda implements Function1 {
      @Override
      public Object invoke(Object obj) {
           Intrinsics.checkNotNullParameter((FlowContext) obj, "$this$null");
-          return UnitResult.instance;
+          return Unit.INSTANCE;
          }
         }

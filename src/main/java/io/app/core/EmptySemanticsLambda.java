@@ -1,9 +1,14 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op semantics block. It requires a non-null receiver and returns the unit value.
  */
-public final class EmptySemanticsLambda extends LambdaBase implements ContinuationBlock {
+public final class EmptySemanticsLambda extends Lambda implements Function1 {
    public static final EmptySemanticsLambda INSTANCE;
 
    static {
@@ -17,6 +22,6 @@ public final class EmptySemanticsLambda extends LambdaBase implements Continuati
    @Override
    public Object invoke(Object receiver) {
       Intrinsics.checkNotNullParameter((SemanticsReceiver) receiver, "$this$semantics");
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default click callback: does nothing apart from rejecting a null template state.
  */
 public final class EmptyTemplateCallback
-        extends LambdaBase implements Function1 {
+        extends Lambda implements Function1 {
     public static final EmptyTemplateCallback instance = new EmptyTemplateCallback();
 
     public EmptyTemplateCallback() {
@@ -13,7 +18,7 @@ public final class EmptyTemplateCallback
 
     @Override
     public Object invoke(Object templateState) {
-        Intrinsics.checkParameterNotNull((TemplateState) templateState, "it");
-        return UnitObject.INSTANCE;
+        Intrinsics.checkNotNullParameter((TemplateState) templateState, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,13 +88,13 @@ public final class EntriesViewModel extends PickerViewModelBase {
                     }
                     current = (EntriesViewModel) state.viewModel;
                     try {
-                        ResultUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    ResultUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // This main-thread notice is posted before the request starts.
                     new Handler(Looper.getMainLooper()).post(new ModelRunnable(viewModel, 4));
                     try {
@@ -149,6 +154,6 @@ public final class EntriesViewModel extends PickerViewModelBase {
             Log.i(StringDecryptor.decrypt(4189170231719438251L), Intrinsics.stringPlus(StringDecryptor.decrypt(4189170184474797995L), error.getMessage()));
             new Handler(Looper.getMainLooper()).post(new ModelCallback(current, 2));
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

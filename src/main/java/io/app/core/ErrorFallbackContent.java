@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ErrorFallbackContent extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ErrorFallbackContent extends Lambda implements Function2 {
     public static final ErrorFallbackContent INSTANCE = new ErrorFallbackContent();
 
     public ErrorFallbackContent() {
@@ -15,6 +20,6 @@ public final class ErrorFallbackContent extends LambdaBase implements ComposeFun
         } else {
             ActionMessageKt.ActionMessage("Something went wrong!", EmptyAction2.instance, composer, 54);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

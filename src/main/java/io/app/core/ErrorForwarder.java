@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorForwarder<T> implements ValueCallback {
   public final Subscriber<T> downstream;
 
@@ -13,8 +17,8 @@ public final class ErrorForwarder<T> implements ValueCallback {
 
     Continuation c = downstream;
     // The value must be a non-null Throwable. It resumes the subscriber as a failure result.
-    NullChecks.checkExpression(e, "e");
-    c.resume(ResultUtils2.fromThrowable(e));
+    Intrinsics.checkExpression(e, "e");
+    c.resume(ResultKt.fromThrowable(e));
   }
 
   public ErrorForwarder(Subscriber<? super T> downstream) {

@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class ErrorMessageLambda extends BaseLambda implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ErrorMessageLambda extends Lambda implements Function2 {
     public static final ErrorMessageLambda INSTANCE = new ErrorMessageLambda();
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -16,7 +21,7 @@ public final class ErrorMessageLambda extends BaseLambda implements ComposeFunct
             AuthScreen.content(state, ErrorMessageFirstCallback.INSTANCE, false, ErrorMessageSecondCallback.INSTANCE,
                     ErrorMessageThirdCallback.INSTANCE, composer, 27704, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorMessageLambda() {

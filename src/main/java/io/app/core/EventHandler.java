@@ -1,9 +1,14 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Passes each input event, wrapped, to the owner's listener and returns the Unit instance.
  */
-public final class EventHandler extends Lambda implements ContinuationBlock {
+public final class EventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         final InputEvent it = (InputEvent) p1;
@@ -11,11 +16,11 @@ public final class EventHandler extends Lambda implements ContinuationBlock {
             Intrinsics.checkNotNullParameter(it, "it");
             // The listener is read on every event, so a replacement takes effect at once; if it is
             // null, the event is dropped.
-            ContinuationBlock<ElementState, UnitObject> listener = owner.getListener();
+            Function1<ElementState, Unit> listener = owner.getListener();
             if(listener != null) {
                 listener.invoke(new ElementState.Wrapped(it));
             }
-            return UnitObject.instance;
+            return Unit.INSTANCE;
         }
     }
 

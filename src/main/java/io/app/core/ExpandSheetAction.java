@@ -1,8 +1,12 @@
 package io.app.core;
 
-public final class ExpandSheetAction extends BaseLambda implements ComposeFunction0 {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+public final class ExpandSheetAction extends Lambda implements Function0 {
     public final ExpandSheetState state;
-    public final CoroutineScopeReceiver scope;
+    public final CoroutineScope scope;
 
     @Override
     public Object invoke() {
@@ -14,7 +18,7 @@ public final class ExpandSheetAction extends BaseLambda implements ComposeFuncti
         return Boolean.TRUE;
     }
 
-    public ExpandSheetAction(ExpandSheetState state, CoroutineScopeReceiver scope) {
+    public ExpandSheetAction(ExpandSheetState state, CoroutineScope scope) {
         super(0);
         this.state = state;
         this.scope = scope;

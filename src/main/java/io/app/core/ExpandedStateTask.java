@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class ExpandedStateTask extends LambdaBase implements ErrorThrowable {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+public final class ExpandedStateTask extends Lambda implements Function0 {
 
     public final TabStateHolder model;
-    public final CoroutineScopeReceiver scope;
+    public final CoroutineScope scope;
 
-    public ExpandedStateTask(TabStateHolder tabStateHolder, CoroutineScopeReceiver coroutineScopeReceiver) {
+    public ExpandedStateTask(TabStateHolder tabStateHolder, CoroutineScope coroutineScopeReceiver) {
         super(0);
         this.model = tabStateHolder;
         this.scope = coroutineScopeReceiver;
@@ -14,7 +19,7 @@ public final class ExpandedStateTask extends LambdaBase implements ErrorThrowabl
     @Override
     public Object autoExpandIfNeeded() {
         if (model.states.get(TabState.Expanded).booleanValue()) {
-            CoroutineBuilders2.launch(scope, null, 0, new AutoExpandJob(model, null), 3, null);
+            BuildersKt.launch(scope, null, 0, new AutoExpandJob(model, null), 3, null);
         }
         return Boolean.TRUE;
     }

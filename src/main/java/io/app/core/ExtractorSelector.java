@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
 import android.net.Uri;
 
 import java.io.EOFException;

@@ -1,41 +1,56 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Draws a template card's favorite box in the top-end corner, and optionally a "new" badge and a
  * premium crown.
  */
-public final class FavoriteBar extends LambdaBase implements Func2 {
+public final class FavoriteBar extends Lambda implements Function2 {
 
     public final float padding;
     public final ValueRef<StateHolder<Boolean>> isFavorite;
     public final TemplateItem item;
     public final boolean hideFavorite;
-    public final Func1<TemplateItem, UnitObject> onClick;
+    public final Func1<TemplateItem, Unit> onClick;
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bits are masked with 0xb, and skipping happens only when they equal exactly 2
         // and the composer allows it. In every other case the whole tree is emitted again.
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier.Companion empty = UiModifier.Companion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion.INSTANCE;
             // The favorite box is 30 wide by 38 tall.
-            UiModifier sized = SizeModifiers.height(SizeModifiers.width(empty, 30), 38);
+            Modifier sized = SizeKt.height(SizeKt.width(empty, 30), 38);
             BoxAlignment topEnd = BoxAlignment.Companion.TOP_END;
             Checks.checkNotNullParameter(sized, "<this>");
-            NoInspectorInfo noInspector;
+            InspectableValueKt noInspector;
             // The clip and the border get the same shape, so the outline follows the clipped edge.
             // Only the last corner argument takes padding.
-            UiModifier clipped = Clips.clip(sized.then(new AlignModifier(topEnd, false, noInspector = NoInspectorInfo.INSTANCE)),
+            Modifier clipped = Clips.clip(sized.then(new AlignModifier(topEnd, false, noInspector = InspectableValueKt.INSTANCE)),
                     CornerShapes.roundedWithDefaults(0.0F, 0.0F, 0.0F, this.padding, 7));
             // All three boxes share this border width.
             float borderWidth = (float) 0.7;
-            LocalKey<ColorPalette> paletteKey = ColorPalettes.LocalPalette;
-            UiModifier bordered = Borders.border(clipped, borderWidth,
+            ProvidableCompositionLocal<ColorPalette> paletteKey = ColorPalettes.LocalPalette;
+            Modifier bordered = BorderKt.border(clipped, borderWidth,
                     ColorUtils.copyWithDefaults(composer.consume(paletteKey).getOnSurface(), 0.05F, 0.0F, 0.0F, 0.0F, 14),
                     CornerShapes.roundedWithDefaults(0.0F, 0.0F, 0.0F, this.padding, 7));
             long background;
@@ -52,7 +67,7 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
             composer.endReplaceableGroup();
             // The border goes on first, then the background, then the click handler. Clicks hand
             // item to onClick.
-            UiModifier modifier = Clickables.clickable(UiSupport.backgroundWithDefaults(bordered, background, null, 2), false, null, null,
+            Modifier modifier = Clickables.clickable(UiSupport.backgroundWithDefaults(bordered, background, null, 2), false, null, null,
                     new FavoriteClickAction(onClick, item), 7);
             BoxAlignment bottomCenter = BoxAlignment.Companion.BOTTOM_CENTER;
             // The tint below reads the same state holder as the background, so the two never
@@ -64,15 +79,15 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
             // endNode, in reverse order of opening.
             MeasurePolicy policy = Layouts.boxMeasurePolicy(bottomCenter, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            LocalKey<DensityInfo> densityKey = CompositionLocals.LocalDensity;
-            DensityInfo density = composer.consume(densityKey);
-            LocalKey<LayoutDirectionInfo> directionKey = CompositionLocals.LocalLayoutDirection;
+            ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.LocalDensity;
+            Density density = composer.consume(densityKey);
+            ProvidableCompositionLocal<LayoutDirectionInfo> directionKey = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirectionInfo direction = composer.consume(directionKey);
-            LocalKey<ViewConfigInfo> viewConfigKey = CompositionLocals.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfigInfo> viewConfigKey = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfigInfo viewConfig = composer.consume(viewConfigKey);
-            Objects.requireNonNull(UiNode.Companion);
-            Func0<UiNode> constructor = UiNode.Companion.constructor;
-            Func3<UpdaterHandle<UiNode>, UiComposer, Integer, UnitObject> bodyContent = ModifierMaterializer.materializerOf(modifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Func0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Function3<UpdaterHandle<ComposeUiNode>, Composer, Integer, Unit> bodyContent = ModifierMaterializer.materializerOf(modifier);
             // A node can be built only under an ApplierBase applier. throw null ensures nothing
             // after this runs, even if invalidApplier returns.
             if (!(composer.getApplier() instanceof ApplierBase)) {
@@ -88,21 +103,21 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Func2<UiNode, MeasurePolicy, UnitObject> setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             // The measure policy, density, layout direction and view configuration are pushed to
             // the node before the modifier content runs.
             ComposeUtils.set(composer, policy, setMeasurePolicy);
-            Func2<UiNode, DensityInfo, UnitObject> setDensity = UiNode.Companion.setDensity;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.setDensity;
             ComposeUtils.set(composer, density, setDensity);
-            Func2<UiNode, LayoutDirectionInfo, UnitObject> setLayoutDirection = UiNode.Companion.setLayoutDirection;
+            Function2<ComposeUiNode, LayoutDirectionInfo, Unit> setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
             ComposeUtils.set(composer, direction, setLayoutDirection);
-            Func2<UiNode, ViewConfigInfo, UnitObject> setViewConfiguration = UiNode.Companion.setViewConfiguration;
+            Function2<ComposeUiNode, ViewConfigInfo, Unit> setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
             UpdaterHandle nodes = NodeUpdates.finishUpdate(composer, viewConfig, setViewConfiguration, composer);
             Integer changed = 0;
-            ((ComposableBlock) (Object) bodyContent).invoke(nodes, composer, changed);
+            ((Function3) (Object) bodyContent).invoke(nodes, composer, changed);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            UiModifier iconSize = SizeModifiers.size(empty, 20);
+            Modifier iconSize = SizeKt.size(empty, 20);
             ImagePainter favoritePainter = Painters.painterResource(com.evnovik.typography.R.drawable.ic_favorite, composer, 0);
             long tint;
             // This branch mirrors the background choice. Favorited means onPrimary over primary,
@@ -130,19 +145,19 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
                 BoxAlignment topStart = BoxAlignment.Companion.TOP_START;
                 AlignModifier alignTopStart = new AlignModifier(topStart, false, noInspector);
                 empty.then(alignTopStart);
-                UiModifier clippedBadge = Clips.clip(alignTopStart, CornerShapes.roundedWithDefaults(0.0F, 0.0F, this.padding, 0.0F, 11));
+                Modifier clippedBadge = Clips.clip(alignTopStart, CornerShapes.roundedWithDefaults(0.0F, 0.0F, this.padding, 0.0F, 11));
                 long badgeBorder = ColorUtils.copyWithDefaults(composer.consume(paletteKey).getSecondary(), 0.05F, 0.0F, 0.0F, 0.0F, 14);
                 float radius = this.padding;
-                UiModifier badge = UiSupport.backgroundWithDefaults(
-                        Borders.border(clippedBadge, borderWidth, badgeBorder, CornerShapes.roundedWithDefaults(radius, 0.0F, radius, 0.0F, 10)),
+                Modifier badge = UiSupport.backgroundWithDefaults(
+                        BorderKt.border(clippedBadge, borderWidth, badgeBorder, CornerShapes.roundedWithDefaults(radius, 0.0F, radius, 0.0F, 10)),
                         ColorUtils.copyWithDefaults(composer.consume(paletteKey).getPrimary(), 0.7F, 0.0F, 0.0F, 0.0F, 14), null, 2);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy badgePolicy = Layouts.boxMeasurePolicy(bottomCenter, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                DensityInfo badgeDensity = composer.consume(densityKey);
+                Density badgeDensity = composer.consume(densityKey);
                 LayoutDirectionInfo badgeDirection = composer.consume(directionKey);
                 ViewConfigInfo badgeViewConfig = composer.consume(viewConfigKey);
-                Func3<UpdaterHandle<UiNode>, UiComposer, Integer, UnitObject> bodyContent2 = ModifierMaterializer.materializerOf(badge);
+                Function3<UpdaterHandle<ComposeUiNode>, Composer, Integer, Unit> bodyContent2 = ModifierMaterializer.materializerOf(badge);
                 if (!(composer.getApplier() instanceof ApplierBase)) {
                     UiSupport.invalidApplier();
                     throw null;
@@ -157,10 +172,10 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
                 UpdaterHandle nodes2 = NodeSetup.setAll(composer, composer, badgePolicy, setMeasurePolicy, composer, badgeDensity, setDensity,
                         composer, badgeDirection, setLayoutDirection, composer, badgeViewConfig, setViewConfiguration, composer);
                 Integer changed2 = 0;
-                ((ComposableBlock) (Object) bodyContent2).invoke(nodes2, composer, changed2);
+                ((Function3) (Object) bodyContent2).invoke(nodes2, composer, changed2);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
-                UiModifier labelPadding = ComposeUtils.padding(empty, 6, 4);
+                Modifier labelPadding = ComposeUtils.padding(empty, 6, 4);
                 String label = ComposeUtils.stringResource(com.evnovik.typography.R.string.new_template, composer, 0);
                 TextStyleSpec labelStyle = composer.consume(Typographies.LocalTypography).labelStyle;
                 TextViews.text(label, labelPadding, composer.consume(paletteKey).getOnPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -171,26 +186,26 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
             // The crown appears only for premium items, and only when hideFavorite is false.
             if (this.item.isPremium && !this.hideFavorite) {
                 // The crown box is 24 wide by 28 tall and sits in the bottom-end corner.
-                UiModifier crownSized = SizeModifiers.height(SizeModifiers.width(empty, 24), 28);
+                Modifier crownSized = SizeKt.height(SizeKt.width(empty, 24), 28);
                 BoxAlignment bottomEnd = BoxAlignment.Companion.BOTTOM_END;
                 Checks.checkNotNullParameter(crownSized, "<this>");
-                UiModifier alignedCrown = crownSized.then(new AlignModifier(bottomEnd, false, noInspector));
+                Modifier alignedCrown = crownSized.then(new AlignModifier(bottomEnd, false, noInspector));
                 float radius = this.padding;
                 float zero = 0;
                 // Only the first corner is rounded, by padding. The crown is tinted with the
                 // secondary color on a half-transparent surface.
-                UiModifier crownBox = UiSupport.backgroundWithDefaults(
-                        Borders.border(Clips.clip(alignedCrown, CornerShapes.rounded(radius, zero, zero, zero)), borderWidth,
+                Modifier crownBox = UiSupport.backgroundWithDefaults(
+                        BorderKt.border(Clips.clip(alignedCrown, CornerShapes.rounded(radius, zero, zero, zero)), borderWidth,
                                 ColorUtils.copyWithDefaults(composer.consume(paletteKey).getOnSurface(), 0.05F, 0.0F, 0.0F, 0.0F, 14),
                                 CornerShapes.rounded(this.padding, zero, zero, zero)),
                         ColorUtils.copyWithDefaults(composer.consume(paletteKey).getSurface(), 0.5F, 0.0F, 0.0F, 0.0F, 14), null, 2);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy crownPolicy = Layouts.boxMeasurePolicy(bottomCenter, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                DensityInfo crownDensity = composer.consume(densityKey);
+                Density crownDensity = composer.consume(densityKey);
                 LayoutDirectionInfo crownDirection = composer.consume(directionKey);
                 ViewConfigInfo crownViewConfig = composer.consume(viewConfigKey);
-                Func3<UpdaterHandle<UiNode>, UiComposer, Integer, UnitObject> bodyContent3 = ModifierMaterializer.materializerOf(crownBox);
+                Function3<UpdaterHandle<ComposeUiNode>, Composer, Integer, Unit> bodyContent3 = ModifierMaterializer.materializerOf(crownBox);
                 if (!(composer.getApplier() instanceof ApplierBase)) {
                     UiSupport.invalidApplier();
                     throw null;
@@ -204,30 +219,30 @@ public final class FavoriteBar extends LambdaBase implements Func2 {
                 UpdaterHandle nodes3 = NodeSetup.setAll(composer, composer, crownPolicy, setMeasurePolicy, composer, crownDensity, setDensity,
                         composer, crownDirection, setLayoutDirection, composer, crownViewConfig, setViewConfiguration, composer);
                 Integer changed3 = 0;
-                ((ComposableBlock) (Object) bodyContent3).invoke(nodes3, composer, changed3);
+                ((Function3) (Object) bodyContent3).invoke(nodes3, composer, changed3);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 // The crown icon is 14, smaller than the favorite icon at 20.
-                UiModifier crownSize = SizeModifiers.size(empty, 14);
+                Modifier crownSize = SizeKt.size(empty, 14);
                 IconViews.icon(Painters.painterResource(com.evnovik.typography.R.drawable.crown, composer, 0), "Favorite Icon", crownSize,
                         composer.consume(paletteKey).getSecondary(), composer, 440, 0);
                 BoxGroups.end(composer);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * scope is not stored. The 2 passed to super is the arity of invoke.
      */
-    public FavoriteBar(ItemScope scope, float padding, ValueRef<StateHolder<Boolean>> isFavorite, TemplateItem item, boolean hideFavorite,
-            Func1<? super TemplateItem, UnitObject> onClick) {
+    public FavoriteBar(LazyItemScope scope, float padding, ValueRef<StateHolder<Boolean>> isFavorite, TemplateItem item, boolean hideFavorite,
+            Func1<? super TemplateItem, Unit> onClick) {
         super(2);
         this.padding = padding;
         this.isFavorite = isFavorite;
         this.item = item;
         this.hideFavorite = hideFavorite;
         // This cast only narrows the wildcard type and adds no runtime check.
-        this.onClick = (Func1<TemplateItem, UnitObject>) onClick;
+        this.onClick = (Func1<TemplateItem, Unit>) onClick;
     }
 }

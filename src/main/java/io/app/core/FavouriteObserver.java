@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,24 +22,24 @@ public final class FavouriteObserver implements Observer {
         FavouriteTemplatesFragment favouriteTemplatesFragment = this.panel;
         ArrayList<TemplatePayload> list = (ArrayList<TemplatePayload>) obj;
         int position = FavouriteTemplatesFragment.DEFAULT_POSITION;
-        RuntimeChecks.checkParameterNotNull(favouriteTemplatesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(favouriteTemplatesFragment, "this$0");
         ItemListHolder2 itemListHolder2 = favouriteTemplatesFragment.templateViewModel;
-        RuntimeChecks.checkNotNull(itemListHolder2);
+        Intrinsics.checkNotNull(itemListHolder2);
         ArrayList<TemplatePayload> arrayList = (ArrayList) itemListHolder2.getItems().getValue();
-        RuntimeChecks.checkNotNull(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // With no pending items nothing is merged and the placeholder's visibility is left as it
         // was.
         if (arrayList.size() != 0) {
             ItemListHolder2 itemListHolder22 = favouriteTemplatesFragment.templateViewModel;
-            RuntimeChecks.checkNotNull(itemListHolder22);
+            Intrinsics.checkNotNull(itemListHolder22);
             ArrayList<TemplatePayload> arrayList2 = (ArrayList) itemListHolder22.getItems().getValue();
-            RuntimeChecks.checkNotNull(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             Iterator<TemplatePayload> it = arrayList2.iterator();
             while (it.hasNext()) {
                 TemplatePayload favTemplatePayload = it.next();
-                Log.i("HomeFavouritePanel", RuntimeChecks.concat("setObservers: ", favTemplatePayload.templateId));
+                Log.i("HomeFavouritePanel", Intrinsics.stringPlus("setObservers: ", favTemplatePayload.templateId));
                 FavouriteAdapter favouriteAdapter = favouriteTemplatesFragment.adapter;
-                RuntimeChecks.checkNotNull(favouriteAdapter);
+                Intrinsics.checkNotNull(favouriteAdapter);
                 // Templates are matched by templateId. An id repeated within the pending list is
                 // added only once, because its first copy is already in the adapter by then.
                 boolean found = false;
@@ -56,12 +59,12 @@ public final class FavouriteObserver implements Observer {
                 }
             }
             ItemListHolder2 itemListHolder23 = favouriteTemplatesFragment.templateViewModel;
-            RuntimeChecks.checkNotNull(itemListHolder23);
+            Intrinsics.checkNotNull(itemListHolder23);
             // The pending list is replaced with an empty one so the same items are not merged
             // again on a later pass.
             itemListHolder23.getItems().setValue(new ArrayList());
             ArrayList<?> list3 = favouriteTemplatesFragment.items;
-            RuntimeChecks.checkNotNull(list3);
+            Intrinsics.checkNotNull(list3);
             // The placeholder follows the fragment's items list, not adapter.templates. A missing
             // container always ends in an exception.
             if (list3.size() == 0) {
@@ -70,7 +73,7 @@ public final class FavouriteObserver implements Observer {
                     relativeLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("noFavouriteFoundContainer");
+                    Intrinsics.throwUninitialized("noFavouriteFoundContainer");
                     throw null;
                 }
             }
@@ -78,7 +81,7 @@ public final class FavouriteObserver implements Observer {
             if (relativeLayout2 != null) {
                 relativeLayout2.setVisibility(View.GONE);
             } else {
-                RuntimeChecks.throwUninitialized("noFavouriteFoundContainer");
+                Intrinsics.throwUninitialized("noFavouriteFoundContainer");
                 throw null;
             }
         }

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 

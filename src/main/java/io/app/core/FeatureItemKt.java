@@ -1,5 +1,29 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
 
@@ -9,7 +33,7 @@ public final class FeatureItemKt {
      * non-empty. Bits of mask mark arguments left to default (2 for description, 4 for modifier).
      * defaults carries the caller's change flags, three bits per argument starting at bit 1.
      */
-    public static final void FeatureItem(final String featureText, final String description, Modifier2 modifier, Composer composer, final int defaults, final int mask) {
+    public static final void FeatureItem(final String featureText, final String description, Modifier modifier, Composer composer, final int defaults, final int mask) {
         int dirty;
         Intrinsics.checkNotNullParameter(featureText, "featureText");
         Composer restartComposer = composer.startRestartGroup(-1941591832);
@@ -33,7 +57,7 @@ public final class FeatureItemKt {
             dirty |= restartComposer.changed(description) ? 32 : 16;
         }
         int modifierDefault = mask & 4;
-        Modifier2 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((defaults & 896) == 0) {
@@ -50,23 +74,23 @@ public final class FeatureItemKt {
                 descriptionValue = null;
             }
             if (modifierDefault != 0) {
-                modifierValue = Modifier2.Companion.instance;
+                modifierValue = Modifier.Companion.instance;
             }
             restartComposer.startReplaceableGroup(733328855);
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion.instance;
             Alignment topStart = Alignment.Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxKt.measurePolicy(topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            LocalKey<ConfigC> localConfig = Locals.LocalConfig;
-            ConfigC config = restartComposer.consume(localConfig);
-            LocalKey<Arrangement> localArrangement = Locals.LocalArrangement;
+            ProvidableCompositionLocal<Density> localConfig = CompositionLocalsKt.LocalConfig;
+            Density config = restartComposer.consume(localConfig);
+            ProvidableCompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.LocalArrangement;
             Arrangement arrangement = restartComposer.consume(localArrangement);
-            LocalKey<ConfigE> localConfigE = Locals.LocalConfigE;
-            ConfigE configE = restartComposer.consume(localConfigE);
-            TaskConfig.Companion taskConfig = TaskConfig.companion;
+            ProvidableCompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.LocalConfigE;
+            ViewConfiguration configE = restartComposer.consume(localConfigE);
+            ComposeUiNode.Companion taskConfig = ComposeUiNode.companion;
             Objects.requireNonNull(taskConfig);
-            Function0<TaskConfig> nodeFactory = TaskConfig.Companion.factory;
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> content = LambdaFactory.create(modifierCompanion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.factory;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LambdaFactory.create(modifierCompanion);
             // If invalidApplier returns, throw null raises NullPointerException, so no node is
             // ever built under an applier of another type.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -83,17 +107,17 @@ public final class FeatureItemKt {
             }
             restartComposer.disableReusing();
             Objects.requireNonNull(taskConfig);
-            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             SizeUtils.set(restartComposer, boxPolicy, setMeasurePolicy);
             Objects.requireNonNull(taskConfig);
-            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfig = TaskConfig.Companion.setConfig;
+            Function2<ComposeUiNode, Density, Unit> setConfig = ComposeUiNode.Companion.setConfig;
             SizeUtils.set(restartComposer, config, setConfig);
             Objects.requireNonNull(taskConfig);
-            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.setArrangement;
+            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.setArrangement;
             SizeUtils.set(restartComposer, arrangement, setArrangement);
             Objects.requireNonNull(taskConfig);
-            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.setConfigE;
-            Request request = RequestBuilder3.buildRequest(restartComposer, configE, setConfigE, restartComposer);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.setConfigE;
+            SkippableUpdater request = RequestBuilder3.buildRequest(restartComposer, configE, setConfigE, restartComposer);
             Integer changedFlags = 0;
             ((LambdaContent) (Object) content).invoke(request, restartComposer, changedFlags);
             restartComposer.startReplaceableGroup(2058660585);
@@ -104,19 +128,19 @@ public final class FeatureItemKt {
             // The same scale of 3 shades both the row background and the badge, so change both
             // together.
             float scale = 3;
-            Modifier2 bordered = Backgrounds.background(modifierValue, 1, Spacing.scaledBy(spacing, scale), shape);
+            Modifier bordered = Backgrounds.background(modifierValue, 1, Spacing.scaledBy(spacing, scale), shape);
             PaddingSizes mediumPadding = PaddingSizes.Medium;
-            Modifier2 rowModifier = AppEventUtils.padding(SizeUtils.padding(bordered, mediumPadding.getStart()), 0.0f, 1);
+            Modifier rowModifier = AppEventUtils.padding(SizeUtils.padding(bordered, mediumPadding.getStart()), 0.0f, 1);
             Alignment.Vertical vertical = Alignment.Alignments.CENTER_VERTICALLY;
             restartComposer.startReplaceableGroup(693286680);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.Row(Arrangements.Start, vertical, restartComposer, 48);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.Row(Arrangement.Start, vertical, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            ConfigC rowConfig = restartComposer.consume(localConfig);
+            Density rowConfig = restartComposer.consume(localConfig);
             Arrangement rowArrangement = restartComposer.consume(localArrangement);
-            ConfigE rowConfigE = restartComposer.consume(localConfigE);
+            ViewConfiguration rowConfigE = restartComposer.consume(localConfigE);
             Objects.requireNonNull(taskConfig);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> rowContent = LambdaFactory.create(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LambdaFactory.create(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -127,7 +151,7 @@ public final class FeatureItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Request rowRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, measurePolicy, setMeasurePolicy, taskConfig, restartComposer, rowConfig, setConfig, taskConfig, restartComposer, rowArrangement, setArrangement, taskConfig,
+            SkippableUpdater rowRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, measurePolicy, setMeasurePolicy, taskConfig, restartComposer, rowConfig, setConfig, taskConfig, restartComposer, rowArrangement, setArrangement, taskConfig,
                     restartComposer, rowConfigE, setConfigE, restartComposer);
             Integer rowChanged = 0;
             ((LambdaContent) (Object) rowContent).invoke(rowRequest, restartComposer, rowChanged);
@@ -179,27 +203,27 @@ public final class FeatureItemKt {
             LayoutBoxes.layoutBox(SizeUtils.padding(modifierCompanion, PaddingSizes.Small.getEnd()), restartComposer, 0);
             // featureText is Text's first argument, so its flags pass through unchanged as dirty &
             // 14.
-            TextStyleBuilder.Text(featureText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+            TextKt.Text(featureText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     TextStyles.create(restartComposer.consume(ColorsKt.LocalColors).primary, restartComposer.consume(Spacing.LocalSpacing).getTextSize(), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), restartComposer, dirty & 14,
                     3120, 22526);
             Dividers.divide(restartComposer);
             // The description is shown as a badge in the corner when present
             if (descriptionValue != null && descriptionValue.length() != 0) {
-                Modifier2 offsetModifier = Offsets.offset(modifierCompanion, -18, -9);
+                Modifier offsetModifier = Offsets.offset(modifierCompanion, -18, -9);
                 Alignment topEnd = Alignment.Alignments.TOP_END;
                 Intrinsics.checkNotNullParameter(offsetModifier, "<this>");
                 EmptyInspector inspector = EmptyInspector.INSTANCE;
-                Modifier2 badgeModifier = SizeUtils.padding(ComposeUtils.background(LayoutBoxes.clip(AppEventUtils.height(offsetModifier.then(new AlignModifier(topEnd, false, inspector)), 18),
+                Modifier badgeModifier = SizeUtils.padding(ComposeUtils.background(LayoutBoxes.clip(AppEventUtils.height(offsetModifier.then(new AlignModifier(topEnd, false, inspector)), 18),
                         shapes.shape), Spacing.scaledBy(restartComposer.consume(Spacing.LocalSpacing), scale), null, 2), mediumPadding.getEnd());
                 restartComposer.startReplaceableGroup(733328855);
                 MeasurePolicy badgePolicy = BoxKt.measurePolicy(topStart, false, restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
-                ConfigC badgeConfig = restartComposer.consume(localConfig);
+                Density badgeConfig = restartComposer.consume(localConfig);
                 Arrangement badgeArrangement = restartComposer.consume(localArrangement);
-                ConfigE badgeConfigE = restartComposer.consume(localConfigE);
+                ViewConfiguration badgeConfigE = restartComposer.consume(localConfigE);
                 Objects.requireNonNull(taskConfig);
-                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> badgeContent = LambdaFactory.create(badgeModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeContent = LambdaFactory.create(badgeModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -210,7 +234,7 @@ public final class FeatureItemKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Request badgeRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, badgePolicy, setMeasurePolicy, taskConfig, restartComposer, badgeConfig, setConfig, taskConfig, restartComposer, badgeArrangement, setArrangement,
+                SkippableUpdater badgeRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, badgePolicy, setMeasurePolicy, taskConfig, restartComposer, badgeConfig, setConfig, taskConfig, restartComposer, badgeArrangement, setArrangement,
                         taskConfig, restartComposer, badgeConfigE, setConfigE, restartComposer);
                 Integer badgeChanged = 0;
                 ((LambdaContent) (Object) badgeContent).invoke(badgeRequest, restartComposer, badgeChanged);
@@ -218,7 +242,7 @@ public final class FeatureItemKt {
                 restartComposer.startReplaceableGroup(-2137368960);
                 // Shifting right by 3 moves description's flags from bits 4–6 down into Text's
                 // first slot.
-                TextStyleBuilder.Text(descriptionValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+                TextKt.Text(descriptionValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                         TextStyles.create(restartComposer.consume(ColorsKt.LocalColors).secondary, restartComposer.consume(Spacing.LocalSpacing).getSecondaryTextSize(), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), restartComposer,
                         (dirty >> 3) & 14, 3120, 22526);
@@ -232,9 +256,9 @@ public final class FeatureItemKt {
         RestartableGroup endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             String restartDescription = descriptionValue;
-            Modifier2 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             // Recomposes this item with the same arguments
-            final class RestartLambda extends Lambda implements ComposeFunction2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
@@ -243,7 +267,7 @@ public final class FeatureItemKt {
                     // test, so a restart always reruns the body. mask is passed unchanged, so
                     // defaults apply again.
                     FeatureItemKt.FeatureItem(featureText, restartDescription, restartModifier, nextComposer, defaults | 1, mask);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

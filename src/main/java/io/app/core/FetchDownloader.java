@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 
@@ -42,18 +45,18 @@ public final class FetchDownloader implements FetchListener {
     /**
      * Fetch callback to notify progress
      */
-    public ContinuationBlock<? super VideoItem, UnitObject> progressCallback;
+    public Function1<? super VideoItem, Unit> progressCallback;
     /**
      * Receives the ErrorCode name when the tracked request fails.
      */
-    public ContinuationBlock<? super String, UnitObject> errorCallback;
+    public Function1<? super String, Unit> errorCallback;
 
 
 
     /**
      * Receives filePath, not the item, when the tracked request completes.
      */
-    public ContinuationBlock<? super String, UnitObject> completedCallback;
+    public Function1<? super String, Unit> completedCallback;
 
     static {
         // Runs once when the class loads; the instance built here is not kept.
@@ -229,7 +232,7 @@ public final class FetchDownloader implements FetchListener {
             // Completions of other downloads are silently ignored, not even logged.
             if (this.request.id == videoItem.getId()) {
                 if (this.completedCallback != null) {
-                    ContinuationBlock<? super String, UnitObject> p2 = this.completedCallback;
+                    Function1<? super String, Unit> p2 = this.completedCallback;
                     p2.invoke(this.filePath);
                 }
                 Log.i( SessionTracker.decrypt(4189061753730443179L), SessionTracker.decrypt(4189061689305933739L)+videoItem.getTitle());
@@ -251,7 +254,7 @@ public final class FetchDownloader implements FetchListener {
             // Errors from other downloads are logged above but never reach errorCallback.
             if (this.request.id ==videoItem.getId()) {
                 if (this.errorCallback != null) {
-                    ContinuationBlock<? super String, UnitObject> p2 = this.errorCallback;
+                    Function1<? super String, Unit> p2 = this.errorCallback;
                     p2.invoke(errorCode.name());
                 }
                 Log.i( SessionTracker.decrypt(4189060997816199083L), SessionTracker.decrypt(4189060933391689643L)+errorCode.name());

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.MimeTypeMap;

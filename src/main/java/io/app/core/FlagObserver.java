@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class FlagObserver<T> implements Observer {
 
     public final FragmentHost host;
@@ -15,7 +18,7 @@ public final class FlagObserver<T> implements Observer {
     public void onChanged(Object flag) {
         HostViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitialized("viewModel");
             throw null;
         }
         HostViewModel.load(viewModel, null, host.loadArgument, 1);

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.coroutines.Continuation;
 public interface FloatAction {
 
     /**

@@ -1,7 +1,12 @@
 package io.app.core;
 
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class FlowUtils {
-     public static final Modifier2 wrapFlow(Modifier2 modifier2, Function1<? super FlowContext, UnitResult> contextBlock, Modifier2 wrapped) {
+     public static final Modifier wrapFlow(Modifier modifier2, Function1<? super FlowContext, Unit> contextBlock, Modifier wrapped) {
           Intrinsics.checkNotNullParameter(modifier2, "<this>");
           Intrinsics.checkNotNullParameter(wrapped, "wrapped");
           FlowWrapperState flowWrapperState = new FlowWrapperState(contextBlock);

@@ -1,7 +1,9 @@
 package io.app.core;
 
+
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Combines a mutable state holder with a coroutine scope receiver and adds no members.
  */
-public interface FlowValue<T> extends MutableStateHolder<T>, CoroutineScopeReceiver {
+public interface FlowValue<T> extends MutableStateHolder<T>, CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 public final class FontFactory implements ObjectFactory2 {
@@ -16,7 +18,7 @@ public final class FontFactory implements ObjectFactory2 {
      * a new FontHandle each time.
      */
     @Override
-    public final Object create(ScopeContext scopeContext) {
+    public final Object create(CoroutineContext scopeContext) {
         Context context = (Context)scopeContext.get(Context.class);
         FontResolverSource.FontResolver fontResolver = this.resolver;
         return new FontHandle(this.cacheKey, fontResolver.resolve(context));

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -16,13 +18,13 @@ public final class FontSheetToggle implements ToggleListener {
         if (enabled) {
             BottomSheetBehavior typefaceSheet = this.host.typefaceSheet;
             if (typefaceSheet == null) {
-                Intrinsics.ztqNMh("bsbTypeface");
+                Intrinsics.throwUninitializedPropertyAccessException("bsbTypeface");
                 throw null;
             } else if (typefaceSheet.pfoG9i == 6) {
                 if (typefaceSheet != null) {
                     typefaceSheet.aduE8t(3);
                 } else {
-                    Intrinsics.ztqNMh("bsbTypeface");
+                    Intrinsics.throwUninitializedPropertyAccessException("bsbTypeface");
                     throw null;
                 }
             }
@@ -33,7 +35,7 @@ public final class FontSheetToggle implements ToggleListener {
             } else {
                 // A null search field goes to the Intrinsics call with the field's name instead of
                 // clearFocus.
-                Intrinsics.ztqNMh("fontsET");
+                Intrinsics.throwUninitializedPropertyAccessException("fontsET");
                 throw null;
             }
         }

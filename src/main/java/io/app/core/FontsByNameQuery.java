@@ -1,12 +1,18 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Query for fonts matching a name, capped by total. Two instances are equal when both total and
  * name match, so either one can serve as a cache key.
  */
-public final class FontsByNameQuery implements GraphQuery<FontsByNameQuery.Data> {
+public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
     public final int total;
     public final String name;
 
@@ -79,7 +85,7 @@ public final class FontsByNameQuery implements GraphQuery<FontsByNameQuery.Data>
     /**
      * Response root holding the FontsByName list. Equality compares the lists.
      */
-    public static final class Data implements GraphQuery.QueryData {
+    public static final class Data implements Query.QueryData {
         public final List<FontItem> fontsByName;
 
         public Data(List<FontItem> list) {

@@ -1,13 +1,20 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Query "Fonts" with a single Int variable, total. Equality and hash depend on total alone.
  */
-public final  class FontsQuery implements GraphQuery<FontsQuery.Data> {
+public final  class FontsQuery implements Query<FontsQuery.Data> {
 	
-	public static final class Data implements GraphQuery.QueryData {
+	public static final class Data implements Query.QueryData {
 		public final List<AllFont> allFonts;
 		
 		public Data(List<AllFont> allFonts) {
@@ -132,17 +139,17 @@ public final  class FontsQuery implements GraphQuery<FontsQuery.Data> {
 	
 	@Override
 	public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.pGA6Yp(writer, "writer");
-		Intrinsics.pGA6Yp(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Writes the variable name, then its value through the adapter.
 		writer.k0("total");
-		TypeAdapter<Integer> adapter = Adapters.ucbg53;
+		Adapter<Integer> adapter = Adapters.ucbg53;
 		Integer total = this.total;
 		((Adapters.KjfICh) adapter).toJson(writer, customScalarAdapters, total);
 	}
 	
 	@Override
-	public TypeAdapter<Data> adapter() {
+	public Adapter<Data> adapter() {
 	    return Adapters.iXT2ys(FontsSelections.selections, false, 1);
 	}
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every call unchanged to sink; subclasses override the calls they intercept.
  */
@@ -8,7 +10,7 @@ public abstract class ForwardingSink implements DataSink {
     public final DataSink sink;
 
     public ForwardingSink(DataSink delegate) {
-        NullChecks.checkParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.sink = delegate;
     }
 

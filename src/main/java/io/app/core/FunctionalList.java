@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public interface FunctionalList<E> extends ImmutableCollectionBase<E>, Collectio
     FunctionalList<E> plus(E e);
     FunctionalList<E> plusAll(Collection<? extends E> collection);
 
-    FunctionalList<E> filterBy(ContinuationBlock<? super E, Boolean> predicate);
+    FunctionalList<E> filterBy(Function1<? super E, Boolean> predicate);
 
     FunctionalList.Builder<E> toBuilder();
 

@@ -1,17 +1,25 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * GraphQL query for the music categories; the operation id, the document and the name describe the
  * same operation.
  */
-public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategoriesQuery.Data> {
+public final class GetMusicCategoriesQuery implements Query<GetMusicCategoriesQuery.Data> {
 
     /**
      * An absent locale leaves the variable out entirely, while a present one may still carry null.
      */
-    public final OptionalValue<String> locale;
+    public final Optional<String> locale;
 
     public final boolean isDev;
 
@@ -39,7 +47,7 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
                     return false;
                 }
                 Fragments fragments = (Fragments) obj;
-                if (!Intrinsics.isEqual(this.musicCategoryPayload, fragments.musicCategoryPayload)) {
+                if (!Intrinsics.areEqual(this.musicCategoryPayload, fragments.musicCategoryPayload)) {
                     return false;
                 }
                 return true;
@@ -70,10 +78,10 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
                 return false;
             }
             GetAllMusicCategory getAllMusicCategory = (GetAllMusicCategory) obj;
-            if (!Intrinsics.isEqual(this.typename, getAllMusicCategory.typename)) {
+            if (!Intrinsics.areEqual(this.typename, getAllMusicCategory.typename)) {
                 return false;
             }
-            if (!Intrinsics.isEqual(this.fragments, getAllMusicCategory.fragments)) {
+            if (!Intrinsics.areEqual(this.fragments, getAllMusicCategory.fragments)) {
                 return false;
             }
             return true;
@@ -95,7 +103,7 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
     /**
      * Compares the whole category list, order included.
      */
-    public static final class Data implements GraphQuery.QueryData {
+    public static final class Data implements Query.QueryData {
 
         public final List<GetAllMusicCategory> getAllMusicCategories;
 
@@ -112,7 +120,7 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
                 return false;
             }
             Data data = (Data) obj;
-            if (!Intrinsics.isEqual(this.getAllMusicCategories, data.getAllMusicCategories)) {
+            if (!Intrinsics.areEqual(this.getAllMusicCategories, data.getAllMusicCategories)) {
                 return false;
             }
             return true;
@@ -130,22 +138,22 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
         }
     }
 
-    public GetMusicCategoriesQuery(boolean z, OptionalValue<String> optionalValue) {
+    public GetMusicCategoriesQuery(boolean z, Optional<String> optionalValue) {
         this.isDev = z;
         this.locale = optionalValue;
     }
 
     @Override
     public void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.requireParameter(jsonWriter, "writer");
-        Intrinsics.requireParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // isDev is always written because the document declares it as Boolean!.
         jsonWriter.name("isDev");
         Adapters.booleanAdapter.write(jsonWriter, customScalarAdapters, Boolean.valueOf(this.isDev));
         // Only a Present locale is written, through the nullable string adapter.
-        if (this.locale instanceof OptionalValue.Present) {
+        if (this.locale instanceof Optional.Present) {
             jsonWriter.name("locale");
-            Adapters.present(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (OptionalValue.Present) this.locale);
+            Adapters.present(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (Optional.Present) this.locale);
         }
     }
 
@@ -167,7 +175,7 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
         if (this.isDev != getMusicCategoriesQuery.isDev) {
             return false;
         }
-        if (!Intrinsics.isEqual(this.locale, getMusicCategoriesQuery.locale)) {
+        if (!Intrinsics.areEqual(this.locale, getMusicCategoriesQuery.locale)) {
             return false;
         }
         return true;
@@ -199,7 +207,7 @@ public final class GetMusicCategoriesQuery implements GraphQuery<GetMusicCategor
     }
 
     @Override
-    public TypeAdapter<Data> adapter() {
+    public Adapter<Data> adapter() {
         return Adapters.objectAdapter(MusicCategoriesDataAdapter.instance, false, 1);
     }
 }

@@ -1,8 +1,18 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.evnovik.typography.R;
 
-public final class GoUnlimitedButtonLambda extends LambdaBase implements SuspendFunction3 {
+public final class GoUnlimitedButtonLambda extends Lambda implements Function3 {
     public static final GoUnlimitedButtonLambda INSTANCE = new GoUnlimitedButtonLambda();
 
     public GoUnlimitedButtonLambda() {
@@ -11,7 +21,7 @@ public final class GoUnlimitedButtonLambda extends LambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope buttonScope = (ButtonScope) scopeArg;
+        RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The scope is the receiver of the button content and must not be null.
@@ -24,10 +34,10 @@ public final class GoUnlimitedButtonLambda extends LambdaBase implements Suspend
             // The icon, a small spacer and the label are emitted in this order, which is their
             // order inside the button.
             IconKt.Icon(ResourcesKt.painterResource(R.drawable.crown, composer, 0), "Search", null, 0L, composer, 56, 12);
-            int i = Flow2.stable;
-            SpacerKt.Spacer(SizeUtils.padding(Flow2.Companion.defaultValue, Spacing.Small.value), composer, 6);
-            TextStyleBuilder.Text(SizeUtils.stringResource(R.string.go_unlimited, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            int i = Modifier.stable;
+            SpacerKt.Spacer(SizeUtils.padding(Modifier.Companion.defaultValue, Spacing.Small.value), composer, 6);
+            TextKt.Text(SizeUtils.stringResource(R.string.go_unlimited, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

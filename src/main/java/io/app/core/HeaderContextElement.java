@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -38,7 +41,7 @@ public final class HeaderContextElement implements ExecutionContext.Element {
     }
 
     @Override
-    public final <R> R fold(final R initial, final ComposeFunction2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public final <R> R fold(final R initial, final Function2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
         return ExecutionContext.Element.Defaults.fold(this, initial, operation);
     }
 

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class HomeTabDefault extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class HomeTabDefault extends Lambda implements Function2 {
 
     public static final HomeTabDefault instance = new HomeTabDefault();
 
@@ -18,6 +23,6 @@ public final class HomeTabDefault extends LambdaBase implements ComposeFunction2
         } else {
             com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt.HomeTab(new HomeTabData(), new HomeTabCallbacks(), p11, 72, 0);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

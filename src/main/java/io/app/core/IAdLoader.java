@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -10,15 +12,15 @@ import android.os.IInterface;
 public interface IAdLoader extends IInterface {
     VersionInfo getSDKVersionInfo();
 
-    void loadInterstitialAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKInterstitialListener interstitialListener, AdSDKListener listener);
+    void loadInterstitialAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKInterstitialListener interstitialListener, AdSDKListener listener);
 
-    void loadRewardedVideoAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
+    void loadRewardedVideoAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
 
-    void loadRewardedInterstitialAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
+    void loadRewardedInterstitialAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
 
-    boolean showInterstitialAd(ObjectWrapper wrapper);
+    boolean showInterstitialAd(IObjectWrapper wrapper);
 
-    void loadBannerAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKBannerListener bannerListener, AdSDKListener listener, AdSize adSize);
+    void loadBannerAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKBannerListener bannerListener, AdSDKListener listener, AdSize adSize);
 
     VideoController getVideoController();
 
@@ -27,11 +29,11 @@ public interface IAdLoader extends IInterface {
     /**
      * initialize takes both an AdSize and an init listener, unlike the load methods.
      */
-    void initialize(ObjectWrapper wrapper, String adFormat, Bundle options, Bundle extras, AdSize adSize, AdSDKInitListener initListener);
+    void initialize(IObjectWrapper wrapper, String adFormat, Bundle options, Bundle extras, AdSize adSize, AdSDKInitListener initListener);
 
-    boolean showRewardedAd(ObjectWrapper wrapper);
+    boolean showRewardedAd(IObjectWrapper wrapper);
 
-    void loadNativeAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKNativeListener nativeListener, AdSDKListener listener);
+    void loadNativeAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKNativeListener nativeListener, AdSDKListener listener);
 
     void setConfiguration(String value);
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -11,9 +13,9 @@ import java.util.List;
  */
 public interface INativeAd extends IInterface
 {
-  void setClickHandler(ObjectWrapper bitmapCreatorOverride);
+  void setClickHandler(IObjectWrapper bitmapCreatorOverride);
   
-  ObjectWrapper getMediaView();
+  IObjectWrapper getMediaView();
   
   boolean hasClickTracking();
   
@@ -33,19 +35,19 @@ public interface INativeAd extends IInterface
   
   String getCallToAction();
   
-  ObjectWrapper getOverlay();
+  IObjectWrapper getOverlay();
   
-  void reportTouchEvent(ObjectWrapper bundle);
+  void reportTouchEvent(IObjectWrapper bundle);
   
   AdChoicesInfo getAdChoicesInfo();
   
-  void trackView(ObjectWrapper bitmapCreatorOverride, ObjectWrapper bitmapCreatorOverride2, ObjectWrapper bitmapCreatorOverride3);
+  void trackView(IObjectWrapper bitmapCreatorOverride, IObjectWrapper bitmapCreatorOverride2, IObjectWrapper bitmapCreatorOverride3);
   
-  void bindView(ObjectWrapper bitmapCreatorOverride);
+  void bindView(IObjectWrapper bitmapCreatorOverride);
   
   String getAdvertiser();
   
   void destroy();
   
-  ObjectWrapper getIcon();
+  IObjectWrapper getIcon();
 }

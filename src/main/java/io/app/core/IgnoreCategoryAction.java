@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default onRetry: a shared instance that does nothing.
  */
@@ -12,6 +16,6 @@ public final class IgnoreCategoryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

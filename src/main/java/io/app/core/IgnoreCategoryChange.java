@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default onTemplateClicked. It ignores the item but still rejects null.
  */
@@ -11,7 +16,7 @@ public final class IgnoreCategoryChange extends Lambda implements Function1 {
         ShimmerCategoryItem it = (ShimmerCategoryItem) obj;
         // Throws on a null item even though the item is not used.
         Intrinsics.checkNotNullParameter(it, "it");
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     public IgnoreCategoryChange() {

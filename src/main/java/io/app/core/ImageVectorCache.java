@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;

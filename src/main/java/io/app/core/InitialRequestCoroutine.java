@@ -1,34 +1,40 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Coroutine state machine. Label 0 is the first run, and label 1 is the resume after loadEntries
  * suspended.
  */
-@CoroutineDebugInfo(c = "com.evnovik.typography.viewModels.RawPanelVM$initialRequest$1$2", f = "RawPanelVM.kt", l = 81, m = "invokeSuspend")
-public final class InitialRequestCoroutine extends SuspendBlock implements ComposeFunction2 {
+@DebugMetadata(c = "com.evnovik.typography.viewModels.RawPanelVM$initialRequest$1$2", f = "RawPanelVM.kt", l = 81, m = "invokeSuspend")
+public final class InitialRequestCoroutine extends SuspendBlock implements Function2 {
     public int label;
     public final EntriesViewModel repository;
     public final List<Integer> ids;
 
-    public InitialRequestCoroutine(EntriesViewModel entriesViewModel, List<Integer> list, CoroutineContinuation<? super InitialRequestCoroutine> object3) {
-        super(2, (CoroutineContinuation) object3);
+    public InitialRequestCoroutine(EntriesViewModel entriesViewModel, List<Integer> list, Continuation<? super InitialRequestCoroutine> object3) {
+        super(2, (Continuation) object3);
         this.repository = entriesViewModel;
         this.ids = list;
     }
 
     @Override
-    public final CoroutineContinuation<UnitObject> create(Object value, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so label begins at 0 and state is never shared between
         // runs.
-        return (CoroutineContinuation<UnitObject>) (CoroutineContinuation) new InitialRequestCoroutine(this.repository, this.ids, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitialRequestCoroutine(this.repository, this.ids, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        CoroutineContinuation continuation = (CoroutineContinuation) object2;
-        return new InitialRequestCoroutine(this.repository, this.ids, continuation).invokeSuspend(UnitObject.instance);
+        Continuation continuation = (Continuation) object2;
+        return new InitialRequestCoroutine(this.repository, this.ids, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +49,9 @@ public final class InitialRequestCoroutine extends SuspendBlock implements Compo
             }
             // On resume, a failure delivered by loadEntries is rethrown here instead of being
             // returned as a value.
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             EntriesViewModel entriesViewModel = this.repository;
             List<Integer> entryWithId = this.ids;
             // label is set before the call, so a resume after suspension takes the label 1 branch
@@ -55,6 +61,6 @@ public final class InitialRequestCoroutine extends SuspendBlock implements Compo
                 return object;
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.compose.ui.text.TextStyle;
 import android.app.PendingIntent;
 import android.os.Bundle;
 

@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class InvalidateAction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class InvalidateAction extends Lambda implements Function1 {
   public static final InvalidateAction INSTANCE = new InvalidateAction();
 
   public InvalidateAction() {
@@ -17,6 +21,6 @@ public final class InvalidateAction extends LambdaBase implements ContinuationBl
 
     node.invalidate();
 
-    return UnitObject.instance;
+    return Unit.INSTANCE;
   }
 }

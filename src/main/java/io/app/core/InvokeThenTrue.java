@@ -1,9 +1,13 @@
 package io.app.core;
 
-public final class InvokeThenTrue extends Lambda implements ErrorThrowable {
-    public final ErrorThrowable<UnitObject> action;
 
-    public InvokeThenTrue(ErrorThrowable<UnitObject> action) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class InvokeThenTrue extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public InvokeThenTrue(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,6 +1,15 @@
 package io.app.core;
 
-public final class ItemLabelContentB extends LambdaBase implements SuspendFunction3 {
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ItemLabelContentB extends Lambda implements Function3 {
 
     public static final ItemLabelContentB instance = new ItemLabelContentB();
 
@@ -19,9 +28,9 @@ public final class ItemLabelContentB extends LambdaBase implements SuspendFuncti
         if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int i = Flow2.stable;
-            AppEventUtils.layoutBox(SizeModifiers.sized(Flow2.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+            int i = Modifier.stable;
+            AppEventUtils.layoutBox(SizeKt.sized(Modifier.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ItemListHolder2 extends ClosableCache {
@@ -15,7 +17,7 @@ public final class ItemListHolder2 extends ClosableCache {
             this.itemsLiveData = mutableFlag;
         }
         MutableFlag<ArrayList<TemplatePayload>> mutableFlag2 = this.itemsLiveData;
-        NullChecks.checkNotNull(mutableFlag2);
+        Intrinsics.checkNotNull(mutableFlag2);
         return mutableFlag2;
     }
 }

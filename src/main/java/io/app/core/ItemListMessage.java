@@ -1,8 +1,10 @@
 package io.app.core;
 
+
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class ItemListMessage extends GeneratedMessageBase implements InfoProvider {
+public final class ItemListMessage extends GeneratedMessageLite implements InfoProvider {
    private static final ItemListMessage DEFAULT_INSTANCE;
    private int bitField0;
    private ProtoList items;
@@ -47,6 +49,6 @@ public final class ItemListMessage extends GeneratedMessageBase implements InfoP
    static {
       ItemListMessage defaultInstance = new ItemListMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance);
    }
 }

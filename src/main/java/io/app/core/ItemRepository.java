@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -15,9 +18,9 @@ public interface ItemRepository {
 
     void remove(Effect draft);
 
-    Object saveAll(List<Effect> list, Continuation<? super UnitResult> continuation) throws Exception;
+    Object saveAll(List<Effect> list, Continuation<? super Unit> continuation) throws Exception;
 
-    Object loadAll(Continuation<? super UnitResult> continuation) throws Exception;
+    Object loadAll(Continuation<? super Unit> continuation) throws Exception;
 
     /**
      * The result arrives through the continuation. The returned Object may be the suspension

@@ -1,12 +1,17 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 public final  class ItemsLambda extends Lambda  implements QuadFunction {
     public final TemplateState content;
     public final int flags;
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ItemScope scope = (ItemScope) o;
+        LazyItemScope scope = (LazyItemScope) o;
         ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -21,7 +26,7 @@ public final  class ItemsLambda extends Lambda  implements QuadFunction {
         }
 
 
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ItemsLambda(TemplateState content, int flags) {

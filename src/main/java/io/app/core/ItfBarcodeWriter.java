@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 import java.util.Map;
 
 /**
@@ -7,7 +11,7 @@ import java.util.Map;
  * characters.
  */
 public final class ItfBarcodeWriter
-extends OneDimensionalWriter {
+extends OneDimensionalCodeWriter {
     public static final int[] START_PATTERN = {1, 1, 1, 1};
     public static final int[] END_PATTERN = {3, 1, 1};
     /**
@@ -38,7 +42,7 @@ extends OneDimensionalWriter {
         }
         // Start 4 plus end 5 modules give 9, and each digit adds 9; four digits need 45 entries.
         boolean[] result = new boolean[length * 9 + 9];
-        int pos = OneDimensionalWriter.appendPattern(result, 0, START_PATTERN, true);
+        int pos = OneDimensionalCodeWriter.appendPattern(result, 0, START_PATTERN, true);
         // Digits are encoded in pairs: the first one in the bars, the second interleaved in the spaces.
         for (int i = 0; i < length; i += 2) {
             // Character.digit returns -1 for a non-digit, which then fails as an array index.
@@ -51,10 +55,10 @@ extends OneDimensionalWriter {
                 encoding[index] = digitPatterns[firstDigit][j];
                 encoding[index + 1] = digitPatterns[secondDigit][j];
             }
-            pos += OneDimensionalWriter.appendPattern(result, pos, encoding, true);
+            pos += OneDimensionalCodeWriter.appendPattern(result, pos, encoding, true);
         }
         // The end pattern's width is not added to pos because nothing follows it.
-        OneDimensionalWriter.appendPattern(result, pos, END_PATTERN, true);
+        OneDimensionalCodeWriter.appendPattern(result, pos, END_PATTERN, true);
         return result;
     }
 }

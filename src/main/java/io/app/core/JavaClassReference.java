@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * moduleName is null-checked but not kept, so equals and hashCode depend on jClass alone.
  */

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -13,9 +15,9 @@ public final class JsonSwitchingProvider implements Provider {
 
   public final int caseIndex;
 
-  public final SourceProvider provider;
+  public final Provider provider;
 
-  public JsonSwitchingProvider(SourceProvider provider, int caseIndex) {
+  public JsonSwitchingProvider(Provider provider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.provider = provider;
   }
@@ -48,11 +50,11 @@ public final class JsonSwitchingProvider implements Provider {
     }
   }
 
-  public static JsonSwitchingProvider ofJson(SourceProvider provider) {
+  public static JsonSwitchingProvider ofJson(Provider provider) {
     return new JsonSwitchingProvider(provider, 0);
   }
 
-  public static JsonSwitchingProvider ofSet(SourceProvider provider) {
+  public static JsonSwitchingProvider ofSet(Provider provider) {
     return new JsonSwitchingProvider(provider, 1);
   }
 }

@@ -1,10 +1,12 @@
 package io.app.core;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Flow element pairing a typed key with a value of the same type T.
  */
 public interface KeyValueEntry<T>
-    extends Flow2.Element {
+    extends Modifier.Element {
 
   Key<T> getKey();
 

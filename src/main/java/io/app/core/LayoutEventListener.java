@@ -1,8 +1,10 @@
 package io.app.core;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Modifier element that receives layout events through onEvent.
  */
-public interface LayoutEventListener extends UiModifier.Element {
+public interface LayoutEventListener extends Modifier.Element {
     void onEvent(LayoutEvent event);
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
@@ -15,13 +17,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         textPaint.setLetterSpacing(this.letterSpacing);
     }
 
     @Override
     public void updateMeasureState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         // This must match updateDrawState, or the measured width differs from the drawn text.
         textPaint.setLetterSpacing(this.letterSpacing);
     }

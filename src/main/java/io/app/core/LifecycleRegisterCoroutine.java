@@ -1,5 +1,13 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 @DebugMetadata(
@@ -8,14 +16,14 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class LifecycleRegisterCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class LifecycleRegisterCoroutine extends SuspendLambda implements Function2 {
 	public Object coroutineScope;
 	public final LifecycleCoroutineScopeImpl lifecycleScope;
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// A failed result is rethrown before any work is done.
-		ResultUtils2.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope) this.coroutineScope;
 		// DESTROYED is the only state below INITIALIZED. Any other state passes the scope to
 		// US2fMa; a destroyed lifecycle cancels this coroutine's context instead.
@@ -23,10 +31,10 @@ public final class LifecycleRegisterCoroutine extends SuspendLambda implements C
 			LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.lifecycleScope;
 			lifecycleCoroutineScopeImpl.lifecycle.US2fMa(lifecycleCoroutineScopeImpl);
 		} else {
-			ResultUtils2.cancel(scope.getCoroutineContext(), null, 1, null);
+			ResultKt.cancel(scope.getCoroutineContext(), null, 1, null);
 		}
 
-		return UnitObject.instance;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -37,7 +45,7 @@ public final class LifecycleRegisterCoroutine extends SuspendLambda implements C
 		// point.
 		LifecycleRegisterCoroutine coroutine = new LifecycleRegisterCoroutine(this.lifecycleScope, continuation);
 		coroutine.coroutineScope = scope;
-		UnitObject unit = UnitObject.instance;
+		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -49,10 +57,10 @@ public final class LifecycleRegisterCoroutine extends SuspendLambda implements C
 	}
 
 	@Override
-	public final Continuation<UnitObject> create(Object value, Continuation<?> completion) {
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 		LifecycleRegisterCoroutine coroutine = new LifecycleRegisterCoroutine(this.lifecycleScope, (Continuation) completion);
 		// The value argument becomes the scope read in invokeSuspend.
 		coroutine.coroutineScope = value;
-		return (Continuation<UnitObject>) (Continuation) coroutine;
+		return (Continuation<Unit>) (Continuation) coroutine;
 	}
 }

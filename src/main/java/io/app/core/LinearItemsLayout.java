@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,12 +1,21 @@
 package io.app.core;
 
-@CoroutineDebugInfo(
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+@DebugMetadata(
         c = "com.evnovik.typography.viewModels.RawPanelVM$initialRequest$2",
         f = "RawPanelVM.kt",
         l = {87},
         m = "invokeSuspend"
 )
-public final class LoadPickerDataAction extends SuspendLambda implements ComposeFunction2 {
+public final class LoadPickerDataAction extends SuspendLambda implements Function2 {
    // Resume point: 0 before fetch, 1 after fetch has been called.
    public int label;
    public final EntriesViewModel panelVM;
@@ -17,16 +26,16 @@ public final class LoadPickerDataAction extends SuspendLambda implements Compose
    }
 
    @Override
-   public final Continuation<UnitObject> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitObject>) (Continuation) new LoadPickerDataAction(this.panelVM, (Continuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LoadPickerDataAction(this.panelVM, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      CoroutineScopeReceiver receiver = (CoroutineScopeReceiver) scope;
+      CoroutineScope receiver = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       // Each invoke builds a fresh instance, so label starts at 0.
-      return new LoadPickerDataAction(this.panelVM, continuation).invokeSuspend(UnitObject.INSTANCE);
+      return new LoadPickerDataAction(this.panelVM, continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -34,7 +43,7 @@ public final class LoadPickerDataAction extends SuspendLambda implements Compose
       CoroutineSingletons iconType = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ResultUtils2.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             // Set before calling fetch so that a suspended call resumes into case 1.
             this.label = 1;
             if (EntriesViewModel.fetch(
@@ -49,13 +58,13 @@ public final class LoadPickerDataAction extends SuspendLambda implements Compose
             break;
          case 1:
             // Rethrows a failure delivered when fetch resumed.
-            ResultUtils2.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             break;
          default:
             // Any other label means the coroutine was resumed after finishing.
             throw new IllegalStateException(StringDecryptor.decrypt(4189172404972890027L));
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

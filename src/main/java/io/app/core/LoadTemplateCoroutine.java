@@ -1,12 +1,18 @@
 package io.app.core;
 
-@CoroutineDebugInfo(c = "com.evnovik.typography.ui.singleCategoryTemplate.SingleCategoryScreenKt$SingleCategoryScreen$1", f = "SingleCategoryScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadTemplateCoroutine extends SuspendBlock implements ComposeFunction2 {
-    public final CoroutineScopeReceiver scope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+@DebugMetadata(c = "com.evnovik.typography.ui.singleCategoryTemplate.SingleCategoryScreenKt$SingleCategoryScreen$1", f = "SingleCategoryScreen.kt", l = {}, m = "invokeSuspend")
+public final class LoadTemplateCoroutine extends SuspendBlock implements Function2 {
+    public final CoroutineScope scope;
     public final SingleCategoryViewModel state;
     public final ModalSheetState sheetState;
 
-    public LoadTemplateCoroutine(SingleCategoryViewModel singleCategoryViewModel, CoroutineScopeReceiver coroutineScopeReceiver, ModalSheetState modalSheetState, ContinuationHandle<? super LoadTemplateCoroutine> continuation) {
+    public LoadTemplateCoroutine(SingleCategoryViewModel singleCategoryViewModel, CoroutineScope coroutineScopeReceiver, ModalSheetState modalSheetState, ContinuationHandle<? super LoadTemplateCoroutine> continuation) {
         super(2, (ContinuationHandle) continuation);
         this.state = singleCategoryViewModel;
         this.scope = coroutineScopeReceiver;
@@ -14,24 +20,24 @@ public final class LoadTemplateCoroutine extends SuspendBlock implements Compose
     }
 
     @Override
-    public final ContinuationHandle<UnitObject> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         // A new instance is built for each start so every run gets its own continuation. State,
         // scope and sheet are shared.
-        return (ContinuationHandle<UnitObject>) (ContinuationHandle) new LoadTemplateCoroutine(this.state, this.scope, this.sheetState, (ContinuationHandle) continuation);
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new LoadTemplateCoroutine(this.state, this.scope, this.sheetState, (ContinuationHandle) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows at once if the coroutine resumed with a failure.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing here suspends, so the block ends right after the callback is registered.
         this.state.setTemplateCallback(new TemplateStateCallback(this.state, this.scope, this.sheetState));
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance and runs it from the start.
-        return ((LoadTemplateCoroutine) create(obj, (ContinuationHandle<?>) continuation)).invokeSuspend(UnitObject.instance);
+        return ((LoadTemplateCoroutine) create(obj, (ContinuationHandle<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

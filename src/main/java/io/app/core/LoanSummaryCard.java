@@ -1,5 +1,36 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
@@ -16,7 +47,7 @@ public final class LoanSummaryCard {
      * subtitle and footer, and an optional error badge. data and onClick must not be null, and
      * highlight drives both the radio selection and the tinted border.
      */
-    public static final void showSummary(PricingCardData data, boolean highlight, Function0<UnitObject> onClick, Composer composer, int changed) {
+    public static final void showSummary(PricingCardData data, boolean highlight, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -52,7 +83,7 @@ public final class LoanSummaryCard {
             ViewConfiguration viewConfiguration = startRestartGroup.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf = LayoutKt.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(companion);
             // Nodes can be emitted only into a UI applier. throwInvalidApplier does not return,
             // and the following throw null tells the compiler the branch ends there. If the helper
             // ever did return, that throw would raise a NullPointerException instead.
@@ -70,16 +101,16 @@ public final class LoanSummaryCard {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, UnitObject> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             SizeUtils.set(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, UnitObject> setDensity = ComposeUiNode.Companion.SetDensity;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
             SizeUtils.set(startRestartGroup, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, UnitObject> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             SizeUtils.set(startRestartGroup, layoutDirection, setLayoutDirection);
-            Function2<ComposeUiNode, ViewConfiguration, UnitObject> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater boxUpdater = LastSetter.setAndWrap(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup);
             Integer boxChanged = 0;
-            ((ComposeFunction2) (Object) modifierMaterializerOf).invoke(boxUpdater, startRestartGroup, boxChanged);
+            ((Function2) (Object) modifierMaterializerOf).invoke(boxUpdater, startRestartGroup, boxChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             Shapes shapes = AppShapes.SHAPES;
@@ -96,7 +127,7 @@ public final class LoanSummaryCard {
                     @Override
                     public Object invoke() {
                         onClick.invoke();
-                        return UnitObject.instance;
+                        return Unit.INSTANCE;
                     }
 
                     public OnClickLambda() {
@@ -142,7 +173,7 @@ public final class LoanSummaryCard {
                         composer2.endReplaceableGroup();
                         Modifier padding = SizeUtils.padding(fillMaxWidth.then(background), Spacing.Medium.dp());
                         boolean z2 = highlight;
-                        Function0<UnitObject> click = onClick;
+                        Function0<Unit> click = onClick;
                         int flags = i2;
                         PricingCardData pricingCardData = data;
                         composer2.startReplaceableGroup(693286680);
@@ -158,7 +189,7 @@ public final class LoanSummaryCard {
                         ViewConfiguration viewConfiguration2 = composer2.consume(localViewConfiguration2);
                         Objects.requireNonNull(ComposeUiNode.Companion);
                         Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.Constructor;
-                        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf2 = LayoutKt.materializerOf(padding);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf2 = LayoutKt.materializerOf(padding);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -170,16 +201,16 @@ public final class LoanSummaryCard {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2<ComposeUiNode, MeasurePolicy, UnitObject> setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
                         SizeUtils.set(composer2, rowMeasurePolicy, setMeasurePolicy2);
-                        Function2<ComposeUiNode, Density, UnitObject> setDensity2 = ComposeUiNode.Companion.SetDensity;
+                        Function2<ComposeUiNode, Density, Unit> setDensity2 = ComposeUiNode.Companion.SetDensity;
                         SizeUtils.set(composer2, density2, setDensity2);
-                        Function2<ComposeUiNode, LayoutDirection, UnitObject> setLayoutDirection2 = ComposeUiNode.Companion.SetLayoutDirection;
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection2 = ComposeUiNode.Companion.SetLayoutDirection;
                         SizeUtils.set(composer2, layoutDirection2, setLayoutDirection2);
-                        Function2<ComposeUiNode, ViewConfiguration, UnitObject> setViewConfiguration2 = ComposeUiNode.Companion.SetViewConfiguration;
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration2 = ComposeUiNode.Companion.SetViewConfiguration;
                         SkippableUpdater rowUpdater = LastSetter.setAndWrap(composer2, viewConfiguration2, setViewConfiguration2, composer2);
                         Integer rowChanged = 0;
-                        ((ComposeFunction2) (Object) modifierMaterializerOf2).invoke(rowUpdater, composer2, rowChanged);
+                        ((Function2) (Object) modifierMaterializerOf2).invoke(rowUpdater, composer2, rowChanged);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-678309503);
                         CompositionLocal<Colors> localColors = ColorsKt.LocalColors;
@@ -202,7 +233,7 @@ public final class LoanSummaryCard {
                         Density density3 = composer2.consume(localDensity2);
                         LayoutDirection layoutDirection3 = composer2.consume(localLayoutDirection2);
                         ViewConfiguration viewConfiguration3 = composer2.consume(localViewConfiguration2);
-                        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf3 = LayoutKt.materializerOf(companion4);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf3 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -216,14 +247,14 @@ public final class LoanSummaryCard {
                         SkippableUpdater columnUpdater = NodeSetter.setAllAndWrap(composer2, composer2, columnMeasurePolicy, setMeasurePolicy2, composer2, density3, setDensity2, composer2,
                                 layoutDirection3, setLayoutDirection2, composer2, viewConfiguration3, setViewConfiguration2, composer2);
                         Integer columnChanged = 0;
-                        ((ComposeFunction2) (Object) modifierMaterializerOf3).invoke(columnUpdater, composer2, columnChanged);
+                        ((Function2) (Object) modifierMaterializerOf3).invoke(columnUpdater, composer2, columnChanged);
                         ComposerHelpers.startGroups(composer2, 2058660585, -1163856341, -483455358);
                         MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStartAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density4 = composer2.consume(localDensity2);
                         LayoutDirection layoutDirection4 = composer2.consume(localLayoutDirection2);
                         ViewConfiguration viewConfiguration4 = composer2.consume(localViewConfiguration2);
-                        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf4 = LayoutKt.materializerOf(companion4);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf4 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -237,14 +268,14 @@ public final class LoanSummaryCard {
                         SkippableUpdater innerColumnUpdater = NodeSetter.setAllAndWrap(composer2, composer2, innerColumnMeasurePolicy, setMeasurePolicy2, composer2, density4, setDensity2, composer2,
                                 layoutDirection4, setLayoutDirection2, composer2, viewConfiguration4, setViewConfiguration2, composer2);
                         Integer innerColumnChanged = 0;
-                        ((ComposeFunction2) (Object) modifierMaterializerOf4).invoke(innerColumnUpdater, composer2, innerColumnChanged);
+                        ((Function2) (Object) modifierMaterializerOf4).invoke(innerColumnUpdater, composer2, innerColumnChanged);
                         ComposerHelpers.startGroups(composer2, 2058660585, -1163856341, 693286680);
                         MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density5 = composer2.consume(localDensity2);
                         LayoutDirection layoutDirection5 = composer2.consume(localLayoutDirection2);
                         ViewConfiguration viewConfiguration5 = composer2.consume(localViewConfiguration2);
-                        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf5 = LayoutKt.materializerOf(companion4);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf5 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -258,7 +289,7 @@ public final class LoanSummaryCard {
                         SkippableUpdater titleRowUpdater = NodeSetter.setAllAndWrap(composer2, composer2, titleRowMeasurePolicy, setMeasurePolicy2, composer2, density5, setDensity2, composer2,
                                 layoutDirection5, setLayoutDirection2, composer2, viewConfiguration5, setViewConfiguration2, composer2);
                         Integer titleRowChanged = 0;
-                        ((ComposeFunction2) (Object) modifierMaterializerOf5).invoke(titleRowUpdater, composer2, titleRowChanged);
+                        ((Function2) (Object) modifierMaterializerOf5).invoke(titleRowUpdater, composer2, titleRowChanged);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-678309503);
                         // The title reads "<currencyStr> / <period>", e.g. "10 / year" for
@@ -318,7 +349,7 @@ public final class LoanSummaryCard {
                         Density density6 = composer2.consume(localDensity2);
                         LayoutDirection layoutDirection6 = composer2.consume(localLayoutDirection2);
                         ViewConfiguration viewConfiguration6 = composer2.consume(localViewConfiguration2);
-                        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf6 = LayoutKt.materializerOf(companion4);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf6 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -332,7 +363,7 @@ public final class LoanSummaryCard {
                         SkippableUpdater footerRowUpdater = NodeSetter.setAllAndWrap(composer2, composer2, footerRowMeasurePolicy, setMeasurePolicy2, composer2, density6, setDensity2, composer2,
                                 layoutDirection6, setLayoutDirection2, composer2, viewConfiguration6, setViewConfiguration2, composer2);
                         Integer footerRowChanged = 0;
-                        ((ComposeFunction2) (Object) modifierMaterializerOf6).invoke(footerRowUpdater, composer2, footerRowChanged);
+                        ((Function2) (Object) modifierMaterializerOf6).invoke(footerRowUpdater, composer2, footerRowChanged);
                         // This opens the footer row's content groups plus a group around the
                         // optional subtitle. The endReplaceableGroup after the subtitle closes
                         // that last group before the footer is composed.
@@ -374,7 +405,7 @@ public final class LoanSummaryCard {
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public CardContent() {
@@ -390,7 +421,7 @@ public final class LoanSummaryCard {
             if (data.errorMessage != null) {
                 Modifier offsetModifier = ComposeUtils.offset(companion, -18, -9);
                 Alignment topEnd = Alignment.Companion.TopEnd;
-                BoxChildData boxChildData = new BoxChildData(topEnd, false, NoInspectorInfo.INSTANCE);
+                BoxChildData boxChildData = new BoxChildData(topEnd, false, InspectableValueKt.INSTANCE);
                 // Modifier order: offset and alignment first, then a fixed height of 18, clipping
                 // to the small shape, the badge fill, and finally inner padding. As a result the
                 // padding stays inside the coloured area.
@@ -402,7 +433,7 @@ public final class LoanSummaryCard {
                 Density density7 = startRestartGroup.consume(localDensity);
                 LayoutDirection layoutDirection7 = startRestartGroup.consume(localLayoutDirection);
                 ViewConfiguration viewConfiguration7 = startRestartGroup.consume(localViewConfiguration);
-                ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> modifierMaterializerOf7 = LayoutKt.materializerOf(badgeModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf7 = LayoutKt.materializerOf(badgeModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     UiHelpers.throwInvalidApplier();
                     throw null;
@@ -416,7 +447,7 @@ public final class LoanSummaryCard {
                 SkippableUpdater badgeUpdater = NodeSetter.setAllAndWrap(startRestartGroup, startRestartGroup, boxMeasurePolicy2, setMeasurePolicy, startRestartGroup, density7, setDensity,
                         startRestartGroup, layoutDirection7, setLayoutDirection, startRestartGroup, viewConfiguration7, setViewConfiguration, startRestartGroup);
                 Integer badgeChanged = 0;
-                ((ComposeFunction2) (Object) modifierMaterializerOf7).invoke(badgeUpdater, startRestartGroup, badgeChanged);
+                ((Function2) (Object) modifierMaterializerOf7).invoke(badgeUpdater, startRestartGroup, badgeChanged);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-2137368960);
                 // contentColorFor picks a text colour that contrasts with the badge fill. The text
@@ -444,7 +475,7 @@ public final class LoanSummaryCard {
                     // from passing on a restart. The recorded scope then re-runs the whole card
                     // with the same data, highlight and onClick it captured.
                     LoanSummaryCard.showSummary(data, highlight, onClick, composer2, changed | 1);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

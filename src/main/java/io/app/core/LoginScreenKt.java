@@ -1,5 +1,40 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,11 +61,11 @@ public final class LoginScreenKt {
      * Google login button column with optional free-renders hint and terms text. Bit 1 of defaults
      * means use the default modifier. Bit 2 means take LoginState from the Hilt view model.
      */
-    public static final void LoginScreen(Modifier2 modifier, LoginState loginState, Composer composer, int changed, int defaults) {
+    public static final void LoginScreen(Modifier modifier, LoginState loginState, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1043342441);
         int modifierDefault = defaults & 1;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // With the modifier defaulted, its slot is marked static (6), so it never counts as
             // changed.
@@ -63,7 +98,7 @@ public final class LoginScreenKt {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier2.Companion.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifier1;
                 if (stateDefault != 0) {
                     startRestartGroup.startReplaceableGroup(-550968255);
                     LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
@@ -87,7 +122,7 @@ public final class LoginScreenKt {
                 }
             }
             startRestartGroup.endDefaults();
-            CompositionLocal<Context> localContext = AndroidLocals.LocalContext;
+            CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = startRestartGroup.consume(localContext);
             State hintState = FlowStates.collectAsState(state1.freeRendersHint, Boolean.FALSE, startRestartGroup, 56);
             LoginState viewState = state1;
@@ -141,7 +176,7 @@ public final class LoginScreenKt {
                                 // Launched in the view model's scope with the default context and
                                 // start, so the request continues after this composable leaves the
                                 // composition and is cancelled only with the view model.
-                                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(state2), null, 0, new SignInCoroutine(request, state2, activity, null), 3, null);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state2), null, 0, new SignInCoroutine(request, state2, activity, null), 3, null);
                             } else {
                                 string = activity.getString(com.evnovik.typography.R.string.google_id_error);
                                 state2.showError(string);
@@ -158,7 +193,7 @@ public final class LoginScreenKt {
                         message = "GoogleSignInButton: unsuccessful resultCode: " + activityResult.resultCode;
                         Log.i("LoginActivity", message);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnSignInResult() {
@@ -170,15 +205,15 @@ public final class LoginScreenKt {
             ManagedActivityResultLauncher launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(new StartActivityForResult(), new OnSignInResult(), startRestartGroup, 8);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, startRestartGroup, 48);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> skippableUpdate = LayoutKt.materializerOf(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(companion);
             boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
                 UiHelpers.throwInvalidApplier();
@@ -203,7 +238,7 @@ public final class LoginScreenKt {
             startRestartGroup.startReplaceableGroup(-1163856341);
             startRestartGroup.consume(localContext)
                     .getString(com.evnovik.typography.R.string.you_must_accept_terms_and_conditions_to_continue);
-            Modifier2 buttonModifier = SizeKt.fillMaxWidth(modifier1, 0.0F, 1);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier1, 0.0F, 1);
             // A 99 percent corner size rounds the short sides fully, giving pill-shaped ends.
             Shape shape = ShapeKt.RoundedCornerShape(99);
             ButtonColors buttonColors = ButtonColorsProvider.INSTANCE.buttonColors(startRestartGroup.consume(AppLocals.Colors).getPrimary(), startRestartGroup.consume(AppLocals.Colors).getOnPrimary(), 0L, 0L, startRestartGroup, 12);
@@ -226,7 +261,7 @@ public final class LoginScreenKt {
                     // The result comes back through the launcher remembered above, so
                     // OnSignInResult handles it on this same screen.
                     signInLauncher.launch(new GoogleSignInClient(activity, signInOptions).getSignInIntent(), null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnLoginClick() {
@@ -254,9 +289,9 @@ public final class LoginScreenKt {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 restartModifier = modifier1;
+            Modifier restartModifier = modifier1;
             LoginState restartState = state1;
             final class LoginScreenRestart extends Lambda implements Function2 {
                 @Override
@@ -266,7 +301,7 @@ public final class LoginScreenKt {
                     // Restarts with the already resolved modifier and state, and with bit 0 set,
                     // so the defaults are not resolved again on recomposition.
                     LoginScreenKt.LoginScreen(restartModifier, restartState, restartComposer, changed | 1, defaults);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginScreenRestart() {
@@ -281,11 +316,11 @@ public final class LoginScreenKt {
      * Text button that skips login and opens the home screen. It takes the same defaults bits as
      * LoginScreen.
      */
-    public static final void SkipButton(Modifier2 modifier, LoginState loginState, Composer composer, int changed, int defaults) {
+    public static final void SkipButton(Modifier modifier, LoginState loginState, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-785363992);
         int modifierDefault = defaults & 1;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
@@ -308,7 +343,7 @@ public final class LoginScreenKt {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier2.Companion.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifier1;
                 if (stateDefault != 0) {
                     startRestartGroup.startReplaceableGroup(-550968255);
                     LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
@@ -328,9 +363,9 @@ public final class LoginScreenKt {
                 }
             }
             startRestartGroup.endDefaults();
-            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 12 of padding around the button, added to whatever modifier the caller passed.
-            Modifier2 buttonModifier = SizeUtils.padding(modifier1, 12);
+            Modifier buttonModifier = SizeUtils.padding(modifier1, 12);
             Shape shape = ShapeKt.RoundedCornerShape(99);
             LoginState viewState = state1;
             // Marks the login as skipped and opens the home screen
@@ -357,7 +392,7 @@ public final class LoginScreenKt {
                     }
                     // Starts the home activity with no intent flags.
                     activity.startActivity(new Intent(activity, ComposeHomeActivity.class));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnSkipClick() {
@@ -368,9 +403,9 @@ public final class LoginScreenKt {
             LoginComposableSingletons singletons = LoginComposableSingletons.INSTANCE;
             ButtonKt.TextButton(onSkipClick, buttonModifier, false, null, null, shape, null, null, null, LoginComposableSingletons.skipButtonContent, startRestartGroup, 805306368, 476);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 restartModifier = modifier1;
+            Modifier restartModifier = modifier1;
             LoginState restartState = state1;
             final class SkipButtonRestart extends Lambda implements Function2 {
                 @Override
@@ -380,7 +415,7 @@ public final class LoginScreenKt {
                     // Restarts with the resolved modifier and state and bit 0 set, as in
                     // LoginScreen.
                     LoginScreenKt.SkipButton(restartModifier, restartState, restartComposer, changed | 1, defaults);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public SkipButtonRestart() {
@@ -428,7 +463,7 @@ public final class LoginScreenKt {
                 state1 = loginState;
             }
             startRestartGroup.endDefaults();
-            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Opens the privacy policy in a browser
             final class OnPrivacyPolicyClick extends Lambda implements Function0 {
                 @Override
@@ -440,7 +475,7 @@ public final class LoginScreenKt {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     Object lock = ContextCompat.LOCK;
                     ContextCompat.Api16Impl.startActivity(activity, intent, null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnPrivacyPolicyClick() {
@@ -450,16 +485,16 @@ public final class LoginScreenKt {
             // Modifier order matters here. The outer 8 of padding lies outside the clickable area,
             // while the inner 12 is part of it. The whole row opens the policy, not just the link
             // words.
-            Modifier2 rowModifier = SizeUtils.padding(ClickableKt.clickable(SizeUtils.padding(Modifier2.Companion.INSTANCE, 8), false, null, null, new OnPrivacyPolicyClick(), 7), 12);
+            Modifier rowModifier = SizeUtils.padding(ClickableKt.clickable(SizeUtils.padding(Modifier.Companion.INSTANCE, 8), false, null, null, new OnPrivacyPolicyClick(), 7), 12);
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignment.Companion.Top, startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> skippableUpdate = LayoutKt.materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -515,7 +550,7 @@ public final class LoginScreenKt {
                     199680, 0, 131030);
             GroupEnders.endLayout(startRestartGroup);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             LoginState restartState = state1;
             final class TermsTextRestart extends Lambda implements Function2 {
@@ -525,7 +560,7 @@ public final class LoginScreenKt {
                     ((Number) changedArg).intValue();
                     // Restarts with the resolved state and bit 0 set.
                     LoginScreenKt.TermsText(restartState, restartComposer, changed | 1, defaults);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public TermsTextRestart() {
@@ -590,9 +625,9 @@ public final class LoginScreenKt {
                         // empty MessageState and FALSE.
                         State messageState = FlowStates.collectAsState(viewState.messageState, new MessageState(), contentComposer, 8);
                         State loadingState = FlowStates.collectAsState(viewState.loading, Boolean.FALSE, contentComposer, 56);
-                        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         // Fills the whole scaffold area minus the scaffold's own insets.
-                        Modifier2 boxModifier = SizeUtils.applyPadding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 0.0F, 1), 0.0F, 1), padding);
+                        Modifier boxModifier = SizeUtils.applyPadding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 0.0F, 1), 0.0F, 1), padding);
                         contentComposer.startReplaceableGroup(733328855);
                         Alignment topStart = Alignment.Companion.TopStart;
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer, 0);
@@ -604,7 +639,7 @@ public final class LoginScreenKt {
                         CompositionLocal<ViewConfiguration> localViewConfiguration = ComposeLocals.LocalViewConfiguration;
                         ViewConfiguration viewConfiguration = contentComposer.consume(localViewConfiguration);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> boxUpdate = LayoutKt.materializerOf(boxModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(boxModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -616,23 +651,23 @@ public final class LoginScreenKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        Function2<ComposeUiNode, MeasurePolicy, UnitObject> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                         SizeUtils.set(contentComposer, boxPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, Density, UnitObject> setDensity = ComposeUiNode.Companion.SetDensity;
+                        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
                         SizeUtils.set(contentComposer, density, setDensity);
-                        Function2<ComposeUiNode, LayoutDirection, UnitObject> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
                         SizeUtils.set(contentComposer, layoutDirection, setLayoutDirection);
-                        Function2<ComposeUiNode, ViewConfiguration, UnitObject> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
                         SkippableUpdater boxUpdater = NodeUpdaters.finishUpdate(contentComposer, viewConfiguration, setViewConfiguration, contentComposer);
                         Integer zero = 0;
                         ((ComposableLambdaImpl) (Object) boxUpdate).invoke(boxUpdater, contentComposer, zero);
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-2137368960);
                         Alignment topEnd = Alignment.Companion.TopEnd;
-                        NoInspectorInfo noInspectorInfo;
+                        InspectableValueKt noInspectorInfo;
                         // The skip button is aligned to TopEnd of the outer box through its own
                         // BoxChildData.
-                        BoxChildData skipData = new BoxChildData(topEnd, false, noInspectorInfo = NoInspectorInfo.INSTANCE);
+                        BoxChildData skipData = new BoxChildData(topEnd, false, noInspectorInfo = InspectableValueKt.INSTANCE);
                         companion.then(skipData);
                         contentComposer.startReplaceableGroup(733328855);
                         MeasurePolicy skipPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer, 0);
@@ -640,7 +675,7 @@ public final class LoginScreenKt {
                         Density skipDensity = contentComposer.consume(localDensity);
                         LayoutDirection skipLayoutDirection = contentComposer.consume(localLayoutDirection);
                         ViewConfiguration skipViewConfiguration = contentComposer.consume(localViewConfiguration);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> skipUpdate = LayoutKt.materializerOf(skipData);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skipUpdate = LayoutKt.materializerOf(skipData);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -669,17 +704,17 @@ public final class LoginScreenKt {
                         // The login column is aligned to BottomCenter with 12 of padding.
                         BoxChildData columnData = new BoxChildData(bottomCenter, false, noInspectorInfo);
                         companion.then(columnData);
-                        Modifier2 columnModifier = SizeUtils.padding(columnData, 12);
+                        Modifier columnModifier = SizeUtils.padding(columnData, 12);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                         contentComposer.startReplaceableGroup(-483455358);
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        Arrangements.Vertical top = Arrangements.Top;
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        Arrangement.Vertical top = Arrangement.Top;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, contentComposer, 48);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = contentComposer.consume(localDensity);
                         LayoutDirection columnLayoutDirection = contentComposer.consume(localLayoutDirection);
                         ViewConfiguration columnViewConfiguration = contentComposer.consume(localViewConfiguration);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> columnUpdate = LayoutKt.materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -706,7 +741,7 @@ public final class LoginScreenKt {
                         // column has left. This pushes the button and terms to the bottom.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true, noInspectorInfo);
                         companion.then(weight);
-                        Modifier2 weightModifier = SizeKt.fillMaxWidth(weight, 0.0F, 1);
+                        Modifier weightModifier = SizeKt.fillMaxWidth(weight, 0.0F, 1);
                         Alignment center = Alignment.Companion.Center;
                         contentComposer.startReplaceableGroup(733328855);
                         MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
@@ -714,7 +749,7 @@ public final class LoginScreenKt {
                         Density centerDensity = contentComposer.consume(localDensity);
                         LayoutDirection centerLayoutDirection = contentComposer.consume(localLayoutDirection);
                         ViewConfiguration centerViewConfiguration = contentComposer.consume(localViewConfiguration);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> centerUpdate = LayoutKt.materializerOf(weightModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> centerUpdate = LayoutKt.materializerOf(weightModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -735,7 +770,7 @@ public final class LoginScreenKt {
                         Density innerDensity = contentComposer.consume(localDensity);
                         LayoutDirection innerLayoutDirection = contentComposer.consume(localLayoutDirection);
                         ViewConfiguration innerViewConfiguration = contentComposer.consume(localViewConfiguration);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> innerUpdate = LayoutKt.materializerOf(companion);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerUpdate = LayoutKt.materializerOf(companion);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -775,7 +810,7 @@ public final class LoginScreenKt {
                             CompositionLocal<AppColors> localColors = AppLocals.Colors;
                             // A no-op click handler makes the overlay consume touches, so nothing
                             // beneath it can be pressed while loading.
-                            Modifier2 overlayModifier = ClickableKt.clickable(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(UiHelpers.background(companion, contentComposer.consume(localColors).getBackground(), null, 2),
+                            Modifier overlayModifier = ClickableKt.clickable(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(UiHelpers.background(companion, contentComposer.consume(localColors).getBackground(), null, 2),
                                     0.0F, 1), 0.0F, 1), false, null, null, NoOpClick.INSTANCE, 7);
                             contentComposer.startReplaceableGroup(733328855);
                             MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer, 0);
@@ -783,7 +818,7 @@ public final class LoginScreenKt {
                             Density overlayDensity = contentComposer.consume(localDensity);
                             LayoutDirection overlayLayoutDirection = contentComposer.consume(localLayoutDirection);
                             ViewConfiguration overlayViewConfiguration = contentComposer.consume(localViewConfiguration);
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> overlayUpdate = LayoutKt.materializerOf(overlayModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayUpdate = LayoutKt.materializerOf(overlayModifier);
                             if (!(contentComposer.getApplier() instanceof Applier)) {
                                 UiHelpers.throwInvalidApplier();
                                 throw null;
@@ -809,7 +844,7 @@ public final class LoginScreenKt {
                         }
                         GroupEnders.endLayout(contentComposer);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginBodyContent() {
@@ -821,7 +856,7 @@ public final class LoginScreenKt {
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, startRestartGroup.consume(AppLocals.Colors).getBackground(),
                     (Function3) ComposableLambdas.composableLambda(startRestartGroup, -819892766, true, new LoginBodyContent()), startRestartGroup, 100663296, 127);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             LoginState restartState = state1;
             final class LoginBodyRestart extends Lambda implements Function2 {
@@ -831,7 +866,7 @@ public final class LoginScreenKt {
                     ((Number) changedArg).intValue();
                     // Restarts with the resolved state and bit 0 set.
                     LoginScreenKt.LoginBody(restartState, restartComposer, changed | 1, defaults);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginBodyRestart() {

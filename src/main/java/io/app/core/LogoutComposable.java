@@ -1,8 +1,14 @@
 package io.app.core;
 
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-public final class LogoutComposable extends LambdaBase implements Function2 {
+public final class LogoutComposable extends Lambda implements Function2 {
     public final Context context;
 
     public LogoutComposable(Context context) {
@@ -18,8 +24,8 @@ public final class LogoutComposable extends LambdaBase implements Function2 {
         if (((((Number) p2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleBuilder.Text(AuthStrings.Logout.getText(this.context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(AuthStrings.Logout.getText(this.context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

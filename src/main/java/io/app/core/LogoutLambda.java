@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class LogoutLambda extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class LogoutLambda extends Lambda implements Function2 {
     public static final LogoutLambda INSTANCE = new LogoutLambda();
 
     public LogoutLambda() {
@@ -19,6 +25,6 @@ public final class LogoutLambda extends LambdaBase implements ComposeFunction2 {
             // Mask 12 leaves the modifier and tint at their default values.
             IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

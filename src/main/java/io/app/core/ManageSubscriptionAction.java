@@ -1,11 +1,15 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 // Logs the manage-subscription click and hands the activity to the navigator.
-public final class ManageSubscriptionAction extends LambdaBase implements ErrorThrowable {
+public final class ManageSubscriptionAction extends Lambda implements Function0 {
    public final android.content.Context context;
 
    public final SubscriptionNavigator navigator;
@@ -22,6 +26,6 @@ public final class ManageSubscriptionAction extends LambdaBase implements ErrorT
       // The cast requires context to be an Activity. Any other Context throws ClassCastException
       // here, after the event has already been logged.
       this.navigator.openManageScreen((Activity)context);
-      return UnitObject.instance;
+      return Unit.INSTANCE;
    }
 }

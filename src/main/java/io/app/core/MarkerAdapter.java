@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MarkerAdapter implements Adapter {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.extractor.ExtractorOutput;
 import java.io.IOException;
 
 /**

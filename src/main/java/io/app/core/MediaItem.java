@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,8 +20,8 @@ public final class MediaItem extends FileEntry {
 
     public MediaItem(long trackId, String name, Uri path,  int index) {
         super(trackId, name, path);
-        Intrinsics.njVAPW(name, "name");
-        Intrinsics.njVAPW(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.trackId = trackId;
         this.title = name;
         this.uri = path;
@@ -33,7 +35,7 @@ public final class MediaItem extends FileEntry {
 
     @Override
      public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.njVAPW(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.trackId);
         parcel.writeString(this.title);
         parcel.writeParcelable(this.uri, flags);
@@ -44,7 +46,7 @@ public final class MediaItem extends FileEntry {
         
         @Override
          public Object createFromParcel(Parcel in) {
-            Intrinsics.njVAPW(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The Uri is read back with this class's loader.
             return new MediaItem(in.readLong(), in.readString(),
         (Uri)in.readParcelable(MediaItem.class.getClassLoader()),

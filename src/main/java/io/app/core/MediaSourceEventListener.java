@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 
 import java.io.IOException;

@@ -1,12 +1,14 @@
 package io.app.core;
 
+
+import androidx.media3.common.Format;
 /**
  * Immutable snapshot of one track; the offsets and sizes arrays are kept by reference, so later
  * changes by the caller show through.
  */
 public final class MediaState {
     public final long durationUs;
-    public final TrackFormat format;
+    public final Format format;
     public final int id;
     public final int sampleCount;
     public final long[] offsets;
@@ -22,7 +24,7 @@ public final class MediaState {
             long startTimeUs,
             long durationUs,
             long positionUs,
-            TrackFormat format,
+            Format format,
             int channelCount,
             Codebook[] codebooks,
             int sampleCount,

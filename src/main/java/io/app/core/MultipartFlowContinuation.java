@@ -1,10 +1,18 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Flow completion handler: the multipart body held in resource is closed on completion.
  */
 @DebugMetadata(c = "com.apollographql.apollo3.internal.MultipartKt$multipartBodyFlow$2", f = "multipart.kt", l = {}, m = "invokeSuspend")
-public final class MultipartFlowContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class MultipartFlowContinuation extends SuspendLambda implements Function3 {
     public final ObjectRef<MultipartBody> resource;
     public Object L$0;
 
@@ -20,7 +28,7 @@ public final class MultipartFlowContinuation extends SuspendLambda implements Su
         Continuation continuation3 = (Continuation) continuation;
         MultipartFlowContinuation continuation2 = new MultipartFlowContinuation(resource, continuation3);
         continuation2.L$0 = emitter2;
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +37,7 @@ public final class MultipartFlowContinuation extends SuspendLambda implements Su
     public final Object invokeSuspend(Object obj) 
     {
         // A failure carried in obj is rethrown before the body is touched.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Emitter emitter = (Emitter) this.L$0;
         ObjectRef<MultipartBody> resource = this.resource;
         // Close the body quietly; a failure while closing is ignored
@@ -40,8 +48,8 @@ public final class MultipartFlowContinuation extends SuspendLambda implements Su
                 body.close();
             }
         } catch (Throwable e) {
-            ResultUtils2.createFailure(e);
+            ResultKt.createFailure(e);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 public final class MusicAssetDao implements MusicAssetQueries {
@@ -17,7 +19,7 @@ public final class MusicAssetDao implements MusicAssetQueries {
         }
 
         @Override
-        public void bind(StatementWriter statementWriter, MusicAssetCache musicAssetCache) {
+        public void bind(SupportSQLiteStatement statementWriter, MusicAssetCache musicAssetCache) {
             String str = musicAssetCache.templateId;
             if (str == null) {
                 statementWriter.bindNull(1);

@@ -1,5 +1,12 @@
 package io.app.core;
 
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +41,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
     public String assetTitle;
     public AudioPickerParentBinding binding;
     public int selectedIndex;
-    public SuspendFunction3<? super String, ? super Long, ? super PickedAsset, UnitObject> onAssetSelected;
+    public Function3<? super String, ? super Long, ? super PickedAsset, Unit> onAssetSelected;
     public List<AudioLibraryAdapter> tabAdapters = new ArrayList<>();
 
     static {
@@ -77,7 +84,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
         try {
             int index = this.selectedIndex;
             if (index > -1) {
-                VideoPlayer musicPlayer = this.tabAdapters.get(index).musicPlayer;
+                Player musicPlayer = this.tabAdapters.get(index).musicPlayer;
                 if (musicPlayer != null) {
                     musicPlayer.stop();
                 }
@@ -128,7 +135,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
         }
         LibraryViewModel viewModel = new ViewModelProvider(this).get(LibraryViewModel.class);
         Objects.requireNonNull(viewModel);
-        CoroutineBuilders2.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new LoadAssetsBlock(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.viewModelScope(viewModel), null, 0, new LoadAssetsBlock(viewModel, null), 3, null);
         viewModel.assets.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
         viewModel.errors.observe(getViewLifecycleOwner(), new ErrorObserver(this, 2));
     }

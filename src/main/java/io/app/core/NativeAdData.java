@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -11,7 +13,7 @@ import java.util.List;
 public final class NativeAdData {
     public TemplateService adMapper;
     public NativeImage icon;
-    public ObjectWrapper extras;
+    public IObjectWrapper extras;
     public NativeImage mainImage;
     public View mediaView;
     public double starRating;
@@ -19,7 +21,7 @@ public final class NativeAdData {
     public Bundle extrasBundle;
     public VideoControllerHandle videoController;
     public int adType;
-    public ObjectWrapper adChoicesContent;
+    public IObjectWrapper adChoicesContent;
     public View adView;
     public List<?> images;
     public float mediaRating;
@@ -74,7 +76,7 @@ public final class NativeAdData {
         return getAsset("body");
     }
 
-    public final synchronized ObjectWrapper getExtras() {
+    public final synchronized IObjectWrapper getExtras() {
         return this.extras;
     }
 
@@ -97,7 +99,7 @@ public final class NativeAdData {
         return this.extrasBundle;
     }
 
-    public final synchronized ObjectWrapper getAdChoicesContent() {
+    public final synchronized IObjectWrapper getAdChoicesContent() {
         return this.adChoicesContent;
     }
 
@@ -121,7 +123,7 @@ public final class NativeAdData {
         return this.mediaVideoController;
     }
 
-    public static <T> T unwrap(ObjectWrapper obj) {
+    public static <T> T unwrap(IObjectWrapper obj) {
         if (obj == null) {
             return null;
         }
@@ -141,7 +143,7 @@ public final class NativeAdData {
         }
     }
 
-    public static NativeAdData create(MediaContent mediaContent, TemplateService adMapper, View adView, String headline, List images, String body, Bundle extrasBundle, String callToAction, View mediaView, ObjectWrapper extras, String store, String price, double starRating, NativeImage mainImage, String advertiser, float mediaRating) {
+    public static NativeAdData create(MediaContent mediaContent, TemplateService adMapper, View adView, String headline, List images, String body, Bundle extrasBundle, String callToAction, View mediaView, IObjectWrapper extras, String store, String price, double starRating, NativeImage mainImage, String advertiser, float mediaRating) {
         NativeAdData ad = new NativeAdData();
         ad.adType = 6;
         ad.mediaContent = mediaContent;

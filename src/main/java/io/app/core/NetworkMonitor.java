@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.net.ConnectivityManager;
 import android.net.Network;

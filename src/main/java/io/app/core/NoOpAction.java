@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Do-nothing action used whenever onStop is defaulted.
  */
-public final class NoOpAction extends LambdaBase implements ErrorThrowable {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +16,6 @@ public final class NoOpAction extends LambdaBase implements ErrorThrowable {
 
     @Override
     public Object invoke() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

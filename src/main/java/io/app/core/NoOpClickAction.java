@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing click used when a caller omits the click handler.
  */

@@ -1,6 +1,9 @@
 package io.app.core;
 
-public final class NullSetProvider extends LambdaBase implements ErrorThrowable {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class NullSetProvider extends Lambda implements Function0 {
     /**
      * Shared instance. invoke always returns null, whatever the caller expects.
      */

@@ -1,5 +1,15 @@
 package io.app.core;
 
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,13 +25,13 @@ import java.util.Objects;
  * its saved state and logs success events.
  */
 @CoroutineMetadata(c = "com.evnovik.typography.fragments.RenderingDialog$onRendered$1", f = "RenderingDialog.kt", l = {}, m = "invokeSuspend")
-public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFunction2 {
+public final class OnRenderedCoroutine extends SuspendBlock implements Function2 {
     public final RenderingDialogFragment renderingDialog;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the previous step delivered a failure instead of a result.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Set before the context check, so the flag changes even when the fragment is detached.
         this.renderingDialog.setRendering(true);
         Context context = this.renderingDialog.getContext();
@@ -30,7 +40,7 @@ public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFu
         if (context != null) {
             RenderingDialogFragment renderingDialog = this.renderingDialog;
             // The player must exist before it is attached to the view and given a source.
-            renderingDialog.player = new PlayerHolder.Builder(context).build();
+            renderingDialog.player = new ExoPlayer.Builder(context).build();
             RenderingDialogBinding binding = renderingDialog.binding;
             Checks.checkNotNull(binding);
             binding.playerView.setPlayer(renderingDialog.player);
@@ -42,13 +52,13 @@ public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFu
             StandardExtractors extractors = new StandardExtractors();
             ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors);
             DrmManagerProvider drmProvider = new DrmManagerProvider();
-            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-            MediaEntry mediaEntry = MediaEntry.fromUri(Uri.fromFile(renderingDialog.renderedVideoFile));
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+            MediaItem mediaEntry = MediaItem.fromUri(Uri.fromFile(renderingDialog.renderedVideoFile));
             Objects.requireNonNull(mediaEntry.playbackProperties);
-            MediaEntry.Properties properties = mediaEntry.playbackProperties;
+            MediaItem.Properties properties = mediaEntry.playbackProperties;
             Object tag = properties.tag;
             Objects.requireNonNull(properties);
-            MediaEntry.DrmConfiguration drmConfiguration = mediaEntry.playbackProperties.drmConfiguration;
+            MediaItem.DrmConfiguration drmConfiguration = mediaEntry.playbackProperties.drmConfiguration;
             DrmManager drmManager;
             // DRM is used only with a configuration on SDK 18 or later. Otherwise playback uses
             // the disabled manager.
@@ -65,16 +75,16 @@ public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFu
             } else {
                 drmManager = DrmManager.DISABLED;
             }
-            ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576, null);
-            VideoPlayer videoPlayer = renderingDialog.player;
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576, null);
+            Player videoPlayer = renderingDialog.player;
             Checks.checkNotNull(videoPlayer);
             // The dialog is registered as a listener before the source is set and playback starts,
             // so it sees every state change.
             videoPlayer.addListener(renderingDialog);
-            PlayerHolder playerHolder = renderingDialog.player;
+            ExoPlayer playerHolder = renderingDialog.player;
             Checks.checkNotNull(playerHolder);
             playerHolder.setMediaSource(mediaSource);
-            VideoPlayer videoPlayer2 = renderingDialog.player;
+            Player videoPlayer2 = renderingDialog.player;
             Checks.checkNotNull(videoPlayer2);
             videoPlayer2.setPlayWhenReady(true);
             RenderingDialogBinding binding3 = renderingDialog.binding;
@@ -117,16 +127,16 @@ public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFu
                 analyticsHelper.logger.logEvent("onRenderSuccess", bundle);
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CoroutineScopeReceiver coroutineScopeReceiver = (CoroutineScopeReceiver) obj;
+        CoroutineScope coroutineScopeReceiver = (CoroutineScope) obj;
         SuspendContinuation continuation = (SuspendContinuation) obj2;
         // Each call runs a fresh instance synchronously. The scope receiver is not used.
         OnRenderedCoroutine onRenderedCoroutine = new OnRenderedCoroutine(this.renderingDialog, continuation);
-        UnitObject unitObject = UnitObject.instance;
+        Unit unitObject = Unit.INSTANCE;
         onRenderedCoroutine.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -138,7 +148,7 @@ public final class OnRenderedCoroutine extends SuspendBlock implements ComposeFu
     }
 
     @Override
-    public final SuspendContinuation<UnitObject> create(Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitObject>) (SuspendContinuation) new OnRenderedCoroutine(this.renderingDialog, (SuspendContinuation) continuation);
+    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new OnRenderedCoroutine(this.renderingDialog, (SuspendContinuation) continuation);
     }
 }

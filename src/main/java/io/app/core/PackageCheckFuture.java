@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;

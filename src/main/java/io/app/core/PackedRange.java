@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.util.ParsableByteArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class PackedRange extends PricingSavedStateBase {
     }
 
     // Returns (33-bit value from the buffer + base) masked to 33 bits, or UNSET_POSITION_US when the flag bit is clear.
-    public static long readPacked(SampleBuffer buffer, long base) {
+    public static long readPacked(ParsableByteArray buffer, long base) {
         long packed = buffer.readLong();
         boolean hasPositionUs = (128 & packed) != 0;
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.upstream.Loader;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -68,7 +70,7 @@ public final class PaddedChunkSource implements ByteSource {
                                 ParsableBytes metadata = new ParsableBytes(data, dataSize);
                                 // The listener must be a MediaLoader.LoadTask, or this cast
                                 // throws.
-                                MediaLoader.LoadTask task = (MediaLoader.LoadTask) chunkListener;
+                                Loader.LoadTask task = (Loader.LoadTask) chunkListener;
                                 long timeUs;
                                 // The first sample is stamped at startTimeUs. Later ones are
                                 // stamped at the owner's largest timestamp, but never before
@@ -76,8 +78,8 @@ public final class PaddedChunkSource implements ByteSource {
                                 if (!task.metadataSeen) {
                                     timeUs = task.startTimeUs;
                                 } else {
-                                    MediaLoader owner = task.owner;
-                                    Map<String, String> headers = MediaLoader.REQUEST_HEADERS;
+                                    Loader owner = task.owner;
+                                    Map<String, String> headers = Loader.REQUEST_HEADERS;
                                     timeUs = Math.max(owner.largestTimestampUs(true), task.startTimeUs);
                                 }
                                 int size = metadata.bytesLeft();

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ public final class ParcelInfoCreator implements Parcelable.Creator {
         int i3 = 0;
         String str2 = null;
         // Returns the end position of this object; fields are read until the parcel reaches it.
-        int readHeader = ParcelUtils3.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < readHeader) {
             int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header, which hold the field id.
@@ -23,24 +25,24 @@ public final class ParcelInfoCreator implements Parcelable.Creator {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
                                 // Unknown ids are skipped. Fields never present keep 0 or null.
-                                ParcelUtils3.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                i3 = ParcelUtils3.readInt(parcel, header);
+                                i3 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            str = ParcelUtils3.readString(parcel, header);
+                            str = SafeParcelReader.readString(parcel, header);
                         }
                     } else {
-                        str2 = ParcelUtils3.readString(parcel, header);
+                        str2 = SafeParcelReader.readString(parcel, header);
                     }
                 } else {
-                    i2 = ParcelUtils3.readInt(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelUtils3.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelUtils3.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // Field 3 becomes the fourth argument and field 4 the fifth.
         return new ParcelInfo(i, i2, i3, str2, str);
     }

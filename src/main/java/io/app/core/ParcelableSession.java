@@ -1,10 +1,12 @@
 package io.app.core;
 
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSession extends ParcelableBase {
+public final class ParcelableSession extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ParcelableSession> CREATOR = new ParcelableSessionCreator();
 	public final int version;
 

@@ -1,5 +1,34 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,7 +41,7 @@ import java.util.Objects;
  * Card body for the paywall. It holds the context, pricing state and callbacks that it needs when
  * invoked with a column scope, a composer and change flags.
  */
-public final class PaywallContent extends LambdaBase implements SuspendFunction3 {
+public final class PaywallContent extends Lambda implements Function3 {
     public final Context context;
     public final PricingState state;
     public final LifecycleCallbacks2 callbacks;
@@ -31,9 +60,9 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
         if ((intValue & 0x51 ^ 0x10) == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             // The outer column fills the card width and centers its children horizontally.
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
             Context context = this.context;
             PricingState state = this.state;
@@ -47,15 +76,15 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             composer.startReplaceableGroup(-1323940314);
             // The composition locals are read before the node starts so the values can be written
             // onto it below.
-            CompositionLocal<ConfigC> localConfig = Composables.LocalConfig;
-            ConfigC config = composer.consume(localConfig);
+            CompositionLocal<Density> localConfig = Composables.LocalConfig;
+            Density config = composer.consume(localConfig);
             CompositionLocal<LayoutDirection> localArrangement = Composables.LocalArrangement;
             LayoutDirection direction = composer.consume(localArrangement);
-            CompositionLocal<ConfigE> localConfigE = Composables.LocalConfigE;
-            ConfigE configE = composer.consume(localConfigE);
-            Objects.requireNonNull(TaskConfig.Companion);
-            Function0<TaskConfig> factory = TaskConfig.Companion.Factory;
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> columnContent = ViewUtils.materializer(columnModifier);
+            CompositionLocal<ViewConfiguration> localConfigE = Composables.LocalConfigE;
+            ViewConfiguration configE = composer.consume(localConfigE);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Factory;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ViewUtils.materializer(columnModifier);
             // A node is only emitted under an Applier. The throw null ends this branch even if the
             // helper returns, so nothing below runs under another applier.
             if (!(composer.applier() instanceof Applier)) {
@@ -71,34 +100,34 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
                 composer.useNode();
             }
             composer.disableReusing();
-            Function2<TaskConfig, BoxMeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, BoxMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             // Node properties are written in a fixed order: measure policy, config, layout
             // direction, then ConfigE. The last write returns the request that the content
             // materializer needs.
             SizeUtils.setValue(composer, columnPolicy, setMeasurePolicy);
-            Function2<TaskConfig, ConfigC, UnitObject> setConfig = TaskConfig.Companion.SetConfig;
+            Function2<ComposeUiNode, Density, Unit> setConfig = ComposeUiNode.Companion.SetConfig;
             SizeUtils.setValue(composer, config, setConfig);
-            Function2<TaskConfig, LayoutDirection, UnitObject> setArrangement = TaskConfig.Companion.SetArrangement;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.SetArrangement;
             SizeUtils.setValue(composer, direction, setArrangement);
-            Function2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SetConfigE;
-            Request columnRequest = ComposeNodes.applyLast(composer, configE, setConfigE, composer);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SetConfigE;
+            SkippableUpdater columnRequest = ComposeNodes.applyLast(composer, configE, setConfigE, composer);
             Integer integer = 0;
             ((Lambda) (Object) columnContent).invoke(columnRequest, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            Modifier2 headerWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
             PickerSize large = PickerSize.Large;
             // The header column is padded by the large picker size and aligns its texts to the
             // start.
-            Modifier2 headerModifier = SizeUtils.fillMaxWidth(headerWidth, large.value());
+            Modifier headerModifier = SizeUtils.fillMaxWidth(headerWidth, large.value());
             Alignment.Horizontal start = Alignment.Companion.TOP_START;
             composer.startReplaceableGroup(-483455358);
             BoxMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            ConfigC headerConfig = composer.consume(localConfig);
+            Density headerConfig = composer.consume(localConfig);
             LayoutDirection headerDirection = composer.consume(localArrangement);
-            ConfigE headerConfigE = composer.consume(localConfigE);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> headerContent = ViewUtils.materializer(headerModifier);
+            ViewConfiguration headerConfigE = composer.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = ViewUtils.materializer(headerModifier);
             if (!(composer.applier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -109,7 +138,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             } else {
                 composer.useNode();
             }
-            Request headerRequest = ComposeNodeSetup.applyAll(composer, composer, headerPolicy, setMeasurePolicy, composer, headerConfig, setConfig, composer, headerDirection, setArrangement, composer, headerConfigE, setConfigE, composer);
+            SkippableUpdater headerRequest = ComposeNodeSetup.applyAll(composer, composer, headerPolicy, setMeasurePolicy, composer, headerConfig, setConfig, composer, headerDirection, setArrangement, composer, headerConfigE, setConfigE, composer);
             Integer integer1 = 0;
             ((Lambda) (Object) headerContent).invoke(headerRequest, composer, integer1);
             composer.startReplaceableGroup(2058660585);
@@ -140,15 +169,15 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             current.endNode();
             // The plans column is at least 400 tall and has no upper bound (NaN). Plans are spaced
             // 14 apart.
-            Modifier2 plansModifier = SizeModifiers.heightIn(SizeUtils.fillMaxWidth(modifier, large.horizontalValue()), 400, Float.NaN);
+            Modifier plansModifier = SizeKt.heightIn(SizeUtils.fillMaxWidth(modifier, large.horizontalValue()), 400, Float.NaN);
             Arrangement.HorizontalOrVertical spacing = arrangement.spacedBy(14);
             current.startReplaceableGroup(-483455358);
             BoxMeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(spacing, start, current, 6);
             current.startReplaceableGroup(-1323940314);
-            ConfigC plansConfig = current.consume(localConfig);
+            Density plansConfig = current.consume(localConfig);
             LayoutDirection plansDirection = current.consume(localArrangement);
-            ConfigE plansConfigE = current.consume(localConfigE);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> plansContent = ViewUtils.materializer(plansModifier);
+            ViewConfiguration plansConfigE = current.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> plansContent = ViewUtils.materializer(plansModifier);
             if (!(current.applier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -159,7 +188,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             } else {
                 current.useNode();
             }
-            Request plansRequest = ComposeNodeSetup.applyAll(current, current, plansPolicy, setMeasurePolicy, current, plansConfig, setConfig, current, plansDirection, setArrangement, current, plansConfigE, setConfigE, current);
+            SkippableUpdater plansRequest = ComposeNodeSetup.applyAll(current, current, plansPolicy, setMeasurePolicy, current, plansConfig, setConfig, current, plansDirection, setArrangement, current, plansConfigE, setConfigE, current);
             Integer integer2 = 0;
             ((Lambda) (Object) plansContent).invoke(plansRequest, current, integer2);
             current.startReplaceableGroup(2058660585);
@@ -170,15 +199,15 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             if (plans instanceof LoadResult.Error) {
                 current.startReplaceableGroup(986525855);
                 // The error message sits centered in a box 450 tall that fills the width.
-                Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(modifier, 0.0F, 1), 450);
+                Modifier boxModifier = SizeKt.height(SizeKt.fillMaxSize(modifier, 0.0F, 1), 450);
                 Alignment center = Alignment.Companion.CENTER;
                 current.startReplaceableGroup(733328855);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, current, 6);
+                BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(center, false, current, 6);
                 current.startReplaceableGroup(-1323940314);
-                ConfigC boxConfig = current.consume(localConfig);
+                Density boxConfig = current.consume(localConfig);
                 LayoutDirection boxDirection = current.consume(localArrangement);
-                ConfigE boxConfigE = current.consume(localConfigE);
-                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> boxContent = ViewUtils.materializer(boxModifier);
+                ViewConfiguration boxConfigE = current.consume(localConfigE);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = ViewUtils.materializer(boxModifier);
                 if (!(current.applier() instanceof Applier)) {
                     UiHelpers.throwInvalidApplier();
                     throw null;
@@ -189,7 +218,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
                 } else {
                     current.useNode();
                 }
-                Request boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
+                SkippableUpdater boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
                 Integer integer3 = 0;
                 ((Lambda) (Object) boxContent).invoke(boxRequest, current, integer3);
                 current.startReplaceableGroup(2058660585);
@@ -210,15 +239,15 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
                 current.startReplaceableGroup(986526525);
                 // The loading state shows a default circular progress indicator, centered in the
                 // same 450-tall box.
-                Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(modifier, 0.0F, 1), 450);
+                Modifier boxModifier = SizeKt.height(SizeKt.fillMaxSize(modifier, 0.0F, 1), 450);
                 Alignment center = Alignment.Companion.CENTER;
                 current.startReplaceableGroup(733328855);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, current, 6);
+                BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(center, false, current, 6);
                 current.startReplaceableGroup(-1323940314);
-                ConfigC boxConfig = current.consume(localConfig);
+                Density boxConfig = current.consume(localConfig);
                 LayoutDirection boxDirection = current.consume(localArrangement);
-                ConfigE boxConfigE = current.consume(localConfigE);
-                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> boxContent = ViewUtils.materializer(boxModifier);
+                ViewConfiguration boxConfigE = current.consume(localConfigE);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = ViewUtils.materializer(boxModifier);
                 if (!(current.applier() instanceof Applier)) {
                     UiHelpers.throwInvalidApplier();
                     throw null;
@@ -229,7 +258,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
                 } else {
                     current.useNode();
                 }
-                Request boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
+                SkippableUpdater boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
                 Integer integer3 = 0;
                 ((Lambda) (Object) boxContent).invoke(boxRequest, current, integer3);
                 current.startReplaceableGroup(2058660585);
@@ -290,10 +319,10 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             }
             // This closes the plans column before the footer begins.
             ComposerExt.closeColumn(current);
-            Modifier2.Companion footerModifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion footerModifier = Modifier.Companion.INSTANCE;
             PickerSize footerSize = PickerSize.Large;
-            SpacerKt.spacer(SizeModifiers.height(footerModifier, footerSize.size), current, 6);
-            CornerShape shape = ShapeDefaults.DEFAULT.medium;
+            SpacerKt.spacer(SizeKt.height(footerModifier, footerSize.size), current, 6);
+            CornerBasedShape shape = ShapeDefaults.DEFAULT.medium;
             // The continue button is padded 70 on each side and by the medium picker size above
             // and below.
             float horizontalPadding = 70;
@@ -303,7 +332,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             CompositionLocal<ColorScheme> footerColors = ColorLocals.LocalColors;
             // The button background and text colors come from the current color scheme.
             ButtonColors buttonColors = buttonDefaults.buttonColors(current.consume(footerColors).buttonColor(), current.consume(footerColors).buttonTextColor(), 0L, 0L, current, 12);
-            Modifier2 buttonModifier = SizeUtils.fillMaxWidth(SizeModifiers.fillMaxWidth(footerModifier, 0.0F, 1), footerSize.horizontalValue());
+            Modifier buttonModifier = SizeUtils.fillMaxWidth(SizeKt.fillMaxWidth(footerModifier, 0.0F, 1), footerSize.horizontalValue());
             ContinueClickHandler onContinue = new ContinueClickHandler(callbacks, context);
             ButtonStyle buttonStyle = ButtonStyle.INSTANCE;
             ButtonKt.button(onContinue, buttonModifier, false, null, null, shape, null, buttonColors, contentPadding, ButtonStyle.content, current, 905969664, 92);
@@ -315,13 +344,13 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             TextStyleDefaults.Companion textDefaults = TextStyleDefaults.Companion;
             TextStyle noteStyle = TextStyle.create(noteBase, noteColor, 0L, TextStyleDefaults.Body, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, new TextAlign(3), null, 0L, null, 245754);
-            Modifier2 noteModifier = SizeUtils.fillMaxWidth(footerModifier, footerSize.value());
+            Modifier noteModifier = SizeUtils.fillMaxWidth(footerModifier, footerSize.value());
             // getString must not return null here. A null result fails at this check rather than
             // inside the text call.
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.x_app\u2026ur_selected_subscription)");
             MaterialText2_androidKt.create(string, noteModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noteStyle, current, 0, 0,
                     32764);
-            SpacerKt.spacer(SizeModifiers.height(footerModifier, footerSize.size), current, 6);
+            SpacerKt.spacer(SizeKt.height(footerModifier, footerSize.size), current, 6);
             String privacyPolicy = SizeUtils.stringResource(com.evnovik.typography.R.string.privacy_policy, current, 0);
             TextStyle privacyStyle = TextStyle.create(current.consume(footerThemeColors).bodyStyle, current.consume(footerColors).textColor(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, 262142);
@@ -329,7 +358,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             // the context.
             MaterialText2_androidKt.create(privacyPolicy, ClickableKt.clickable(footerModifier, false, null, null, new PrivacyPolicyClickHandler(callbacks, context), 7), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, privacyStyle, current, 0, 0, 32764);
-            SpacerKt.spacer(SizeModifiers.height(footerModifier, footerSize.size), current, 6);
+            SpacerKt.spacer(SizeKt.height(footerModifier, footerSize.size), current, 6);
             // These calls close the outer column and its groups opened at the top of the method.
             current.endNode();
             current.endNode();
@@ -338,7 +367,7 @@ public final class PaywallContent extends LambdaBase implements SuspendFunction3
             current.endNode();
         }
         // Unit is returned whether the body was skipped or composed.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PaywallContent(Context context, PricingState state, LifecycleCallbacks2 callbacks) {

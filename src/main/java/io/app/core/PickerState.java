@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 

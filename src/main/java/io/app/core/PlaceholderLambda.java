@@ -1,21 +1,26 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Emits nothing, whether or not the composer skips.
  */
-public final class PlaceholderLambda extends BaseLambda implements ComposeFunction2 {
+public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Same test as the other two-argument lambdas, written as == 2 rather than with XOR.
         if ((((Number) p1).intValue() & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object empty = ComposerSlots.EMPTY;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderLambda() {

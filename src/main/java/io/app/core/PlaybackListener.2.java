@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import java.util.List;
 
 /**
@@ -7,13 +11,13 @@ import java.util.List;
  * ignored. The empty overrides exist only to satisfy the interface, and filling one in does not
  * affect the loading switch.
  */
-public final class PlaybackListener implements VideoPlayer.PlayerListener {
+public final class PlaybackListener implements Player.PlayerListener {
     /**
      * The shared showLoading value from TemplateVideoPreview. It is written only by
      * onIsLoadingChanged, and each write can swap the layout there between the indicator and the
      * video.
      */
-    public final MutableValue<Boolean> state;
+    public final MutableState<Boolean> state;
 
     @Override // io.app.core.VideoPlayer.PlayerListener
     public void onAudioAttributesChanged(AudioAttrs audioAttributes) {
@@ -40,7 +44,7 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
-    public void onEvents(VideoPlayer kw, VideoPlayer.Events n) {
+    public void onEvents(Player kw, Player.Events n) {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
@@ -52,7 +56,7 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
-    public void onMediaItemTransition(MediaEntry mediaItem, int i) {
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
@@ -84,7 +88,7 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
-    public void onPlayerErrorChanged(VideoPlayer.ErrorInfo i) {
+    public void onPlayerErrorChanged(Player.ErrorInfo i) {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
@@ -96,7 +100,7 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
-    public void onPositionDiscontinuity(VideoPlayer.PositionInfo v, VideoPlayer.PositionInfo v1, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo v, Player.PositionInfo v1, int i) {
     }
 
     @Override // io.app.core.VideoPlayer.PlayerListener
@@ -143,7 +147,7 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
     public void onVolumeChanged(float f) {
     }
 
-    public PlaybackListener(MutableValue<Boolean> state) {
+    public PlaybackListener(MutableState<Boolean> state) {
         this.state = state;
     }
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
 public interface PlaybackListenerRegistry {
     void addObserver(Observer observer);
     /**

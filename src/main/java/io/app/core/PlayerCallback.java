@@ -1,7 +1,10 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public interface PlayerCallback {
     void onPlayerReady(LifecycleCallbacks3 player);
-    void onPlayerError(ErrorThrowable<UnitObject> error);
+    void onPlayerError(Function0<Unit> error);
     void onPlayerStateChanged(LifecycleCallbacks3 player);
 }

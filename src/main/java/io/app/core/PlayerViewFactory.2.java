@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -9,9 +14,9 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
 
   public final Context context;
 
-  public final PlayerHolder player;
+  public final ExoPlayer player;
 
-  public PlayerViewFactory(Context context, PlayerHolder player) {
+  public PlayerViewFactory(Context context, ExoPlayer player) {
     super(1);
     this.context = context;
     this.player = player;
@@ -21,7 +26,7 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
   public Object invoke(Object it) {
     Intrinsics.checkNotNullParameter((Context) it, "it");
     PlayerView playerView = new PlayerView(context, null);
-    PlayerHolder player = this.player;
+    ExoPlayer player = this.player;
     playerView.iXT2ys();
     playerView.setUseController(false);
     // Mode 4 is the library's zoom mode, which fills the view and crops to keep the aspect ratio.

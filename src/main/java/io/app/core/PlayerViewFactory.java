@@ -1,12 +1,17 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.media3.ui.PlayerView;
 
-public final class PlayerViewFactory extends LambdaBase implements ContinuationBlock {
-   public PlayerViewFactory(Context context, PlayerHolder player) {
+public final class PlayerViewFactory extends Lambda implements Function1 {
+   public PlayerViewFactory(Context context, ExoPlayer player) {
       super(1);
       this.context = context;
       this.player = player;
@@ -15,9 +20,9 @@ public final class PlayerViewFactory extends LambdaBase implements ContinuationB
    @Override
    public Object invoke(Object it) {
       // The argument is only null-checked; the view is built from the stored context.
-      RuntimeChecks.checkParameterNotNull((Context) it, "it");
+      Intrinsics.checkNotNullParameter((Context) it, "it");
       PlayerView view = new PlayerView(this.context, null);
-      PlayerHolder playerHolder = this.player;
+      ExoPlayer playerHolder = this.player;
       view.iXT2ys();
 
       // Built-in playback controls are hidden.
@@ -30,5 +35,5 @@ public final class PlayerViewFactory extends LambdaBase implements ContinuationB
    }
 
    public final Context context;
-   public final PlayerHolder player;
+   public final ExoPlayer player;
 }

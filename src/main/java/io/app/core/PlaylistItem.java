@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +35,7 @@ public final class PlaylistItem implements Parcelable {
         } else {
             medias = null;
         }
-        Intrinsics.njVAPW(medias, "medias");
+        Intrinsics.checkNotNullParameter(medias, "medias");
         this.id = id;
         this.name = null;
         this.uri = null;
@@ -87,7 +89,7 @@ public final class PlaylistItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.njVAPW(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields are written in the order createFromParcel reads them: id, name, uri, description,
         // duration, count, then each media.
         parcel.writeLong(this.id);
@@ -110,7 +112,7 @@ public final class PlaylistItem implements Parcelable {
     public static final class PlaylistCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.njVAPW(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             long readLong = parcel.readLong();
             String readString = parcel.readString();
             // The uri is read with PlaylistItem's class loader.

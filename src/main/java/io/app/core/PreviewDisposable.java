@@ -1,11 +1,13 @@
 package io.app.core;
 
+
+import androidx.media3.exoplayer.ExoPlayer;
 import android.util.Log;
 
 public final class PreviewDisposable implements CompletionListener {
-    public final PlayerHolder player;
+    public final ExoPlayer player;
 
-    public PreviewDisposable(PlayerHolder player) {
+    public PreviewDisposable(ExoPlayer player) {
         this.player = player;
     }
 

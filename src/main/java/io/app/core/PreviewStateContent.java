@@ -1,11 +1,16 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Compose content for the preview, chosen by the current ElementState held in the state holder.
  */
-public final class PreviewStateContent extends LambdaBase implements ComposeFunction2 {
+public final class PreviewStateContent extends Lambda implements Function2 {
     public final Context $context;
     public final PreviewStateHolder $stateHolder;
 
@@ -40,6 +45,6 @@ public final class PreviewStateContent extends LambdaBase implements ComposeFunc
                 composer.endReplaceableGroup();
             }
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

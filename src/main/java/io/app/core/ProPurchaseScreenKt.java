@@ -1,5 +1,26 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -72,9 +93,9 @@ public final class ProPurchaseScreenKt {
             // The purchase state is read during composition, so each new emission from userFlow
             // recomposes this screen.
             final PurchaseState purchaseState = (PurchaseState) CollectionHelper.collectAsState(lifecycleCallbacks24.userFlow(), null, startRestartGroup, 8, 1).getValue();
-            final Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final int changedFlags = dirty;
-            final class ProPurchaseScreenContent extends LambdaBase implements SuspendFunction3 {
+            final class ProPurchaseScreenContent extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     RangeProvider it = (RangeProvider) obj;
@@ -126,17 +147,17 @@ public final class ProPurchaseScreenKt {
                                 ActionMessageKt.ActionMessage(((LoadResult.LoadError) purchaseState.result).error, new ActivityAction2(lifecycleCallbacks24, context), composer2, 0);
                             } else if (loadResult instanceof LoadResult.Loading) {
                                 composer2.startReplaceableGroup(-805480189);
-                                Flow2 padding = SizeUtils.padding(ModifierUtils.fillWithWeight(Flow2.Companion.INSTANCE, 0.0f, 1), 0.0f, 0.0f, 3);
+                                Modifier padding = SizeUtils.padding(ModifierUtils.fillWithWeight(Modifier.Companion.INSTANCE, 0.0f, 1), 0.0f, 0.0f, 3);
                                 Alignment center = Alignment.Alignments.CENTER;
                                 composer2.startReplaceableGroup(733328855);
                                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
                                 composer2.startReplaceableGroup(-1323940314);
                                 ArrayDensity arrayDensity = (ArrayDensity) composer2.consume(ComposeLocals.LocalDensity);
                                 Arrangement arrangement = (Arrangement) composer2.consume(ComposeLocals.LocalLayoutDirection);
-                                ConfigE configE = (ConfigE) composer2.consume(ComposeLocals.LocalViewConfiguration);
-                                Objects.requireNonNull(TaskConfig.Node);
-                                Function0<TaskConfig> function0 = TaskConfig.Companion.Constructor;
-                                SuspendFunction3<SkippableUpdater<TaskConfig>, Composer, Integer, UnitObject> materializerOf = MaterializerKt.materializerOf(padding);
+                                ViewConfiguration configE = (ViewConfiguration) composer2.consume(ComposeLocals.LocalViewConfiguration);
+                                Objects.requireNonNull(ComposeUiNode.Node);
+                                Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(padding);
                                 // Layout nodes can only be emitted under the expected applier; any
                                 // other applier fails here.
                                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -152,10 +173,10 @@ public final class ProPurchaseScreenKt {
                                     composer2.useNode();
                                 }
                                 composer2.endNode();
-                                SizeUtils.setImpl(composer2, rememberBoxMeasurePolicy, TaskConfig.Companion.SetMeasurePolicy);
-                                SizeUtils.setImpl(composer2, arrayDensity, TaskConfig.Companion.SetDensity);
-                                SizeUtils.setImpl(composer2, arrangement, TaskConfig.Companion.SetLayoutDirection);
-                                SkippableUpdater updater = ComposeUtils.createNode(composer2, configE, TaskConfig.Companion.SetViewConfiguration, composer2);
+                                SizeUtils.setImpl(composer2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                                SizeUtils.setImpl(composer2, arrayDensity, ComposeUiNode.Companion.SetDensity);
+                                SizeUtils.setImpl(composer2, arrangement, ComposeUiNode.Companion.SetLayoutDirection);
+                                SkippableUpdater updater = ComposeUtils.createNode(composer2, configE, ComposeUiNode.Companion.SetViewConfiguration, composer2);
                                 Integer integer = 0;
                                 ((ComposeNodeFunction) materializerOf).invoke(updater, composer2, integer);
                                 composer2.startReplaceableGroup(2058660585);
@@ -174,22 +195,22 @@ public final class ProPurchaseScreenKt {
                         }
                         composer2.endReplaceableGroup();
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public ProPurchaseScreenContent() {
                     super(3);
                 }
             }
-            ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, startRestartGroup.consume(ThemeLocals.LocalContentColor).getBackground(), (SuspendFunction3) ComposeLambdas2.composableLambda(startRestartGroup, -819892547, true, new ProPurchaseScreenContent()), startRestartGroup, 100663296, 127);
+            ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, startRestartGroup.consume(ThemeLocals.LocalContentColor).getBackground(), (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819892547, true, new ProPurchaseScreenContent()), startRestartGroup, 100663296, 127);
             lifecycleCallbacks22 = lifecycleCallbacks24;
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final LifecycleCallbacks2 lifecycleCallbacks23 = lifecycleCallbacks22;
-            final class ProPurchaseScreenLambda extends LambdaBase implements Function2 {
+            final class ProPurchaseScreenLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -197,7 +218,7 @@ public final class ProPurchaseScreenKt {
                     // The restart sets bit 1, so the defaults block keeps the view model already
                     // resolved instead of looking it up again.
                     ProPurchaseScreenKt.ProPurchaseScreen(lifecycleCallbacks23, composer2, i | 1, i2);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public ProPurchaseScreenLambda() {
@@ -221,16 +242,16 @@ public final class ProPurchaseScreenKt {
             i2 = i;
         }
         if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
-            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The session state is read during composition, so every new session value recomposes
             // the header.
             SessionState value = (SessionState) CollectionHelper.collectAsState(lifecycleCallbacks2.sessionFlow(), null, startRestartGroup, 8, 1).getValue();
             float f = 24;
-            SurfaceKt.Surface(null, PaddingDefaults.padding(f, f, 0.0f, 0.0f, 12), null, null, AnalyticsLogger.values(ThemeLocals.withAlpha(startRestartGroup.consume(ThemeLocals.LocalContentColor), 3), 0L, 0L, 0L, startRestartGroup, 32768, 14), (SuspendFunction3) ComposeLambdas2.composableLambda(startRestartGroup, -819889920, true, new ProPurchaseHeaderContent(context, value, lifecycleCallbacks2)), startRestartGroup, 196608, 13);
+            SurfaceKt.Surface(null, PaddingDefaults.padding(f, f, 0.0f, 0.0f, 12), null, null, AnalyticsLogger.values(ThemeLocals.withAlpha(startRestartGroup.consume(ThemeLocals.LocalContentColor), 3), 0L, 0L, 0L, startRestartGroup, 32768, 14), (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819889920, true, new ProPurchaseHeaderContent(context, value, lifecycleCallbacks2)), startRestartGroup, 196608, 13);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart calls back with the original flags and the same view model.
             proPurchaseHeaderUpdate = new ProPurchaseHeaderUpdate(lifecycleCallbacks2, i);
@@ -251,18 +272,18 @@ public final class ProPurchaseScreenKt {
             i2 = i;
         }
         if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
-            Context context = startRestartGroup.consume(AndroidLocals.LocalContext);
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Alignment topEnd = Alignment.Alignments.TOP_END;
             startRestartGroup.startReplaceableGroup(733328855);
-            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topEnd, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             ArrayDensity arrayDensity = (ArrayDensity) startRestartGroup.consume(ComposeLocals.LocalDensity);
             Arrangement arrangement = (Arrangement) startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
-            ConfigE configE = (ConfigE) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
-            Objects.requireNonNull(TaskConfig.Node);
-            Function0<TaskConfig> function0 = TaskConfig.Companion.Constructor;
-            SuspendFunction3<SkippableUpdater<TaskConfig>, Composer, Integer, UnitObject> materializerOf = MaterializerKt.materializerOf(companion);
+            ViewConfiguration configE = (ViewConfiguration) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.Node);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -274,10 +295,10 @@ public final class ProPurchaseScreenKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.endNode();
-            SizeUtils.setImpl(startRestartGroup, rememberBoxMeasurePolicy, TaskConfig.Companion.SetMeasurePolicy);
-            SizeUtils.setImpl(startRestartGroup, arrayDensity, TaskConfig.Companion.SetDensity);
-            SizeUtils.setImpl(startRestartGroup, arrangement, TaskConfig.Companion.SetLayoutDirection);
-            SkippableUpdater updater = ComposeUtils.createNode(startRestartGroup, configE, TaskConfig.Companion.SetViewConfiguration, startRestartGroup);
+            SizeUtils.setImpl(startRestartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            SizeUtils.setImpl(startRestartGroup, arrayDensity, ComposeUiNode.Companion.SetDensity);
+            SizeUtils.setImpl(startRestartGroup, arrangement, ComposeUiNode.Companion.SetLayoutDirection);
+            SkippableUpdater updater = ComposeUtils.createNode(startRestartGroup, configE, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup);
             Integer integer = 0;
             ((ComposeNodeFunction) materializerOf).invoke(updater, startRestartGroup, integer);
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -285,17 +306,17 @@ public final class ProPurchaseScreenKt {
             TopBarAction topBarAction = new TopBarAction(context, lifecycleCallbacks2, i2);
             TopAppBarKt.TopAppBar(new Sampler.FixedSampler(2), null, null, null, false, null, Spacing.INSTANCE.spacedBy(12), null, false, topBarAction, startRestartGroup, 1572864, 446);
             ActivityAction activityAction = new ActivityAction(lifecycleCallbacks2, context);
-            Flow2 clipped = FadeKt.clip(SizeUtils.sizeIn(companion, ShapeSizes.Large.getSize()), ShapeTokens.Instance.Medium);
+            Modifier clipped = FadeKt.clip(SizeUtils.sizeIn(companion, ShapeSizes.Large.getSize()), ShapeTokens.Instance.Medium);
             ComposeColor.Colors colors = ComposeColor.Companion;
             // The card's background is black at 0.17 alpha, drawn over the clipped shape.
-            Flow2 backgroundWithDefaults = UiHelpers.backgroundWithDefaults(clipped, ComposeColor.copy(ComposeColor.Black, 0.17f, 0.0f, 0.0f, 0.0f, 14), null, 2);
+            Modifier backgroundWithDefaults = UiHelpers.backgroundWithDefaults(clipped, ComposeColor.copy(ComposeColor.Black, 0.17f, 0.0f, 0.0f, 0.0f, 14), null, 2);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             CardKt.Card(activityAction, backgroundWithDefaults, false, null, null, CardDefaults.colors, startRestartGroup, 196608, 28);
             EndGroup.endCurrent(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart calls back with the original flags and the same arguments.
             endRestartGroup.updateScope(new ProPurchaseDetailsUpdate(lifecycleCallbacks2, rangeProvider, i));

@@ -1,5 +1,27 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.evnovik.typography.R;
 import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
 
@@ -9,7 +31,7 @@ import java.util.Objects;
  * Content lambda for a lazy list item. Its arity of 3 matches invoke's scope, composer and
  * changed-flags arguments.
  */
-public final class ProUpsellContent extends LambdaBase implements SuspendFunction3 {
+public final class ProUpsellContent extends Lambda implements Function3 {
     public final LifecycleCallbacks2 viewModel;
 
     @Override
@@ -24,15 +46,15 @@ public final class ProUpsellContent extends LambdaBase implements SuspendFunctio
             // Every start here must be closed in reverse order: the groups opened here and at 357,
             // 381 and 382 close at 433, 432, 430 and 429. The node opened at 368 closes at 431.
             $composer.startReplaceableGroup(-483455358);
-            Modifier2.Companion $this$Column$iv = Modifier2.Companion.INSTANCE;
+            Modifier.Companion $this$Column$iv = Modifier.Companion.INSTANCE;
             MeasurePolicy measureBlocks$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(BoxDefaults.INSTANCE.ALIGNMENT, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density parentConfigurable = $composer.consume(Locals.DENSITY);
-            Arrangement currentCompositeKeyHash = $composer.consume(Locals.LAYOUT_DIRECTION);
-            ViewConfiguration imageConfig$iv = $composer.consume(Locals.VIEW_CONFIGURATION);
-            Objects.requireNonNull(TaskConfig.DEFAULT);
-            Function0<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> materializerOf = Lambdas.composableLambda($this$Column$iv);
+            Density parentConfigurable = $composer.consume(CompositionLocalsKt.DENSITY);
+            Arrangement currentCompositeKeyHash = $composer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
+            ViewConfiguration imageConfig$iv = $composer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
+            Objects.requireNonNull(ComposeUiNode.DEFAULT);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = Lambdas.composableLambda($this$Column$iv);
             // A node can only be emitted under the expected applier. The helper throws, and throw
             // null only marks the branch as ending.
             if (!($composer.applier() instanceof Applier)) {
@@ -48,10 +70,10 @@ public final class ProUpsellContent extends LambdaBase implements SuspendFunctio
             }
             $composer.disableReusing();
             // These updates need the current node, so they must follow createNode or useNode.
-            SizeUtils.setUpdate($composer, measureBlocks$iv, TaskConfig.Companion.SET_MEASURE_POLICY);
-            SizeUtils.setUpdate($composer, parentConfigurable, TaskConfig.Companion.SET_DENSITY);
-            SizeUtils.setUpdate($composer, currentCompositeKeyHash, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
-            Request<TaskConfig> request$iv = Queries.rememberQuery($composer, imageConfig$iv, TaskConfig.Companion.SET_VIEW_CONFIG, $composer);
+            SizeUtils.setUpdate($composer, measureBlocks$iv, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+            SizeUtils.setUpdate($composer, parentConfigurable, ComposeUiNode.Companion.SET_DENSITY);
+            SizeUtils.setUpdate($composer, currentCompositeKeyHash, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+            SkippableUpdater<ComposeUiNode> request$iv = Queries.rememberQuery($composer, imageConfig$iv, ComposeUiNode.Companion.SET_VIEW_CONFIG, $composer);
             Integer num = 0;
             ((Invocable) (Object) materializerOf).invoke(request$iv, $composer, num);
             $composer.startReplaceableGroup(2058660585);
@@ -87,7 +109,7 @@ public final class ProUpsellContent extends LambdaBase implements SuspendFunctio
             $composer.endReplaceableGroup();
             CompositionLocal<ThemeColors> imageConfig = ThemeColorLocals.LOCAL_THEME_COLORS;
             Color start = $composer.consume(imageConfig).primaryText;
-            TextStyleBuilder.Text(unlimitedText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, start, $composer, 0, 0, 65528);
+            TextKt.Text(unlimitedText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, start, $composer, 0, 0, 65528);
             AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, Spacing.Small.topPadding), $composer, 6);
             $composer.startReplaceableGroup(1916982469);
             // Builds "export videos for <bold names> and more". The bold span covers only the
@@ -106,7 +128,7 @@ public final class ProUpsellContent extends LambdaBase implements SuspendFunctio
             AnnotatedString titleText = $this$buildAnnotatedString.toAnnotatedString();
             $composer.endReplaceableGroup();
             Color secondaryTextColor = $composer.consume(imageConfig).secondaryText;
-            TextStyleBuilder.Text(titleText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getTertiary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, secondaryTextColor, $composer, 0, 0, 65528);
+            TextKt.Text(titleText, SizeUtils.padding($this$Column$iv, spacing.horizontalPadding()), $composer.consume(currentCompositeKeyHash2).getTertiary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, secondaryTextColor, $composer, 0, 0, 65528);
             AppEventUtils.layoutBox(Spacers.verticalGap($this$Column$iv, spacing.topPadding), $composer, 6);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -118,7 +140,7 @@ public final class ProUpsellContent extends LambdaBase implements SuspendFunctio
             // aligned.
             $composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ProUpsellContent(LifecycleCallbacks2 viewModel) {

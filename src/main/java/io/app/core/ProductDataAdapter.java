@@ -1,11 +1,18 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Maps CategoryName to and from a JSON object with the fields "title" and "inProd".
  */
-public final class ProductDataAdapter implements TypeAdapter<CategoryName> {
+public final class ProductDataAdapter implements Adapter<CategoryName> {
 
     public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
     /**
@@ -19,17 +26,17 @@ public final class ProductDataAdapter implements TypeAdapter<CategoryName> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("title");
-        TypeAdapter<String> title = Adapters.STRING_ADAPTER;
+        Adapter<String> title = Adapters.STRING_ADAPTER;
         String titleValue = value.title;
         ((Adapters.StringAdapter) title).write(writer, customScalarAdapters, titleValue);
         writer.name("inProd");
-        TypeAdapter<Boolean> inProdAdapter = Adapters.BOOLEAN_ADAPTER;
+        Adapter<Boolean> inProdAdapter = Adapters.BOOLEAN_ADAPTER;
         Boolean inProdValue = value.inProd;
         ((Adapters.BooleanAdapter) inProdAdapter).write(writer, customScalarAdapters, inProdValue);
     }
 
     @Override
-    public CategoryName read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryName read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String title = null;

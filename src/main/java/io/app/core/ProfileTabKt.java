@@ -1,5 +1,43 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -50,11 +88,11 @@ public final class ProfileTabKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocals.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
@@ -245,7 +283,7 @@ public final class ProfileTabKt {
             ShimmerState shimmer = ShimmerSupport.rememberShimmerState(ShimmerBounds.Window.INSTANCE, null, composer, 8, 2);
             UserResult userResult = viewModel.getUserResult();
             AuthState loggedIn = viewModel.getLoggedIn();
-            Context context = composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // This value is the key of the refresh effect. A change relaunches it, and an equal
             // value leaves the running one alone.
             Object homeLoggedIn = homeVm.getLoggedIn().getValue();
@@ -454,18 +492,18 @@ public final class ProfileTabKt {
             // An omitted click resolves to the shared no-op, so the button always has a handler to
             // invoke.
             currentOnLoginClick = clickDefault != 0 ? NoOpClickAction.INSTANCE : currentOnLoginClick;
-            Context context = composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier rootModifier = SizeKt.fillMaxSize(modifier, 0.0F, 1);
             composer.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.TopStart;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocals.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
@@ -498,7 +536,7 @@ public final class ProfileTabKt {
             // A full-width band 500 dp high is centred in the box.
             Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.height(modifier, 500), 0.0F, 1);
             Alignment center = Alignment.Companion.Center;
-            Modifier alignedHeader = headerModifier.then(new BoxChildData(center, false, NoInspectorInfo.INSTANCE));
+            Modifier alignedHeader = headerModifier.then(new BoxChildData(center, false, InspectableValueKt.INSTANCE));
             // Vertical fade over the placeholder content
             Color[] colors = new Color[7];
             // Alpha runs 0, 0.1, 0.5, 0.9, 0.5, 0.1, 0. The band is most opaque in the middle and
@@ -552,7 +590,7 @@ public final class ProfileTabKt {
             Modifier columnBase = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
             Spacing large = Spacing.Large;
             Modifier paddedColumn = ComposeUtils.padding(columnBase, large.paddingValues());
-            Modifier columnModifier = paddedColumn.then(new BoxChildData(center, false, NoInspectorInfo.INSTANCE));
+            Modifier columnModifier = paddedColumn.then(new BoxChildData(center, false, InspectableValueKt.INSTANCE));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -684,7 +722,7 @@ public final class ProfileTabKt {
             currentClick = click;
         } else {
             Function0 resolvedClick = clickDefault != 0 ? EmptyFavoritesNoOp.INSTANCE : click;
-            Context context = composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             // Clipping to the medium shape rounds the header's corners before the gradient is
             // drawn.
@@ -707,11 +745,11 @@ public final class ProfileTabKt {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocals.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(gradientModifier);
@@ -825,9 +863,9 @@ public final class ProfileTabKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        Density density = innerComposer.consume(CompositionLocals.LocalDensity);
-                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocals.LocalLayoutDirection);
-                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocals.LocalViewConfiguration);
+                        Density density = innerComposer.consume(CompositionLocalsKt.LocalDensity);
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import java.util.Objects;
 import java.util.Set;
 
@@ -12,7 +14,7 @@ public final class ProviderFactory implements Provider {
 
     public final Object owner;
 
-    public final SourceProvider source;
+    public final Provider source;
 
     @Override
     public final Object get() {
@@ -39,21 +41,21 @@ public final class ProviderFactory implements Provider {
         }
     }
 
-    public ProviderFactory(Object obj, SourceProvider sourceProvider, int i) {
+    public ProviderFactory(Object obj, Provider sourceProvider, int i) {
         this.caseId = i;
         this.owner = obj;
         this.source = sourceProvider;
     }
 
-    public static ProviderFactory forConfig(ConfigModule configModule, SourceProvider sourceProvider) {
+    public static ProviderFactory forConfig(ConfigModule configModule, Provider sourceProvider) {
         return new ProviderFactory(configModule, sourceProvider, 3);
     }
 
-    public static ProviderFactory forSecondary(SecondaryModule secondaryModule, SourceProvider sourceProvider) {
+    public static ProviderFactory forSecondary(SecondaryModule secondaryModule, Provider sourceProvider) {
         return new ProviderFactory(secondaryModule, sourceProvider, 2);
     }
 
-    public static ProviderFactory forPrimary(PrimaryModule primaryModule, SourceProvider sourceProvider) {
+    public static ProviderFactory forPrimary(PrimaryModule primaryModule, Provider sourceProvider) {
         return new ProviderFactory(primaryModule, sourceProvider, 1);
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

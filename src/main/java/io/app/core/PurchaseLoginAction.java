@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-public final class PurchaseLoginAction extends LambdaBase implements ErrorThrowable {
+public final class PurchaseLoginAction extends Lambda implements Function0 {
     public PurchaseLoginAction(LifecycleCallbacks2 originobj, Context context) {
         super(0);
         this.viewModel = originobj;
@@ -23,7 +27,7 @@ public final class PurchaseLoginAction extends LambdaBase implements ErrorThrowa
         FirebaseAnalytics.getInstance(context).US2fMa("PurchaseLoginSuccess", null);
         // The context must be an Activity, or this cast throws.
         lifecycleCallbacks2.onActivityCreated((Activity) context);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public final Context context;

@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class RateLambda extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class RateLambda extends Lambda implements Function2 {
     public static final RateLambda INSTANCE = new RateLambda();
 
     public RateLambda() {
@@ -19,6 +25,6 @@ public final class RateLambda extends LambdaBase implements ComposeFunction2 {
             // With mask 12, the modifier and tint arguments fall back to their defaults.
             IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

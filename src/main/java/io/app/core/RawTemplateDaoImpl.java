@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -37,7 +41,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
 
         this.insertAdapter = new RawTemplateInsertAdapter<EffectData>(database) {
             @Override
-            public void bind(final StatementWriter statement, final EffectData entity) {
+            public void bind(final SupportSQLiteStatement statement, final EffectData entity) {
                 // tileId is a primitive and is always bound, so this column never receives NULL
                 // from this adapter.
                 statement.bindLong(1, entity.tileId);
@@ -476,7 +480,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     @Override
     public void delete(final int tileId) {
         this.database.assertNotMainThread();
-        final StatementWriter _stmt = this.deleteByTileStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteByTileStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, tileId);
         this.database.assertNotSuspendingTransaction();
@@ -497,17 +501,17 @@ public final class RawTemplateDaoImpl implements ItemRepository {
 
     @Override
     public Object insertAll(final List<EffectData> items,
-            final Continuation<? super UnitObject> completion) throws Exception {
-        return RoomCoroutines.runInTransaction(this.database, true, new Callable<UnitObject>() {
+            final Continuation<? super Unit> completion) throws Exception {
+        return RoomCoroutines.runInTransaction(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitObject call() {
+            public Unit call() {
                 RawTemplateDaoImpl.this.database.assertNotSuspendingTransaction();
                 RawTemplateDaoImpl.this.database.beginTransaction();
                 try {
                     final RawTemplateInsertAdapter<EffectData> _adapter = RawTemplateDaoImpl.this.insertAdapter;
                     // One statement is acquired for the whole batch and rebound per item rather
                     // than compiled once per row.
-                    final StatementWriter _stmt = _adapter.acquire();
+                    final SupportSQLiteStatement _stmt = _adapter.acquire();
                     try {
                         // Items are written in list order. When two items collide on a unique key,
                         // INSERT OR REPLACE leaves the later one stored. A null element fails
@@ -523,7 +527,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                     // Reached only after every item was inserted. Any earlier exception skips it,
                     // and endTransaction then rolls back.
                     RawTemplateDaoImpl.this.database.setTransactionSuccessful();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     RawTemplateDaoImpl.this.database.endTransaction();
                 }
@@ -664,20 +668,20 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     }
 
     @Override
-    public Object loadAll(final Continuation<? super UnitObject> completion) throws Exception {
-        return RoomCoroutines.runInTransaction(this.database, true, new Callable<UnitObject>() {
+    public Object loadAll(final Continuation<? super Unit> completion) throws Exception {
+        return RoomCoroutines.runInTransaction(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitObject call() {
+            public Unit call() {
                 // Acquired before the transaction begins, so both exits below must give it back:
                 // release() on failure, or clearing the flag on success.
-                final StatementWriter _stmt = RawTemplateDaoImpl.this.deleteAllStatement.acquire();
+                final SupportSQLiteStatement _stmt = RawTemplateDaoImpl.this.deleteAllStatement.acquire();
                 RawTemplateDaoImpl.this.database.assertNotSuspendingTransaction();
                 RawTemplateDaoImpl.this.database.beginTransaction();
-                final UnitObject _result;
+                final Unit _result;
                 try {
                     _stmt.execute();
                     database.setTransactionSuccessful();
-                    _result = UnitObject.INSTANCE;
+                    _result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     RawTemplateDaoImpl.this.database.endTransaction();
                     RawTemplateDaoImpl.this.deleteAllStatement.release(_stmt);

@@ -1,18 +1,24 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * GraphQL query that fetches one RawTemplate by id, with an optional version.
  */
-public final class RawTemplateQuery implements GraphQuery<RawTemplateQuery.Data> {
+public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
     public final double id;
-    public final OptionalValue<Double> version;
+    public final Optional<Double> version;
 
     /**
      * The int is a mask of parameters to default; only bit 2 is read.
      */
-    public RawTemplateQuery(double id, OptionalValue version, int i) {
+    public RawTemplateQuery(double id, Optional version, int i) {
         // bit 2 of the mask selects the default (absent) version
-        version = (i & 2) != 0 ? OptionalValue.Absent.INSTANCE : version;
+        version = (i & 2) != 0 ? Optional.Absent.INSTANCE : version;
         // After the default is applied, version must be non-null; Absent stands for "not given".
         Intrinsics.checkNotNullParameter(version, "version");
         this.id = id;
@@ -32,10 +38,10 @@ public final class RawTemplateQuery implements GraphQuery<RawTemplateQuery.Data>
         // the key out of the variables.
         writer.name("id");
         ((ScalarAdapters.DoubleAdapter) ScalarAdapters.DOUBLE).toJson(writer, customScalarAdapters, Double.valueOf(this.id));
-        if (this.version instanceof OptionalValue.Present) {
+        if (this.version instanceof Optional.Present) {
             writer.name("version");
             // A Present version may carry null; the nullable adapter writes it as JSON null.
-            ScalarAdapters.present(ScalarAdapters.NULLABLE_DOUBLE).toJson(writer, customScalarAdapters, (OptionalValue.Present) this.version);
+            ScalarAdapters.present(ScalarAdapters.NULLABLE_DOUBLE).toJson(writer, customScalarAdapters, (Optional.Present) this.version);
         }
     }
 
@@ -85,7 +91,7 @@ public final class RawTemplateQuery implements GraphQuery<RawTemplateQuery.Data>
         return builder.toString();
     }
 
-    public static final class Data implements GraphQuery.QueryData {
+    public static final class Data implements Query.QueryData {
         public final RawTemplate rawTemplate;
 
         public Data(RawTemplate rawTemplate) {

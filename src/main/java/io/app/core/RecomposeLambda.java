@@ -1,6 +1,11 @@
 package io.app.core;
 
-    public final class RecomposeLambda extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+    public final class RecomposeLambda extends Lambda implements Function2 {
         public final FilterBarState $composition;
         public final int $$changed;
 
@@ -17,6 +22,6 @@ package io.app.core;
             ((Number) p2).intValue();
             // Re-runs FilterBar with the same state, with the lowest bit of the changed flags set.
             HomeScreenKt.FilterBar($composition, composer, $$changed | 1);
-            return UnitObject.instance;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.coroutines.CoroutineContext;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
@@ -17,7 +19,7 @@ public final class RegistrarAdapter implements ComponentCreator {
   }
 
   @Override
-  public final Object create(ScopeContext container) {
+  public final Object create(CoroutineContext container) {
     // Kind 0 builds installations. Any other kind, not only 1, builds messaging.
     switch (kind) {
       case 0:

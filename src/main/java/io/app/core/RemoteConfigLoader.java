@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 
 import com.evnovik.typography.R;
@@ -25,15 +30,15 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
     }
 
     @Override
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         String value;
         InputStream openRawResource;
         BufferedReader bufferedReader;
         TemplateConfigViewModel viewModel = (TemplateConfigViewModel) firstArg;
         RemoteConfigClient remoteConfig = (RemoteConfigClient) secondArg;
-        NullChecks.requireParam(viewModel, StringDecryptor.decrypt(4189166791450634155L));
-        NullChecks.requireParam(remoteConfig, StringDecryptor.decrypt(4189166761385863083L));
-        NullChecks.requireParam(task, StringDecryptor.decrypt(4189166709846255531L));
+        Intrinsics.requireParam(viewModel, StringDecryptor.decrypt(4189166791450634155L));
+        Intrinsics.requireParam(remoteConfig, StringDecryptor.decrypt(4189166761385863083L));
+        Intrinsics.requireParam(task, StringDecryptor.decrypt(4189166709846255531L));
         if (task.isSuccessful()) {
             String key = StringDecryptor.decrypt(4189166688371419051L);
             ConfigParameterHandler handler = remoteConfig.parameterHandler;
@@ -75,11 +80,11 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
             }
             StringDecryptor.decrypt(4189166645421746091L);
             viewModel.orderConfig = value;
-            Log.i(StringDecryptor.decrypt(4189166546637498283L), NullChecks.concat(StringDecryptor.decrypt(4189166456443185067L), viewModel.orderConfig));
+            Log.i(StringDecryptor.decrypt(4189166546637498283L), Intrinsics.stringPlus(StringDecryptor.decrypt(4189166456443185067L), viewModel.orderConfig));
         }
         else {
             openRawResource = viewModel.context.getResources().openRawResource(R.raw.template_order_config);
-            NullChecks.requireValue(openRawResource, StringDecryptor.decrypt(4189166361953904555L));
+            Intrinsics.requireValue(openRawResource, StringDecryptor.decrypt(4189166361953904555L));
             bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, TextCharsets.UTF_8), 8192);
             try {
                 viewModel.orderConfig = CoroutineUtils.readText(bufferedReader);
@@ -96,7 +101,7 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
                     StringDecryptor.decrypt(4189165631809464235L),
                     task.getException());
         }
-        CoroutineBuilders2.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ConfigAppliedBlock(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.scopeOf(viewModel), null, 0, new ConfigAppliedBlock(viewModel, null), 3, null);
     }
 
     @Override

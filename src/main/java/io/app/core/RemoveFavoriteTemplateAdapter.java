@@ -1,13 +1,20 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class RemoveFavoriteTemplateAdapter implements TypeAdapter {
+public final class RemoveFavoriteTemplateAdapter implements Adapter {
 
     public final static RemoveFavoriteTemplateAdapter INSTANCE = new RemoveFavoriteTemplateAdapter();
     public final static List<String> ROOT_FIELDS = CollectionHelper.listOf("RemoveFavoriteTemplate");
     @Override
-    public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

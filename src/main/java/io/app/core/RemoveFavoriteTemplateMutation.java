@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation with a single variable. Equality and hash depend only on templateIds, so instances with
  * equal ids are interchangeable.

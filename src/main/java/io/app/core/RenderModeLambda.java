@@ -1,9 +1,14 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument composable body that takes the composer and change flags and shows the home screen.
  */
-public final class RenderModeLambda extends LambdaBase implements ComposeFunction2 {
+public final class RenderModeLambda extends Lambda implements Function2 {
     public static final RenderModeLambda INSTANCE = new RenderModeLambda();
 
     public RenderModeLambda() {
@@ -20,6 +25,6 @@ public final class RenderModeLambda extends LambdaBase implements ComposeFunctio
             // A new DefaultHomeUiState is built on every pass that is not skipped.
             HomeScreenKt.HomeScreen(new DefaultHomeUiState(), composer, 8, 0);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

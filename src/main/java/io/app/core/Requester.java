@@ -1,8 +1,10 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.SkippableUpdater;
 /**
  * Maps a Request and a flag to a ResourceTransition of R.
  */
 public interface Requester<R> {
-  ResourceTransition<R> request(Request request, boolean inputFlag);
+  ResourceTransition<R> request(SkippableUpdater request, boolean inputFlag);
 }

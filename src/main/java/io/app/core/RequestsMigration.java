@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RequestsMigration extends SchemaMigration {
     public RequestsMigration() {
         super(2, 3);

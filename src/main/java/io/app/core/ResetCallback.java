@@ -1,18 +1,23 @@
 package io.app.core;
 
-public final class ResetCallback extends LambdaBase implements ContinuationBlock {
-    public final Channel<UnitObject> owner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ResetCallback extends Lambda implements Function1 {
+    public final Channel<Unit> owner;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        UnitObject unit = UnitObject.instance;
+        Unit unit = Unit.INSTANCE;
         // trySend never suspends, and its result is ignored.
         this.owner.trySend(unit);
         return unit;
     }
 
-    public ResetCallback(Channel<UnitObject> channel) {
+    public ResetCallback(Channel<Unit> channel) {
         // Declares an arity of one argument.
         super(1);
         this.owner = channel;

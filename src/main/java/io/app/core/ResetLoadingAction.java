@@ -1,6 +1,9 @@
 package io.app.core;
 
-public final class ResetLoadingAction extends LambdaBase implements NoArgFunction {
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+public final class ResetLoadingAction extends Lambda implements NoArgFunction {
     public final LoadingHolder loadingHolder;
 
     public ResetLoadingAction(LoadingHolder loadingHolder) {
@@ -12,6 +15,6 @@ public final class ResetLoadingAction extends LambdaBase implements NoArgFunctio
     public Object invoke() {
         // Clears the loading flag. invoke always returns the shared unit instance.
         this.loadingHolder.loadingState().setValue(Boolean.FALSE);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -12,10 +14,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ResultCallback6 implements PendingOperation.CompletionListener {
     public final PendingOperation pendingResult;
-    public final CompletionToken completer;
+    public final TaskCompletionSource completer;
     public final ResultConversions.Converter resultMapper;
 
-    public ResultCallback6(PendingOperation pendingResult, CompletionToken completer, ResultConversions.Converter resultMapper, SyntheticMarker marker) {
+    public ResultCallback6(PendingOperation pendingResult, TaskCompletionSource completer, ResultConversions.Converter resultMapper, SyntheticMarker marker) {
         this.pendingResult = pendingResult;
         this.completer = completer;
         this.resultMapper = resultMapper;
@@ -40,14 +42,14 @@ public final class ResultCallback6 implements PendingOperation.CompletionListene
             }
             StateChecks.checkState(result.iXT2ys(), "Result is not ready.");
             OperationResult value = result.mCAZe4();
-            CompletionToken completionToken = this.completer;
+            TaskCompletionSource completionToken = this.completer;
             Object invoke = this.resultMapper.convert(value);
             completionToken.task.setResult(invoke);
             return;
         }
         // A status that fails the check never touches the pending result; only the task's
         // exception is set.
-        CompletionToken completionToken2 = this.completer;
+        TaskCompletionSource completionToken2 = this.completer;
         StatusException convert = StatusErrors.toException(status);
         completionToken2.task.setException(convert);
     }

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.recyclerview.widget.DiffUtil;

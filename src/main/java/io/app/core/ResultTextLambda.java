@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ResultTextLambda extends Lambda
         implements Function2 {
     public final MutableStateHolder<Integer> $result;
@@ -28,6 +33,6 @@ public final class ResultTextLambda extends Lambda
 
         }
 
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,22 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class RetryActions {
     public static final RetryActions INSTANCE = new RetryActions();
-    public static SuspendFunction3<ButtonScope, Composer, Integer, UnitObject> retryButton;
-    public static ComposeFunction2<Composer, Integer, UnitObject> retryAction;
-    public static ComposeFunction2<Composer, Integer, UnitObject> fallbackAction;
+    public static Function3<RowScope, Composer, Integer, Unit> retryButton;
+    public static Function2<Composer, Integer, Unit> retryAction;
+    public static Function2<Composer, Integer, Unit> fallbackAction;
 
     static {
-        retryButton = (SuspendFunction3<ButtonScope, Composer, Integer, UnitObject>) (SuspendFunction3) ComposeLambdas2.composableLambda(-985532768, false, RetryButtonContent.INSTANCE);
-        retryAction = (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.composableLambda(-985532104, false, RetryErrorCheck.INSTANCE);
-        fallbackAction = (ComposeFunction2<Composer, Integer, UnitObject>) (ComposeFunction2) ComposeLambdas2.composableLambda(-985532194, false, RetryFallbackCheck.INSTANCE);
+        retryButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(-985532768, false, RetryButtonContent.INSTANCE);
+        retryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985532104, false, RetryErrorCheck.INSTANCE);
+        fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985532194, false, RetryFallbackCheck.INSTANCE);
     }
 
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class RetryErrorCheck extends Lambda implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class RetryErrorCheck extends Lambda implements Function2 {
     public static final RetryErrorCheck INSTANCE = new RetryErrorCheck();
 
     public RetryErrorCheck() {
@@ -19,6 +24,6 @@ public final class RetryErrorCheck extends Lambda implements ComposeFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class RetryFallbackCheck extends Lambda implements ComposeFunction2 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class RetryFallbackCheck extends Lambda implements Function2 {
     public static final RetryFallbackCheck INSTANCE = new RetryFallbackCheck();
 
     public RetryFallbackCheck() {
@@ -19,6 +24,6 @@ public final class RetryFallbackCheck extends Lambda implements ComposeFunction2
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

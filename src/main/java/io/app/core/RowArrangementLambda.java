@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one Instance is shared by the default row policy.
  */
-public final class RowArrangementLambda extends LambdaBase implements FiveArgFunction {
+public final class RowArrangementLambda extends Lambda implements FiveArgFunction {
     public static final RowArrangementLambda Instance = new RowArrangementLambda();
 
     public RowArrangementLambda() {
@@ -16,7 +20,7 @@ public final class RowArrangementLambda extends LambdaBase implements FiveArgFun
         int intValue = ((Number) totalSizeValue).intValue();
         int[] intArray = (int[]) sizesValue;
         Direction layoutDirection = (Direction) directionValue;
-        ScreenDensity density = (ScreenDensity) densityValue;
+        Density density = (Density) densityValue;
         int[] outPosition = (int[]) outPositionValue;
         ParamChecks.requireParam(intArray, "size");
         ParamChecks.requireParam(layoutDirection, "layoutDirection");
@@ -24,6 +28,6 @@ public final class RowArrangementLambda extends LambdaBase implements FiveArgFun
         ParamChecks.requireParam(outPosition, "outPosition");
         ArrangementSet arrangement = ArrangementSet.INSTANCE;
         ((DefaultHorizontalArrangement) ArrangementSet.DEFAULT_HORIZONTAL).arrange(density, intValue, intArray, layoutDirection, outPosition);
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class RowContent extends LambdaBase implements Func3 {
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+public final class RowContent extends Lambda implements Function3 {
     public static final RowContent INSTANCE = new RowContent();
 
     public RowContent() {
@@ -10,7 +15,7 @@ public final class RowContent extends LambdaBase implements Func3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutRowScope rowScope = (LayoutRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue1 = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(rowScope, "it");
         // If the caller gave no state for the scope, record changed (4) or unchanged (2) as the
@@ -25,6 +30,6 @@ public final class RowContent extends LambdaBase implements Func3 {
             // Only the scope bits are passed on to the row content.
             ItemRow.Content(rowScope, null, null, composer, intValue1 & 0xE, 0x6);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package io.app.core;
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 public final class RowLayoutPolicies {
     /**
      * Shared policy for the default arrangement and alignment. It has zero spacing and uses the
      * RowArrangementLambda singleton.
      */
-    public static final LayoutPolicy DefaultRowPolicy;
+    public static final MeasurePolicy DefaultRowPolicy;
 
     static {
         ArrangementSet arrangement = ArrangementSet.INSTANCE;
@@ -15,7 +20,7 @@ public final class RowLayoutPolicies {
         DefaultRowPolicy = RowColumnPolicies.create(1, RowArrangementLambda.Instance, 0, 1, policy);
     }
 
-    public static final LayoutPolicy rowPolicy(ArrangementSet.HorizontalArrangement horizontalArrangement, AlignmentSet.VerticalAlignment verticalAlignment, ComposeState composer, int changed) {
+    public static final MeasurePolicy rowPolicy(ArrangementSet.HorizontalArrangement horizontalArrangement, AlignmentSet.VerticalAlignment verticalAlignment, ComposeState composer, int changed) {
         ParamChecks.requireParam(horizontalArrangement, "horizontalArrangement");
         // Both groups must be closed, innermost first, on every path. The endGroup calls below do
         // that.
@@ -35,20 +40,20 @@ public final class RowLayoutPolicies {
                 // reports the arrangement changed.
                 float horizontalSpacing = horizontalArrangement.getSpacing();
                 CrossAlignment.Vertical policy = new CrossAlignment.Vertical(verticalAlignment);
-                final class RowLambda extends LambdaBase implements FiveArgFunction {
+                final class RowLambda extends Lambda implements FiveArgFunction {
                     @Override
                     public Object invoke(Object totalSizeValue, Object sizesValue, Object directionValue, Object densityValue, Object outPositionValue) {
                         int totalSize = ((Number) totalSizeValue).intValue();
                         int[] sizes = (int[]) sizesValue;
                         Direction layoutDirection = (Direction) directionValue;
-                        ScreenDensity density = (ScreenDensity) densityValue;
+                        Density density = (Density) densityValue;
                         int[] outPosition = (int[]) outPositionValue;
                         ParamChecks.requireParam(sizes, "size");
                         ParamChecks.requireParam(layoutDirection, "layoutDirection");
                         ParamChecks.requireParam(density, "density");
                         ParamChecks.requireParam(outPosition, "outPosition");
                         horizontalArrangement.arrange(density, totalSize, sizes, layoutDirection, outPosition);
-                        return UnitObject.instance;
+                        return Unit.INSTANCE;
                     }
 
                     public RowLambda() {
@@ -61,7 +66,7 @@ public final class RowLayoutPolicies {
             composer.setCachedValue(value);
         }
         composer.endGroup();
-        LayoutPolicy measurePolicy = (LayoutPolicy) value;
+        MeasurePolicy measurePolicy = (MeasurePolicy) value;
         composer.endGroup();
         return measurePolicy;
     }

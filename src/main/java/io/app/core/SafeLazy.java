@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
 
-    public volatile ErrorThrowable<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
 
     // Updates the field below, found by its name
     public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object>
@@ -44,7 +46,7 @@ public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
         }
     }
 
-    public SafeLazy(ErrorThrowable<? extends T> initializer) {
+    public SafeLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
 
         this.r3bm7D = UninitializedValue.INSTANCE;
@@ -60,7 +62,7 @@ public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
             return (T) current;
         }
 
-        final ErrorThrowable<? extends T> init = this.initializer;
+        final Function0<? extends T> init = this.initializer;
 
         if (init != null) {
             // If this throws, the value stays uninitialized and the next call tries again.

@@ -1,8 +1,10 @@
 package io.app.core;
 
+
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class SampleBatch extends GeneratedMessageBase implements InfoProvider {
+public final class SampleBatch extends GeneratedMessageLite implements InfoProvider {
     private static final SampleBatch DEFAULT_INSTANCE;
     private int bitField0;
     private int id;
@@ -11,13 +13,13 @@ public final class SampleBatch extends GeneratedMessageBase implements InfoProvi
     static {
         SampleBatch sampleBatch = new SampleBatch();
         DEFAULT_INSTANCE = sampleBatch;
-        GeneratedMessageBase.registerDefaultInstance(SampleBatch.class, sampleBatch);
+        GeneratedMessageLite.registerDefaultInstance(SampleBatch.class, sampleBatch);
     }
 
     public static void addAllSamples(SampleBatch batch, Iterable values) {
         NumberList samples = batch.samples;
         if (!((ProtoListBase) samples).mutable) {
-            batch.samples = GeneratedMessageBase.mutableCopy(samples);
+            batch.samples = GeneratedMessageLite.mutableCopy(samples);
         }
         MessageSupport.addAll(values, batch.samples);
     }

@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 
@@ -15,7 +19,7 @@ public final class SampleCategoryViewModel extends BaseViewModel {
     public MutableStateHolder<Boolean> isEnabled;
     public MutableStateHolder<TemplateType> selectedItem;
 
-    public ContinuationBlock<? super TemplateType, UnitObject> selectionCallback;
+    public Function1<? super TemplateType, Unit> selectionCallback;
 
     /**
      * @param application   [Application] instance, replaced by a new one when bit 1 of defaultsMask is set.
@@ -78,15 +82,15 @@ public final class SampleCategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setSelectionCallback(ContinuationBlock<? super TemplateType, UnitObject> cb) {
+    public void setSelectionCallback(Function1<? super TemplateType, Unit> cb) {
         selectionCallback = cb;
     }
 
     @Override
-    public ContinuationBlock<TemplateType, UnitObject> getSelectionCallback() {
+    public Function1<TemplateType, Unit> getSelectionCallback() {
         // The stored callback accepts TemplateType or a supertype, so narrowing its static type
         // does not change what it accepts.
-        return (ContinuationBlock<TemplateType, UnitObject>) selectionCallback;
+        return (Function1<TemplateType, Unit>) selectionCallback;
     }
 
     @Override

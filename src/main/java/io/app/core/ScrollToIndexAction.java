@@ -1,11 +1,16 @@
 package io.app.core;
 
-public final class ScrollToIndexAction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+public final class ScrollToIndexAction extends Lambda implements Function1 {
 
     public final ListState state;
-    public final CoroutineScopeReceiver scope;
+    public final CoroutineScope scope;
 
-    public ScrollToIndexAction(ListState state, CoroutineScopeReceiver scope) {
+    public ScrollToIndexAction(ListState state, CoroutineScope scope) {
         super(1);
         this.state = state;
         this.scope = scope;
@@ -30,7 +35,7 @@ public final class ScrollToIndexAction extends LambdaBase implements Continuatio
             throw new IllegalArgumentException(value.toString());
         }
         // The scroll runs in a launched coroutine, so this call returns before scrolling finishes.
-        CoroutineBuilders2.launch(
+        BuildersKt.launch(
                 scope,
                 null,
                 0,

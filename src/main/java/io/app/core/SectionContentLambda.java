@@ -1,16 +1,22 @@
 package io.app.core;
 
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composes a section whose action is the given content or, when that is null, a remembered lambda
  * over the visibility state.
  */
 public final class SectionContentLambda
-extends LambdaBase
-implements ComposeFunction2 {
-    public final ErrorThrowable<UnitObject> content;
+extends Lambda
+implements Function2 {
+    public final Function0<Unit> content;
     public final SectionVisibility visibleState;
 
-    public SectionContentLambda(ErrorThrowable<UnitObject> errorThrowable, SectionVisibility sectionVisibility, int flags) {
+    public SectionContentLambda(Function0<Unit> errorThrowable, SectionVisibility sectionVisibility, int flags) {
         super(2);
         this.content = errorThrowable;
         this.visibleState = sectionVisibility;
@@ -21,7 +27,7 @@ implements ComposeFunction2 {
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         if (((changed & 0xB ^ 2) != 0 || !composer.skipping())) {
-            ErrorThrowable action = this.content;
+            Function0 action = this.content;
             // The group wraps the conditional remember, so the slot layout stays consistent
             // whether or not content is null.
             composer.startReplaceableGroup(-272466317);
@@ -38,7 +44,7 @@ implements ComposeFunction2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                action = (ErrorThrowable)remembered;
+                action = (Function0)remembered;
             }
             composer.endReplaceableGroup();
             SectionDefaults sectionDefaults = SectionDefaults.INSTANCE;
@@ -50,6 +56,6 @@ implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

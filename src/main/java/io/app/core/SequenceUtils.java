@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ public class SequenceUtils extends SequenceUtilsBase {
    /**
     * Wraps the mapping in a filtering sequence that uses the shared predicate and the false flag.
     */
-   public static final <T, R> ItemSequence<R> map(ItemSequence<? extends T> $receiver, ContinuationBlock<? super T, ? extends R> transform) {
+   public static final <T, R> ItemSequence<R> map(ItemSequence<? extends T> $receiver, Function1<? super T, ? extends R> transform) {
       TransformingSequence transformed = new TransformingSequence<>($receiver, transform);
       SequencePredicate predicate = SequencePredicate.INSTANCE;
       return new FilteringSequence<>(transformed, false, predicate);

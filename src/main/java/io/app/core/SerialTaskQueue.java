@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.tasks.Task;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -21,7 +23,7 @@ public final class SerialTaskQueue {
         }
     }
 
-    public final void dispatch(Task2 task) {
+    public final void dispatch(Task task) {
         synchronized (lock) {
             // A concurrent dispatch returns at once. Callbacks queued meanwhile are drained by the
             // running caller with that caller's task.

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Set;
@@ -9,22 +11,22 @@ import java.util.Set;
  */
 public final class ServiceFactory implements Provider {
     public final int index;
-    public final SourceProvider provider;
+    public final Provider provider;
 
-    public ServiceFactory(SourceProvider provider, int index) {
+    public ServiceFactory(Provider provider, int index) {
         this.index = index;
         this.provider = provider;
     }
 
-    public static ServiceFactory eventBroadcaster(SourceProvider provider) {
+    public static ServiceFactory eventBroadcaster(Provider provider) {
         return new ServiceFactory(provider, 0);
     }
 
-    public static ServiceFactory progressBroadcaster(SourceProvider provider) {
+    public static ServiceFactory progressBroadcaster(Provider provider) {
         return new ServiceFactory(provider, 1);
     }
 
-    public static ServiceFactory pbSourceHolder(SourceProvider provider) {
+    public static ServiceFactory pbSourceHolder(Provider provider) {
         return new ServiceFactory(provider, 3);
     }
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 /**
  * Shared provider whose get() returns the current value of SessionStore.INSTANCE on each call.
  */

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.compose.ui.graphics.Color;
 import android.graphics.Path;
 
 /**
@@ -7,7 +9,7 @@ import android.graphics.Path;
  */
 public class ShapeFill2 implements ResponseFactory {
   public final Path.FillType fillType;
-  public final ColorValue color;
+  public final Color color;
   public final OpacityValue opacity;
   public final int index;
   public final PointValue startValue;
@@ -23,7 +25,7 @@ public class ShapeFill2 implements ResponseFactory {
       String name,
       int index,
       Path.FillType fillType,
-      ColorValue color,
+      Color color,
       OpacityValue opacity,
       PointValue startValue,
       PointValue endValue,

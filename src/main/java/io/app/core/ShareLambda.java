@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class ShareLambda extends LambdaBase implements ComposeFunction2 {
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ShareLambda extends Lambda implements Function2 {
     public static final ShareLambda INSTANCE = new ShareLambda();
 
     public ShareLambda() {
@@ -18,6 +24,6 @@ public final class ShareLambda extends LambdaBase implements ComposeFunction2 {
             // The trailing 12 makes the null modifier and 0L tint take their defaults.
             IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

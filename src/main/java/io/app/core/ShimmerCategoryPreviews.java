@@ -1,5 +1,32 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ShimmerCategoryPreviews {
     public static final ShimmerCategoryState fakeState;
 
@@ -58,7 +85,7 @@ public final class ShimmerCategoryPreviews {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return UnitResult.instance;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -73,17 +100,17 @@ public final class ShimmerCategoryPreviews {
             // Column: header row with two shimmering placeholders, then a list of shimmer cards
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Arrangements arrangement = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnPolicy(Arrangements.TOP, Alignment.Companion.START, composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnPolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            CompositionLocal<Density> localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
-            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-            Function0<UiNode> function0 = UiNode.Companion.Constructor;
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> updaterOf = UpdaterKt.updaterOf(companion);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updaterOf = UpdaterKt.updaterOf(companion);
             // Layout nodes can only be emitted into a UI node tree. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -99,13 +126,13 @@ public final class ShimmerCategoryPreviews {
                 composer.useNode();
             }
             composer.disableReusing();
-            Function2<UiNode, MeasurePolicy, UnitResult> setMeasurePolicy = UiNode.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             LayoutHelpers.set(composer, measurePolicyColumnPolicy, setMeasurePolicy);
-            Function2<UiNode, Density, UnitResult> setDensity = UiNode.Companion.SetDensity;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
             LayoutHelpers.set(composer, density, setDensity);
-            Function2<UiNode, LayoutDirection, UnitResult> setLayoutDirection = UiNode.Companion.SetLayoutDirection;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             LayoutHelpers.set(composer, layoutDirection, setLayoutDirection);
-            Function2<UiNode, ViewConfiguration, UnitResult> setViewConfiguration = UiNode.Companion.SetViewConfiguration;
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater requestProvideConfig = ConfigKt.provideConfig(composer, viewConfiguration, setViewConfiguration, composer);
             Integer zero = 0;
             ((ComposableLambda) (Object) updaterOf).invoke(requestProvideConfig, composer, zero);
@@ -116,12 +143,12 @@ public final class ShimmerCategoryPreviews {
             Modifier rowModifier = SizeUtils.fillMaxWidth(LayoutHelpers.padding(companion, ShimmerSize.Large.value), 0.0f, 1);
             Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowPolicy = RowKt.DefaultRowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy measurePolicyRowPolicy = RowKt.DefaultRowPolicy(Arrangement.START, centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = composer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> rowUpdaterOf = UpdaterKt.updaterOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdaterOf = UpdaterKt.updaterOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -177,7 +204,7 @@ public final class ShimmerCategoryPreviews {
             Density boxDensity = composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = composer.consume(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> boxUpdaterOf = UpdaterKt.updaterOf(modifierHeight);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdaterOf = UpdaterKt.updaterOf(modifierHeight);
             if (!(composer.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -220,7 +247,7 @@ public final class ShimmerCategoryPreviews {
             // The incoming int is ignored. The stored changed value plus the force bit drive the
             // rerun.
             ShimmerCategoryPreviews.ShimmerPreview(shimmerInstance, composer, changed | 1);
-            return UnitResult.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -228,7 +255,7 @@ public final class ShimmerCategoryPreviews {
      * Shows a category: a title row with the name and a retry button, then a list of its
      * templates.
      */
-    public static final void ShimmerCategoryContent(final ShimmerCategoryState state, Function0<UnitResult> onRetry, Function1<? super ShimmerCategoryItem, UnitResult> onTemplateLiked, Function1<? super ShimmerCategoryItem, UnitResult> onTemplateClicked, boolean enabled, Composer composer, final int changed, final int defaults) {
+    public static final void ShimmerCategoryContent(final ShimmerCategoryState state, Function0<Unit> onRetry, Function1<? super ShimmerCategoryItem, Unit> onTemplateLiked, Function1<? super ShimmerCategoryItem, Unit> onTemplateClicked, boolean enabled, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Composer composerStartRestartGroup = composer.startRestartGroup(181173312);
         // Bits of "defaults" mark the parameters that fall back to their default values
@@ -271,7 +298,7 @@ public final class ShimmerCategoryPreviews {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return UnitResult.instance;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -288,17 +315,17 @@ public final class ShimmerCategoryPreviews {
             // Column: header row with the category name and a retry button, then the template list
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Arrangements arrangement = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnPolicy(Arrangements.TOP, Alignment.Companion.START, composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnPolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            CompositionLocal<Density> localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
-            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
-            Function0<UiNode> function0 = UiNode.Companion.Constructor;
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> updaterOf = UpdaterKt.updaterOf(companion);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updaterOf = UpdaterKt.updaterOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -310,13 +337,13 @@ public final class ShimmerCategoryPreviews {
                 composer.useNode();
             }
             composer.disableReusing();
-            Function2<UiNode, MeasurePolicy, UnitResult> setMeasurePolicy = UiNode.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             LayoutHelpers.set(composer, measurePolicyColumnPolicy, setMeasurePolicy);
-            Function2<UiNode, Density, UnitResult> setDensity = UiNode.Companion.SetDensity;
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
             LayoutHelpers.set(composer, density, setDensity);
-            Function2<UiNode, LayoutDirection, UnitResult> setLayoutDirection = UiNode.Companion.SetLayoutDirection;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             LayoutHelpers.set(composer, layoutDirection, setLayoutDirection);
-            Function2<UiNode, ViewConfiguration, UnitResult> setViewConfiguration = UiNode.Companion.SetViewConfiguration;
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             SkippableUpdater requestProvideConfig = ConfigKt.provideConfig(composer, viewConfiguration, setViewConfiguration, composer);
             Integer zero = 0;
             ((ComposableLambda) (Object) updaterOf).invoke(requestProvideConfig, composer, zero);
@@ -327,12 +354,12 @@ public final class ShimmerCategoryPreviews {
             Modifier rowModifier = SizeUtils.fillMaxWidth(companion, 0.0f, 1);
             Alignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowPolicy = RowKt.DefaultRowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy measurePolicyRowPolicy = RowKt.DefaultRowPolicy(Arrangement.START, centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = composer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> rowUpdaterOf = UpdaterKt.updaterOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdaterOf = UpdaterKt.updaterOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -351,10 +378,10 @@ public final class ShimmerCategoryPreviews {
             ShimmerSize large = ShimmerSize.Large;
             ModifierKt.layoutBox(SizeUtils.width(companion, large.value), composer, 6);
             String name = state.name;
-            TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).title;
+            TextStyle titleStyle = composer.consume(TypographyKt.LocalTypography).title;
             // The title is drawn with the theme title style. The literal 1 among the arguments
             // sits in the max-lines position of the usual text signature.
-            TextStyleBuilder.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, composer, 0, 3120, 22526);
+            TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, composer, 0, 3120, 22526);
             if ((1.0f > 0.0d ? 1 : 0) == 0) {
                 throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
             }
@@ -394,7 +421,7 @@ public final class ShimmerCategoryPreviews {
             Density boxDensity = composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = composer.consume(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, UnitResult> boxUpdaterOf = UpdaterKt.updaterOf(modifierHeight);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdaterOf = UpdaterKt.updaterOf(modifierHeight);
             if (!(composer.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -448,7 +475,7 @@ public final class ShimmerCategoryPreviews {
             // Passing defaults again matters, because without it the restart would take the stored
             // values as explicit arguments.
             ShimmerCategoryPreviews.ShimmerCategoryContent(state, onRetry, onTemplateLiked, onTemplateClicked, enabled, composer, changed | 1, defaults);
-            return UnitResult.instance;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,35 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.List;
@@ -18,7 +48,7 @@ public final class ShimmerKt {
      * onStop becomes NoOpAction. In changed, bits 1..3 (mask 14) describe state and bits 4..6
      * (mask 112) describe onStop.
      */
-    public static final void renderBanner(ShimmerState state, ErrorThrowable<UnitObject> onStop, Composer composer, int changed, int defaults) {
+    public static final void renderBanner(ShimmerState state, Function0<Unit> onStop, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Composer composerStartRestartGroup = composer.startRestartGroup(-351305823);
@@ -32,7 +62,7 @@ public final class ShimmerKt {
             dirty = (composerStartRestartGroup.changed(state) ? 4 : 2) | changed;
         }
         int onStopDefault = defaults & 2;
-        ErrorThrowable onStop2;
+        Function0 onStop2;
         // Same scheme as for state, shifted up three bits: 48 when defaulted, 32 when changed, 16
         // when the same.
         if (onStopDefault != 0) {
@@ -54,7 +84,7 @@ public final class ShimmerKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             // The default is resolved after the skip check, so a skipped call never touches it.
-            ErrorThrowable errorThrowable = onStopDefault != 0 ? NoOpAction.INSTANCE : onStop2;
+            Function0 errorThrowable = onStopDefault != 0 ? NoOpAction.INSTANCE : onStop2;
             // In preview mode the preview label is used when present
             String str;
             if (!PreviewUtils.isPreview(composerStartRestartGroup) || (str = state.previewLabel) == null) {
@@ -64,19 +94,19 @@ public final class ShimmerKt {
             // Opens the outer layout group. Everything opened from here on is closed by the run of
             // endReplaceableGroup and endNode calls near the end of this branch.
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             ArrangementDefaults arrangementDefaults = ArrangementDefaults.DEFAULT;
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(ArrangementDefaults.TOP, center_arranger, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocal<ConfigC> compositionLocal = CompositionLocals.LocalConfigC;
-            ConfigC configC = composerStartRestartGroup.consume(compositionLocal);
-            CompositionLocal<Arrangement> compositionLocal2 = CompositionLocals.LocalArrangement;
+            CompositionLocal<Density> compositionLocal = CompositionLocalsKt.LocalConfigC;
+            Density configC = composerStartRestartGroup.consume(compositionLocal);
+            CompositionLocal<Arrangement> compositionLocal2 = CompositionLocalsKt.LocalArrangement;
             Arrangement arrangement = composerStartRestartGroup.consume(compositionLocal2);
-            CompositionLocal<ConfigE> compositionLocal3 = CompositionLocals.LocalConfigE;
-            ConfigE configE = composerStartRestartGroup.consume(compositionLocal3);
-            Objects.requireNonNull(TaskConfig.setters);
-            ErrorThrowable<TaskConfig> errorThrowable2 = TaskConfig.Setters.constructor;
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda = NodeLambdaKt.nodeLambda(companion);
+            CompositionLocal<ViewConfiguration> compositionLocal3 = CompositionLocalsKt.LocalConfigE;
+            ViewConfiguration configE = composerStartRestartGroup.consume(compositionLocal3);
+            Objects.requireNonNull(ComposeUiNode.setters);
+            Function0<ComposeUiNode> errorThrowable2 = ComposeUiNode.Setters.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda = NodeLambdaKt.nodeLambda(companion);
             // Nodes built with the TaskConfig constructor can only be inserted through this
             // Applier type. If throwInvalidApplier ever returns, throw null still stops here with
             // a NullPointerException.
@@ -93,26 +123,26 @@ public final class ShimmerKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Setters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             SizeUtils.setNodeValue(composerStartRestartGroup, measurePolicyRowPolicy, setMeasurePolicy);
-            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Setters.setConfigC;
+            Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Setters.setConfigC;
             SizeUtils.setNodeValue(composerStartRestartGroup, configC, setConfigC);
-            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Setters.setArrangement;
+            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Setters.setArrangement;
             SizeUtils.setNodeValue(composerStartRestartGroup, arrangement, setArrangement);
-            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Setters.setConfigE;
-            Request requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Setters.setConfigE;
+            SkippableUpdater requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
             Integer integer = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda).invoke(requestCreate, composerStartRestartGroup, integer);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
-            Flow2 flow2WithDefaultPadding = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
+            Modifier flow2WithDefaultPadding = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            ConfigC configC2 = composerStartRestartGroup.consume(compositionLocal);
+            Density configC2 = composerStartRestartGroup.consume(compositionLocal);
             Arrangement arrangement2 = composerStartRestartGroup.consume(compositionLocal2);
-            ConfigE configE2 = composerStartRestartGroup.consume(compositionLocal3);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda2 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding);
+            ViewConfiguration configE2 = composerStartRestartGroup.consume(compositionLocal3);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda2 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -127,8 +157,8 @@ public final class ShimmerKt {
             // captures effectively final locals; str2 and errorThrowable3 are the copies it
             // captures.
             String str2 = str;
-            ErrorThrowable errorThrowable3 = errorThrowable;
-            Request requestUpdateNodeWithConfigs = NodeUpdater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy, composerStartRestartGroup, configC2, setConfigC, composerStartRestartGroup, arrangement2, setArrangement, composerStartRestartGroup, configE2, setConfigE, composerStartRestartGroup);
+            Function0 errorThrowable3 = errorThrowable;
+            SkippableUpdater requestUpdateNodeWithConfigs = Updater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy, composerStartRestartGroup, configC2, setConfigC, composerStartRestartGroup, arrangement2, setArrangement, composerStartRestartGroup, configE2, setConfigE, composerStartRestartGroup);
             Integer integer1 = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda2).invoke(requestUpdateNodeWithConfigs, composerStartRestartGroup, integer1);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -149,11 +179,11 @@ public final class ShimmerKt {
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
             if (onClickChanged || rememberedValue == Composer.Companion.Empty) {
                 // Runs the resolved onStop and always returns the unit value.
-                final class ClickAction extends LambdaBase implements ErrorThrowable {
+                final class ClickAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         errorThrowable3.invoke();
-                        return UnitObject.instance;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickAction() {
@@ -166,7 +196,7 @@ public final class ShimmerKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Surface content: a centred box holding the label loaded as an image, given a
             // vertical gradient brush.
-            final class BannerContent extends LambdaBase implements ComposeFunction2 {
+            final class BannerContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer composer4 = (Composer) composerArg;
@@ -175,19 +205,19 @@ public final class ShimmerKt {
                     if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        Flow2.Companion companion2 = Flow2.Companion.INSTANCE;
-                        Flow2 flow2WeightedFill = ThemeUtils.weightedFill(companion2, 0.0f, 1);
+                        Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                        Modifier flow2WeightedFill = ThemeUtils.weightedFill(companion2, 0.0f, 1);
                         Alignment center = Alignment.Companion.CENTER;
                         String str3 = str2;
                         composer4.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false, composer4, 6);
                         composer4.startReplaceableGroup(-1323940314);
-                        ConfigC configC3 = composer4.consume(CompositionLocals.LocalConfigC);
-                        Arrangement arrangement3 = composer4.consume(CompositionLocals.LocalArrangement);
-                        ConfigE configE3 = composer4.consume(CompositionLocals.LocalConfigE);
-                        Objects.requireNonNull(TaskConfig.setters);
-                        ErrorThrowable<TaskConfig> constructor = TaskConfig.Setters.constructor;
-                        SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> composeFunction2NodeLambda = NodeLambdaKt.nodeLambda(flow2WeightedFill);
+                        Density configC3 = composer4.consume(CompositionLocalsKt.LocalConfigC);
+                        Arrangement arrangement3 = composer4.consume(CompositionLocalsKt.LocalArrangement);
+                        ViewConfiguration configE3 = composer4.consume(CompositionLocalsKt.LocalConfigE);
+                        Objects.requireNonNull(ComposeUiNode.setters);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Setters.constructor;
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeFunction2NodeLambda = NodeLambdaKt.nodeLambda(flow2WeightedFill);
                         if (!(composer4.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -199,10 +229,10 @@ public final class ShimmerKt {
                             composer4.useNode();
                         }
                         composer4.disableReusing();
-                        SizeUtils.setNodeValue(composer4, measurePolicyRememberBoxMeasurePolicy2, TaskConfig.Setters.setMeasurePolicy);
-                        SizeUtils.setNodeValue(composer4, configC3, TaskConfig.Setters.setConfigC);
-                        SizeUtils.setNodeValue(composer4, arrangement3, TaskConfig.Setters.setArrangement);
-                        Request request = ComposerUpdater.create(composer4, configE3, TaskConfig.Setters.setConfigE, composer4);
+                        SizeUtils.setNodeValue(composer4, measurePolicyRememberBoxMeasurePolicy2, ComposeUiNode.Setters.setMeasurePolicy);
+                        SizeUtils.setNodeValue(composer4, configC3, ComposeUiNode.Setters.setConfigC);
+                        SizeUtils.setNodeValue(composer4, arrangement3, ComposeUiNode.Setters.setArrangement);
+                        SkippableUpdater request = ComposerUpdater.create(composer4, configE3, ComposeUiNode.Setters.setConfigE, composer4);
                         Integer integer4 = 0;
                         ((Function3Invoker) (Object) composeFunction2NodeLambda).invoke(request, composer4, integer4);
                         composer4.startReplaceableGroup(2058660585);
@@ -210,7 +240,7 @@ public final class ShimmerKt {
                         // The request uses the composition's Android Context. Its data is the
                         // label string chosen above, shown with a crossfade and cropped to its
                         // bounds.
-                        Context context = composer4.consume(AndroidCompositionLocals.LocalContext);
+                        Context context = composer4.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         ImageRequest.Builder builder = new ImageRequest.Builder(context);
                         builder.data = str3;
                         builder.crossfade(true);
@@ -252,28 +282,28 @@ public final class ShimmerKt {
                                 null, 0, composer4, 4536, 6, 15344);
                         TraceUtils.endTrace(composer4);
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public BannerContent() {
                     super(2);
                 }
             }
-            SurfaceKt.ClickableSurface((ErrorThrowable) rememberedValue, null, false, roundedShape, surfaceColor, 0L, 0.0f, 0.0f, borderStroke, null,
-                    (ComposeFunction2) ComposableLambdas.composableLambda(composerStartRestartGroup, -819893178, true, new BannerContent()), composerStartRestartGroup, 0, 6, 742);
+            SurfaceKt.ClickableSurface((Function0) rememberedValue, null, false, roundedShape, surfaceColor, 0L, 0.0f, 0.0f, borderStroke, null,
+                    (Function2) ComposableLambdas.composableLambda(composerStartRestartGroup, -819893178, true, new BannerContent()), composerStartRestartGroup, 0, 6, 742);
             // The badge sits in its own replaceable group, so toggling showBadge inserts or
             // removes only this subtree.
             composerStartRestartGroup.startReplaceableGroup(-2050836276);
             if (state.showBadge) {
-                Flow2 flow2WithDefaultPadding2 = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
+                Modifier flow2WithDefaultPadding2 = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
                 Alignment top_end = Alignment.Companion.TOP_END;
                 composerStartRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(top_end, false, composerStartRestartGroup, 6);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
-                ConfigC configC3 = composerStartRestartGroup.consume(compositionLocal);
+                Density configC3 = composerStartRestartGroup.consume(compositionLocal);
                 Arrangement arrangement3 = composerStartRestartGroup.consume(compositionLocal2);
-                ConfigE configE3 = composerStartRestartGroup.consume(compositionLocal3);
-                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda3 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding2);
+                ViewConfiguration configE3 = composerStartRestartGroup.consume(compositionLocal3);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda3 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding2);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     UiHelpers.throwInvalidApplier();
                     throw null;
@@ -288,7 +318,7 @@ public final class ShimmerKt {
                 // restart receives the resolved action. Because defaults is passed along
                 // unchanged, a defaulted onStop resolves to NoOpAction again anyway.
                 onStop2 = errorThrowable3;
-                Request requestUpdateNodeWithConfigs2 = NodeUpdater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy, composerStartRestartGroup, configC3, setConfigC, composerStartRestartGroup, arrangement3, setArrangement, composerStartRestartGroup, configE3, setConfigE, composerStartRestartGroup);
+                SkippableUpdater requestUpdateNodeWithConfigs2 = Updater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy, composerStartRestartGroup, configC3, setConfigC, composerStartRestartGroup, arrangement3, setArrangement, composerStartRestartGroup, configE3, setConfigE, composerStartRestartGroup);
                 Integer integer2 = 0;
                 ((Function3Invoker) (Object) suspendFunction3NodeLambda3).invoke(requestUpdateNodeWithConfigs2, composerStartRestartGroup, integer2);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -296,16 +326,16 @@ public final class ShimmerKt {
                 // Badge disc: sized with fractionalFill 0.3, bordered in the surface colour,
                 // clipped to the same rounded shape as the surface, and filled with the background
                 // colour.
-                Flow2 flow2Background = UiHelpers.background(AppEventUtils.clipToShape(ShapeBuilders.border(AdsUtils.withDefaultPadding(ThemeUtils.fractionalFill(companion, 0.3f), 1.0f, false, 2), borderWidth,
+                Modifier flow2Background = UiHelpers.background(AppEventUtils.clipToShape(ShapeBuilders.border(AdsUtils.withDefaultPadding(ThemeUtils.fractionalFill(companion, 0.3f), 1.0f, false, 2), borderWidth,
                         composerStartRestartGroup.consume(localColorScheme).getSurface(), RoundedShapes.create(cornerSize)), RoundedShapes.create(cornerSize)), composerStartRestartGroup.consume(localColorScheme).getBackground(), null, 2);
                 Alignment center = Alignment.Companion.CENTER;
                 composerStartRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(center, false, composerStartRestartGroup, 6);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
-                ConfigC configC4 = composerStartRestartGroup.consume(compositionLocal);
+                Density configC4 = composerStartRestartGroup.consume(compositionLocal);
                 Arrangement arrangement4 = composerStartRestartGroup.consume(compositionLocal2);
-                ConfigE configE4 = composerStartRestartGroup.consume(compositionLocal3);
-                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda4 = NodeLambdaKt.nodeLambda(flow2Background);
+                ViewConfiguration configE4 = composerStartRestartGroup.consume(compositionLocal3);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda4 = NodeLambdaKt.nodeLambda(flow2Background);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     UiHelpers.throwInvalidApplier();
                     throw null;
@@ -316,7 +346,7 @@ public final class ShimmerKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Request requestUpdateNodeWithConfigs3 = NodeUpdater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy3, setMeasurePolicy, composerStartRestartGroup, configC4, setConfigC, composerStartRestartGroup, arrangement4, setArrangement, composerStartRestartGroup, configE4, setConfigE, composerStartRestartGroup);
+                SkippableUpdater requestUpdateNodeWithConfigs3 = Updater.updateNodeWithConfigs(composerStartRestartGroup, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy3, setMeasurePolicy, composerStartRestartGroup, configC4, setConfigC, composerStartRestartGroup, arrangement4, setArrangement, composerStartRestartGroup, configE4, setConfigE, composerStartRestartGroup);
                 Integer integer3 = 0;
                 ((Function3Invoker) (Object) suspendFunction3NodeLambda4).invoke(requestUpdateNodeWithConfigs3, composerStartRestartGroup, integer3);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -378,28 +408,28 @@ public final class ShimmerKt {
             composerStartRestartGroup.endReplaceableGroup();
             AppEventUtils.layoutBox(ThemeUtils.fillMax(companion, FontWeights.Medium.value), composerStartRestartGroup, 6);
             String title = state.title;
-            TextStyle titleStyle = composerStartRestartGroup.consume(TypographyLocals.LocalTypography).titleStyle;
-            TextStyleBuilder.Text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null, titleStyle, composerStartRestartGroup, 0,
+            TextStyle titleStyle = composerStartRestartGroup.consume(TypographyKt.LocalTypography).titleStyle;
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null, titleStyle, composerStartRestartGroup, 0,
                     3072, 24062);
             TraceUtils.endTrace(composerStartRestartGroup);
         }
         // A null scope means there is nothing to restart this call with, so no restart lambda is
         // registered.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // onStop2 is reassigned above, so this effectively final copy is the one RestartBanner
             // captures.
-            ErrorThrowable errorThrowable5 = onStop2;
+            Function0 errorThrowable5 = onStop2;
             // Re-runs renderBanner with the same state and defaults when this scope is
             // invalidated. changed | 1 sets bit 0, so (dirty & 91) can never equal 18 and the
             // restarted call always redraws.
-            final class RestartBanner extends LambdaBase implements ComposeFunction2 {
+            final class RestartBanner extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ShimmerKt.renderBanner(state, errorThrowable5, composer3, changed | 1, defaults);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBanner() {
@@ -426,22 +456,22 @@ public final class ShimmerKt {
         } else {
             Alignment.HorizontalArranger center_arranger = Alignment.Companion.CENTER_ARRANGER;
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             ArrangementDefaults arrangementDefaults = ArrangementDefaults.DEFAULT;
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(ArrangementDefaults.TOP, center_arranger, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocal<ConfigC> compositionLocal = CompositionLocals.LocalConfigC;
-            ConfigC configC = composerStartRestartGroup.consume(compositionLocal);
-            CompositionLocal<Arrangement> compositionLocal2 = CompositionLocals.LocalArrangement;
+            CompositionLocal<Density> compositionLocal = CompositionLocalsKt.LocalConfigC;
+            Density configC = composerStartRestartGroup.consume(compositionLocal);
+            CompositionLocal<Arrangement> compositionLocal2 = CompositionLocalsKt.LocalArrangement;
             Arrangement arrangement = composerStartRestartGroup.consume(compositionLocal2);
-            CompositionLocal<ConfigE> compositionLocal3 = CompositionLocals.LocalConfigE;
-            ConfigE configE = composerStartRestartGroup.consume(compositionLocal3);
+            CompositionLocal<ViewConfiguration> compositionLocal3 = CompositionLocalsKt.LocalConfigE;
+            ViewConfiguration configE = composerStartRestartGroup.consume(compositionLocal3);
             // A missing TaskConfig.setters fails here with a NullPointerException, before any node
             // is created or updated.
-            TaskConfig.Setters setters = TaskConfig.setters;
+            ComposeUiNode.Setters setters = ComposeUiNode.setters;
             Objects.requireNonNull(setters);
-            ErrorThrowable<TaskConfig> errorThrowable = TaskConfig.Setters.constructor;
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda = NodeLambdaKt.nodeLambda(companion);
+            Function0<ComposeUiNode> errorThrowable = ComposeUiNode.Setters.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda = NodeLambdaKt.nodeLambda(companion);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -454,31 +484,31 @@ public final class ShimmerKt {
             }
             composerStartRestartGroup.disableReusing();
             Objects.requireNonNull(setters);
-            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Setters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             SizeUtils.setNodeValue(composerStartRestartGroup, measurePolicyRowPolicy, setMeasurePolicy);
             Objects.requireNonNull(setters);
-            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Setters.setConfigC;
+            Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Setters.setConfigC;
             SizeUtils.setNodeValue(composerStartRestartGroup, configC, setConfigC);
             Objects.requireNonNull(setters);
-            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Setters.setArrangement;
+            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Setters.setArrangement;
             SizeUtils.setNodeValue(composerStartRestartGroup, arrangement, setArrangement);
             Objects.requireNonNull(setters);
-            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Setters.setConfigE;
-            Request requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Setters.setConfigE;
+            SkippableUpdater requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
             Integer integer = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda).invoke(requestCreate, composerStartRestartGroup, integer);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
-            Flow2 flow2WithDefaultPadding = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
+            Modifier flow2WithDefaultPadding = AdsUtils.withDefaultPadding(companion, 1.0f, false, 2);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             Alignment top_start = Alignment.Companion.TOP_START;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(top_start, false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            ConfigC configC2 = composerStartRestartGroup.consume(compositionLocal);
+            Density configC2 = composerStartRestartGroup.consume(compositionLocal);
             Arrangement arrangement2 = composerStartRestartGroup.consume(compositionLocal2);
-            ConfigE configE2 = composerStartRestartGroup.consume(compositionLocal3);
+            ViewConfiguration configE2 = composerStartRestartGroup.consume(compositionLocal3);
             Objects.requireNonNull(setters);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda2 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda2 = NodeLambdaKt.nodeLambda(flow2WithDefaultPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -489,30 +519,30 @@ public final class ShimmerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Request requestUpdateNode = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy, setters, composerStartRestartGroup, configC2, setConfigC, setters, composerStartRestartGroup, arrangement2, setArrangement, setters,
+            SkippableUpdater requestUpdateNode = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, setMeasurePolicy, setters, composerStartRestartGroup, configC2, setConfigC, setters, composerStartRestartGroup, arrangement2, setArrangement, setters,
                     composerStartRestartGroup, configE2, setConfigE, composerStartRestartGroup);
             Integer integer1 = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda2).invoke(requestUpdateNode, composerStartRestartGroup, integer1);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-2137368960);
-            Flow2 flow2WeightedFill = ThemeUtils.weightedFill(companion, 0.0f, 1);
+            Modifier flow2WeightedFill = ThemeUtils.weightedFill(companion, 0.0f, 1);
             float cornerSize = 999;
-            Flow2 flow2ClipToShape = AppEventUtils.clipToShape(flow2WeightedFill, RoundedShapes.create(cornerSize));
+            Modifier flow2ClipToShape = AppEventUtils.clipToShape(flow2WeightedFill, RoundedShapes.create(cornerSize));
             float borderWidth = 1;
             // Outer pill: clipped to the rounded shape, bordered in onSurface at alpha 0.1,
             // animated by shimmerInstance, and filled with colour level 1. borderWidth doubles as
             // that level, so changing it also changes the fill.
-            Flow2 flow2Background = UiHelpers.background(ShimmerModifiers.shimmer(ShapeBuilders.border(flow2ClipToShape, borderWidth,
+            Modifier flow2Background = UiHelpers.background(ShimmerModifiers.shimmer(ShapeBuilders.border(flow2ClipToShape, borderWidth,
                     ComposeColor.copy(composerStartRestartGroup.consume(ColorLocals.LocalColorScheme).getOnSurface(), 0.1f, 0.0f, 0.0f, 0.0f, 14), RoundedShapes.create(cornerSize)), shimmerInstance),
                     ColorLocals.colorWithAlpha(composerStartRestartGroup.consume(ColorLocals.LocalColorScheme), borderWidth), null, 2);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(top_start, false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            ConfigC configC3 = composerStartRestartGroup.consume(compositionLocal);
+            Density configC3 = composerStartRestartGroup.consume(compositionLocal);
             Arrangement arrangement3 = composerStartRestartGroup.consume(compositionLocal2);
-            ConfigE configE3 = composerStartRestartGroup.consume(compositionLocal3);
+            ViewConfiguration configE3 = composerStartRestartGroup.consume(compositionLocal3);
             Objects.requireNonNull(setters);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda3 = NodeLambdaKt.nodeLambda(flow2Background);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda3 = NodeLambdaKt.nodeLambda(flow2Background);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -523,22 +553,22 @@ public final class ShimmerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Request requestUpdateNode2 = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy, setters, composerStartRestartGroup, configC3, setConfigC, setters, composerStartRestartGroup, arrangement3, setArrangement, setters,
+            SkippableUpdater requestUpdateNode2 = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy2, setMeasurePolicy, setters, composerStartRestartGroup, configC3, setConfigC, setters, composerStartRestartGroup, arrangement3, setArrangement, setters,
                     composerStartRestartGroup, configE3, setConfigE, composerStartRestartGroup);
             Integer integer2 = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda3).invoke(requestUpdateNode2, composerStartRestartGroup, integer2);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-2137368960);
-            Flow2 flow2WeightedFill2 = ThemeUtils.weightedFill(companion, 0.0f, 1);
+            Modifier flow2WeightedFill2 = ThemeUtils.weightedFill(companion, 0.0f, 1);
             Alignment center = Alignment.Companion.CENTER;
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(center, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            ConfigC configC4 = composerStartRestartGroup.consume(compositionLocal);
+            Density configC4 = composerStartRestartGroup.consume(compositionLocal);
             Arrangement arrangement4 = composerStartRestartGroup.consume(compositionLocal2);
-            ConfigE configE4 = composerStartRestartGroup.consume(compositionLocal3);
+            ViewConfiguration configE4 = composerStartRestartGroup.consume(compositionLocal3);
             Objects.requireNonNull(setters);
-            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3NodeLambda4 = NodeLambdaKt.nodeLambda(flow2WeightedFill2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3NodeLambda4 = NodeLambdaKt.nodeLambda(flow2WeightedFill2);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -549,7 +579,7 @@ public final class ShimmerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Request requestUpdateNode3 = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy3, setMeasurePolicy, setters, composerStartRestartGroup, configC4, setConfigC, setters, composerStartRestartGroup, arrangement4, setArrangement, setters,
+            SkippableUpdater requestUpdateNode3 = SetterUpdater.updateNode(composerStartRestartGroup, setters, composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy3, setMeasurePolicy, setters, composerStartRestartGroup, configC4, setConfigC, setters, composerStartRestartGroup, arrangement4, setArrangement, setters,
                     composerStartRestartGroup, configE4, setConfigE, composerStartRestartGroup);
             Integer integer3 = 0;
             ((Function3Invoker) (Object) suspendFunction3NodeLambda4).invoke(requestUpdateNode3, composerStartRestartGroup, integer3);
@@ -577,7 +607,7 @@ public final class ShimmerKt {
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             AppEventUtils.layoutBox(ThemeUtils.fillMax(companion, FontWeights.Medium.value), composerStartRestartGroup, 6);
-            Flow2 flow2TitlePlaceholder = ThemeUtils.fillMax(ThemeUtils.fillWidth(companion, 0.0f, 1), 20);
+            Modifier flow2TitlePlaceholder = ThemeUtils.fillMax(ThemeUtils.fillWidth(companion, 0.0f, 1), 20);
             float borderWidth2 = 1;
             // borderWidth2 is both the border width and the fill level, as with the outer pill.
             BoxKt.Box(UiHelpers.background(ShimmerModifiers.shimmer(ShapeBuilders.border(flow2TitlePlaceholder, borderWidth2,
@@ -591,17 +621,17 @@ public final class ShimmerKt {
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-runs renderShimmer with the same instance. changed | 1 keeps the restarted call
             // from passing the skip check.
-            final class RestartShimmer extends LambdaBase implements ComposeFunction2 {
+            final class RestartShimmer extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ShimmerKt.renderShimmer(shimmerInstance, composer3, changed | 1);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartShimmer() {

@@ -1,6 +1,11 @@
 package io.app.core;
 
-public final class ShowEventAction extends LambdaBase implements ContinuationBlock {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ShowEventAction extends Lambda implements Function1 {
     public final ElementController host;
     public final ElementEvent event;
 
@@ -8,12 +13,12 @@ public final class ShowEventAction extends LambdaBase implements ContinuationBlo
     public Object invoke(Object obj) {
         // The argument is only null-checked. The event stored at construction is what gets
         // wrapped. Nothing happens when no state listener is set.
-        Intrinsics.pGA6Yp((ElementEvent) obj, "it");
-        ContinuationBlock<ElementState, UnitObject> hold = host.getStateListener();
+        Intrinsics.checkNotNullParameter((ElementEvent) obj, "it");
+        Function1<ElementState, Unit> hold = host.getStateListener();
         if (hold != null) {
             hold.invoke(new ElementState.ElementStateHolder(event));
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public ShowEventAction(ElementController host, ElementEvent event) {

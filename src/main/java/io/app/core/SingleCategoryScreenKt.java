@@ -1,5 +1,18 @@
 package io.app.core;
 
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evnovik.typography.ui.singleCategoryTemplate.SingleCategoryVm;
 
 public final class SingleCategoryScreenKt {
-    public static final void SingleCategoryScreen(SingleCategoryViewModel screenViewModel, UiComposer $composer, int $changed, int $default) {
+    public static final void SingleCategoryScreen(SingleCategoryViewModel screenViewModel, Composer $composer, int $changed, int $default) {
         SingleCategoryViewModel screenViewModel2;
-        UiComposer $composer2 = $composer.startRestartGroup(-228246786);
+        Composer $composer2 = $composer.startRestartGroup(-228246786);
         // Bit 0 of $default set means the caller left out screenViewModel, and the default is
         // resolved below.
         int defaultMask = $default & 1;
@@ -44,7 +57,7 @@ public final class SingleCategoryScreenKt {
                 screenViewModel2 = screenViewModel;
             }
             $composer2.endDefaults();
-            Context context = $composer2.consume(AndroidCompositionLocals.LocalContext);
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DecaySpec v$iv = AnimationDefaults.decayAnimationSpec($composer2);
             float maxHeight = TitleBarKt.DefaultHeight;
             $composer2.startReplaceableGroup(-919416446);
@@ -56,8 +69,8 @@ public final class SingleCategoryScreenKt {
             // only the first time.
             DecayState state$iv = SaveableHelpers.rememberSaveable(objArr, DecayState.Saver, null, new DecayValue(f, f2, f2), $composer2, 72, 4);
             $composer2.endReplaceableGroup();
-            NullChecks.checkNotNullParameter(v$iv, "decayAnimationSpec");
-            NullChecks.checkNotNullParameter(state$iv, "state");
+            Intrinsics.checkNotNullParameter(v$iv, "decayAnimationSpec");
+            Intrinsics.checkNotNullParameter(state$iv, "state");
             SwipeSpec swipeSpec = new SwipeAnimation(state$iv, v$iv, SheetDirection.Default);
             ModalSheetState sheetState = BottomSheets.rememberModalBottomSheetState(SheetVisibility.Hidden, null, null, $composer2, 6);
             $composer2.startReplaceableGroup(773894976);
@@ -65,26 +78,26 @@ public final class SingleCategoryScreenKt {
             Object it$iv3 = $composer2.rememberedValue();
             // The holder is created only when nothing is remembered yet, so recompositions reuse
             // the same coroutine scope.
-            if (it$iv3 == UiComposer.Companion.Empty) {
+            if (it$iv3 == Composer.Companion.Empty) {
                 it$iv3 = ScopeStore.rememberHolder(UiHelpers.mapDataSource(EmptyContext.INSTANCE, $composer2), $composer2);
             }
             $composer2.endReplaceableGroup();
-            CoroutineScopeReceiver coroutineScope = ((CoroutineScopeHolder) it$iv3).scope;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) it$iv3).scope;
             $composer2.endReplaceableGroup();
             // Keyed on a constant, so the effect starts once when the screen enters composition
             // and not on each recomposition.
-            UiHelpers.launchEffect(UnitObject.instance, new LoadTemplateCoroutine(screenViewModel2, coroutineScope, sheetState, null), $composer2, 0);
+            UiHelpers.launchEffect(Unit.INSTANCE, new LoadTemplateCoroutine(screenViewModel2, coroutineScope, sheetState, null), $composer2, 0);
             // The scrim is the base color at 0.32 alpha. Default mask 14 leaves the other three
             // components as they are.
             long scrimColor = ComposeColor.copy$default($composer2.consume(ColorLocals.LocalColors).getBaseColor(), 0.32f, 0.0f, 0.0f, 0.0f, 14);
-            CornerShape shape = $composer2.consume(ShapeLocals.LocalShapes).md;
+            CornerBasedShape shape = $composer2.consume(ShapeLocals.LocalShapes).md;
             float f1 = 0;
             // Mask 3 keeps the theme's top two corners. Both bottom corners are set to 0 dp.
-            CornerShape sheetShape = CornerShape.copy$default(shape, null, null, CornerSizes.ofDp(f1), CornerSizes.ofDp(f1), 3, null);
+            CornerBasedShape sheetShape = CornerBasedShape.copy$default(shape, null, null, CornerSizes.ofDp(f1), CornerSizes.ofDp(f1), 3, null);
             // Held in a final local so the nested sheet classes can capture the resolved view
             // model.
             final SingleCategoryViewModel $screenViewModel = screenViewModel2;
-            final class ModalSheetContent extends LambdaBase implements ComposeFunction3 {
+            final class ModalSheetContent extends Lambda implements Function3 {
                 public ModalSheetContent() {
                     super(3);
                 }
@@ -92,65 +105,65 @@ public final class SingleCategoryScreenKt {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changed) {
                     ModalSheetScope $this$ModalBottomSheetLayout = (ModalSheetScope) scope;
-                    UiComposer sheetComposer = (UiComposer) composer;
+                    Composer sheetComposer = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
-                    NullChecks.checkNotNullParameter($this$ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+                    Intrinsics.checkNotNullParameter($this$ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
                     // Skips the sheet body only when the flags show no new input and skipping is
                     // allowed.
                     if ((changedFlags & 0x51 ^ 0x10) == 0 && sheetComposer.skipping()) {
                         sheetComposer.skipToGroupEnd();
                     } else {
-                        SurfaceLayouts.Surface(null, (ComposeFunction2) ComposeLambdas2.composableLambda(sheetComposer, -819894047, true, new SingleCategoryBlock($screenViewModel, context)), sheetComposer, 48, 1);
+                        SurfaceLayouts.Surface(null, (Function2) ComposableLambdaKt.composableLambda(sheetComposer, -819894047, true, new SingleCategoryBlock($screenViewModel, context)), sheetComposer, 48, 1);
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
             }
 
-            final class SheetContent extends LambdaBase implements ComposeFunction2 {
+            final class SheetContent extends Lambda implements Function2 {
                 public SheetContent() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    UiComposer contentComposer = (UiComposer) composer;
+                    Composer contentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 0xb ^ 2) == 0 && contentComposer.skipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = contentComposer.consume(ColorLocals.LocalColors).getBaseColor();
-                        int i = Modifier2.$stable;
+                        int i = Modifier.$stable;
                         // Nested scroll from the scaffold content is routed into swipeSpec's
                         // scroll connection.
-                        ScaffoldLayouts.Scaffold(ModifierFactory.nestedScroll(Modifier2.Companion.INSTANCE, swipeSpec.getScrollConnection(), null),
-                                (ComposeFunction2) ComposeLambdas2.composableLambda(contentComposer, -819890936, true, new SheetHeaderBlock(swipeSpec, $screenViewModel)), null, null, null, 0,
-                                backgroundColor, 0L, (ComposeFunction3) ComposeLambdas2.composableLambda(contentComposer, -819891530, true, new ComposeScreen($screenViewModel, context)), contentComposer, 100663344,
+                        ScaffoldLayouts.Scaffold(ModifierFactory.nestedScroll(Modifier.Companion.INSTANCE, swipeSpec.getScrollConnection(), null),
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819890936, true, new SheetHeaderBlock(swipeSpec, $screenViewModel)), null, null, null, 0,
+                                backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda(contentComposer, -819891530, true, new ComposeScreen($screenViewModel, context)), contentComposer, 100663344,
                                 188);
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
             }
 
-            BottomSheets.ModalBottomSheet((ComposeFunction3) ComposeLambdas2.composableLambda($composer2, -819894076, true, new ModalSheetContent()), null, sheetState, sheetShape, 0.0f, 0L, 0L, scrimColor,
-                    (ComposeFunction2) ComposeLambdas2.composableLambda($composer2, -819891130, true, new SheetContent()), $composer2, 100663302, 114);
+            BottomSheets.ModalBottomSheet((Function3) ComposableLambdaKt.composableLambda($composer2, -819894076, true, new ModalSheetContent()), null, sheetState, sheetShape, 0.0f, 0L, 0L, scrimColor,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -819891130, true, new SheetContent()), $composer2, 100663302, 114);
         }
         // Null when nothing read here can trigger recomposition. In that case no restart callback
         // is registered.
         RestartScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             final SingleCategoryViewModel $screenViewModel$iv2 = screenViewModel2;
-            final class UpdateCallback extends LambdaBase implements ComposeFunction2 {
+            final class UpdateCallback extends Lambda implements Function2 {
                 public UpdateCallback() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    UiComposer nextComposer = (UiComposer) composer;
+                    Composer nextComposer = (Composer) composer;
                     ((Number) changed).intValue();
                     // Reruns with bit 0 of $changed set, so defaults already resolved are not
                     // resolved again.
                     SingleCategoryScreenKt.SingleCategoryScreen($screenViewModel$iv2, nextComposer, $changed | 1, $default);
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -158,11 +171,11 @@ public final class SingleCategoryScreenKt {
         }
     }
 
-    public static final void SingleCategoryContent(SingleCategoryViewModel state, UiComposer $composer, int $changed) {
-        UiComposer $composer2 = $composer.startRestartGroup(-181117040);
+    public static final void SingleCategoryContent(SingleCategoryViewModel state, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-181117040);
         CategoryItems this_$iv$iv = state.getCategories();
         ShimmerType type$iv$iv = ShimmerType.Default.INSTANCE;
-        ShimmerConfig config$iv$iv = ShimmerConfig.create($composer2.consume(ShimmerLocals.LocalShimmerColors), AnimationSpecs.repeatable$default(AnimationSpecs.tween$default(1000, 0, null, 6), 1, 0L, 4), 0, 0.0f, null, null, 0.0f, 62);
+        ShimmerConfig config$iv$iv = ShimmerConfig.create($composer2.consume(ShimmerLocals.LocalShimmerColors), AnimationSpecKt.repeatable$default(AnimationSpecKt.tween$default(1000, 0, null, 6), 1, 0L, 4), 0, 0.0f, null, null, 0.0f, 62);
         // Remembered, so the shimmer keeps its progress across recompositions.
         ShimmerState shimmerState = ShimmerSupport.rememberShimmerState(type$iv$iv, config$iv$iv, $composer2, 72, 0);
         Sampler.FractionSampler sampler = new Sampler.FractionSampler(150, null);
@@ -177,8 +190,8 @@ public final class SingleCategoryScreenKt {
         }
     }
 
-    public static final void SectionTitle(final SwipeSpec spec, final String title, UiComposer $composer, final int $changed) {
-        UiComposer $composer2 = $composer.startRestartGroup(-1197669033);
+    public static final void SectionTitle(final SwipeSpec spec, final String title, Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-1197669033);
         int $dirty = $changed;
         // The composer compares spec only when the caller gave no state for it. 4 marks it changed
         // and 2 unchanged.
@@ -193,11 +206,11 @@ public final class SingleCategoryScreenKt {
         if ((($dirty & 91) ^ 18) == 0 && $composer2.skipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Context context = $composer2.consume(AndroidCompositionLocals.LocalContext);
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // $dirty << 15 moves spec's bits from its own slot into the slot of TitleBar's sixth
             // parameter, masked by 458752.
-            TitleBarKt.TitleBar((ComposeFunction2) ComposeLambdas2.composableLambda($composer2, -819903915, true, new TitleLambda(title, $dirty)), null,
-                    (ComposeFunction2) ComposeLambdas2.composableLambda($composer2, -819903180, true, new ContextLambda(context)), null, null, spec, $composer2,
+            TitleBarKt.TitleBar((Function2) ComposableLambdaKt.composableLambda($composer2, -819903915, true, new TitleLambda(title, $dirty)), null,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -819903180, true, new ContextLambda(context)), null, null, spec, $composer2,
                     ($dirty << 15 & 458752) | 390, 26);
         }
         RestartScope recomposeScope = $composer2.endRestartGroup();

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.media3.common.util.Util;
 public final class SlotArrays {
     public final int size;
     public final SlotKey[] keys;

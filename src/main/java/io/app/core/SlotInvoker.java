@@ -1,10 +1,15 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Writes one slot from its data source. The applier and tracker are null-checked but otherwise
  * unused.
  */
-public final class SlotInvoker extends LambdaBase implements SuspendFunction3 {
+public final class SlotInvoker extends Lambda implements Function3 {
    public final SlotAnchor $slotKey;
    public final SlotValueSource $dataSource;
 
@@ -13,14 +18,14 @@ public final class SlotInvoker extends LambdaBase implements SuspendFunction3 {
       NodeApplier applier = (NodeApplier) applierArg;
       SlotTable slots = (SlotTable) slotsArg;
       RememberTracker tracker = (RememberTracker) trackerArg;
-      NullChecks.checkNotNullParameter(applier, "<anonymous parameter 0>");
-      NullChecks.checkNotNullParameter(slots, "slots");
-      NullChecks.checkNotNullParameter(tracker, "<anonymous parameter 2>");
+      Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(slots, "slots");
+      Intrinsics.checkNotNullParameter(tracker, "<anonymous parameter 2>");
       // The value is fetched for the key inside the beginUpdate and endUpdate bracket.
       slots.beginUpdate();
       slots.set(this.$slotKey, this.$dataSource.valueFor(this.$slotKey));
       slots.endUpdate();
-      return UnitObject.instance;
+      return Unit.INSTANCE;
    }
 
    public SlotInvoker(SlotAnchor slotKey, SlotValueSource dataSource) {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import okio.Path;
 import java.io.Closeable;
 
 /**
@@ -9,13 +11,13 @@ import java.io.Closeable;
 public final class SourceResponseBody extends BodySource {
     public boolean closed;
     public ErrorResponse bufferedSource;
-    public final Path2 source;
+    public final Path source;
     public final StorageSystem fileSystem;
     public final String contentType;
     public final Closeable closeable;
     public final BodySource.Metadata metadata;
 
-    public SourceResponseBody(Path2 source, StorageSystem fileSystem,
+    public SourceResponseBody(Path source, StorageSystem fileSystem,
                       String contentType, Closeable closeable, BodySource.Metadata contentType2) {
         super(null);
         this.source = source;

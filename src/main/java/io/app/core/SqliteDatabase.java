@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.util.Pair;
@@ -23,7 +25,7 @@ public interface SqliteDatabase extends Closeable {
 
     void beginTransaction();
 
-    StatementWriter compileStatement(String str);
+    SupportSQLiteStatement compileStatement(String str);
 
     String getPath();
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -17,7 +19,7 @@ public final class SslSocketAdapter extends AbstractSocketAdapter {
         /**
          * The marker argument is ignored, and the companion has no members.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,12 +1,14 @@
 package io.app.core;
 
+
+import kotlin.jvm.functions.Function0;
 public abstract class StateHolder<T> {
-    public final ErrorThrowable<T> producer;
+    public final Function0<T> producer;
 
     /**
      * Only the producer is kept; the checks argument is not stored.
      */
-    public StateHolder(ErrorThrowable errorThrowable, Checks checks) {
+    public StateHolder(Function0 errorThrowable, Checks checks) {
         this.producer = errorThrowable;
     }
 }

@@ -1,23 +1,28 @@
 package io.app.core;
 
-public final class StateSetter extends LambdaBase implements ContinuationBlock {
-    public final MutableStateHolder<ViewState> state;
-    public final ContinuationBlock<ViewState, UnitObject> furtherAction;
 
-    public StateSetter(MutableStateHolder<ViewState> state, ContinuationBlock<? super ViewState, UnitObject> furtherAction) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class StateSetter extends Lambda implements Function1 {
+    public final MutableStateHolder<ViewState> state;
+    public final Function1<ViewState, Unit> furtherAction;
+
+    public StateSetter(MutableStateHolder<ViewState> state, Function1<? super ViewState, Unit> furtherAction) {
         super(1);
         this.state = state;
-        this.furtherAction = (ContinuationBlock<ViewState, UnitObject>) furtherAction;
+        this.furtherAction = (Function1<ViewState, Unit>) furtherAction;
     }
 
     @Override
     public Object invoke(Object newState) {
         ViewState state = (ViewState) newState;
-        NullChecks.requireParam(state, "");
-        if (!NullChecks.areEqual(this.state.getValue(), state)) {
+        Intrinsics.requireParam(state, "");
+        if (!Intrinsics.areEqual(this.state.getValue(), state)) {
             this.state.setValue(state);
             furtherAction.invoke(state);
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.Lazy;
 /**
  * Lazy value that also exposes its state source and an array form.
  */

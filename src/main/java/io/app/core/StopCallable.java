@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class StopCallable extends LambdaBase implements ErrorThrowable {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class StopCallable extends Lambda implements Function0 {
 
     public final LifecycleTarget target;
 
@@ -10,7 +14,7 @@ public final class StopCallable extends LambdaBase implements ErrorThrowable {
     @Override
     public Object invoke() {
         this.target.onStop();
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     public StopCallable(LifecycleTarget lifecycleTarget) {

@@ -1,5 +1,33 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.evnovik.typography.R;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +46,7 @@ public final class SubscriptionPanelKt {
      * Bits 0, 1 and 2 of defaults mark subscription, errorThrowable and errorThrowable2 as
      * omitted. changed carries the caller's 3-bit flags per parameter, starting at bit 1.
      */
-    public static final void ShowSubscriptionPanel(Subscription subscription, ErrorThrowable<UnitObject> errorThrowable, ErrorThrowable<UnitObject> errorThrowable2, Composer composer, int changed, int defaults) {
+    public static final void ShowSubscriptionPanel(Subscription subscription, Function0<Unit> errorThrowable, Function0<Unit> errorThrowable2, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer $composer = composer.startRestartGroup(-1405332816);
         int i2 = defaults & 1;
@@ -56,22 +84,22 @@ public final class SubscriptionPanelKt {
             if (i4 != 0) {
                 errorThrowable2 = SubscriptionPanelNoOpAction.INSTANCE;
             }
-            int stability = Flow2.STABILITY;
-            Flow2 modifier = Flow2.Companion.Default;
+            int stability = Modifier.STABILITY;
+            Modifier modifier = Modifier.Companion.Default;
             long primary = ComposeColor.copy($composer.consume(ThemeLocals.LocalColors).getPrimary(), 0.1f, 0.0f, 0.0f, 0.0f, 14);
             Shapes shapes2 = ShapeDefaults.shapes;
-            Flow2 border = Borders.border(modifier, 1, primary, shapes2.medium);
+            Modifier border = BorderKt.border(modifier, 1, primary, shapes2.medium);
             Shape medium = shapes2.medium;
             long surface = $composer.consume(ThemeLocals.LocalColors).getSurface();
             long onSurface = $composer.consume(ThemeLocals.LocalColors).getOnSurface();
             // These captured copies are what the surface content reads, not the parameters
             // themselves.
             final Subscription subscription2 = subscription;
-            final ErrorThrowable<UnitObject> errorThrowable3 = errorThrowable2;
-            final ErrorThrowable<UnitObject> errorThrowable4 = errorThrowable;
+            final Function0<Unit> errorThrowable3 = errorThrowable2;
+            final Function0<Unit> errorThrowable4 = errorThrowable;
 
             // Card content: title and description column next to the action button
-            final class PanelContent extends LambdaBase implements ComposeFunction2 {
+            final class PanelContent extends Lambda implements Function2 {
                 public PanelContent() {
                     super(2);
                 }
@@ -86,28 +114,28 @@ public final class SubscriptionPanelKt {
                     } else {
                         Alignment.Vertical vCenter = Alignment.Alignments.CENTER_VERTICAL;
                         final Subscription subscription3 = subscription2;
-                        final ErrorThrowable<UnitObject> errorThrowable5 = errorThrowable3;
-                        final ErrorThrowable<UnitObject> errorThrowable6 = errorThrowable4;
+                        final Function0<Unit> errorThrowable5 = errorThrowable3;
+                        final Function0<Unit> errorThrowable6 = errorThrowable4;
                         // Every start group below is closed in reverse order further down. A
                         // return placed between a start and its end would leave the group
                         // structure unbalanced.
                         $composer.startReplaceableGroup(693286680);
-                        Flow2 mod = Flow2.Companion.Default;
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, vCenter, $composer, 48);
+                        Modifier mod = Modifier.Companion.Default;
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, vCenter, $composer, 48);
                         $composer.startReplaceableGroup(-1323940314);
-                        CompositionLocal<ConfigC> localConfigC = Locals.LocalConfigC;
-                        ConfigC Ref1 = $composer.consume(localConfigC);
-                        CompositionLocal<Arrangement> localArrangement = Locals.LocalArrangement;
+                        CompositionLocal<Density> localConfigC = CompositionLocalsKt.LocalConfigC;
+                        Density Ref1 = $composer.consume(localConfigC);
+                        CompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.LocalArrangement;
                         Arrangement Ref2 = $composer.consume(localArrangement);
-                        CompositionLocal<ConfigE> localConfigE = Locals.LocalConfigE;
-                        ConfigE Ref3 = $composer.consume(localConfigE);
-                        Objects.requireNonNull(TaskConfig.COMPANION);
-                        ErrorThrowable<TaskConfig> constructor = TaskConfig.Companion.Constructor;
-                        ComposeFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> obj = SkippableUpdates.skippableUpdate(mod);
+                        CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.LocalConfigE;
+                        ViewConfiguration Ref3 = $composer.consume(localConfigE);
+                        Objects.requireNonNull(ComposeUiNode.COMPANION);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj = SkippableUpdates.skippableUpdate(mod);
                         // Nodes may only be emitted into a UiNode applier; any other applier
                         // aborts composition here.
-                        if (!($composer.getApplier() instanceof UiNode)) {
+                        if (!($composer.getApplier() instanceof ComposeUiNode)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
                         }
@@ -120,19 +148,19 @@ public final class SubscriptionPanelKt {
                             $composer.useNode();
                         }
                         $composer.endNode();
-                        ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> invoke2 = TaskConfig.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> invoke2 = ComposeUiNode.Companion.SetMeasurePolicy;
                         SizeUtils.set($composer, rowMeasurePolicy, invoke2);
-                        ComposeFunction2<TaskConfig, ConfigC, UnitObject> invoke3 = TaskConfig.Companion.SetConfigC;
+                        Function2<ComposeUiNode, Density, Unit> invoke3 = ComposeUiNode.Companion.SetConfigC;
                         SizeUtils.set($composer, Ref1, invoke3);
-                        ComposeFunction2<TaskConfig, Arrangement, UnitObject> invoke4 = TaskConfig.Companion.SetArrangement;
+                        Function2<ComposeUiNode, Arrangement, Unit> invoke4 = ComposeUiNode.Companion.SetArrangement;
                         SizeUtils.set($composer, Ref2, invoke4);
-                        ComposeFunction2<TaskConfig, ConfigE, UnitObject> invoke5 = TaskConfig.Companion.SetConfigE;
-                        Request $this$update$iv = NodeUpdater.update($composer, Ref3, invoke5, $composer);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> invoke5 = ComposeUiNode.Companion.SetConfigE;
+                        SkippableUpdater $this$update$iv = Updater.update($composer, Ref3, invoke5, $composer);
                         Integer initialChanged = 0;
-                        ((ComposableBlock) (Object) obj).invoke($this$update$iv, $composer, initialChanged);
+                        ((Function3) (Object) obj).invoke($this$update$iv, $composer, initialChanged);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-678309503);
-                        Flow2 mod2 = SizeUtils.withSize(mod, Sizes.Large.getDp());
+                        Modifier mod2 = SizeUtils.withSize(mod, Sizes.Large.getDp());
                         Intrinsics.checkNotNullParameter(mod2, "<this>");
                         // The weight is fixed at 1.0, so this check cannot throw; a zero or
                         // negative weight would.
@@ -141,15 +169,15 @@ public final class SubscriptionPanelKt {
                         }
                         // Weight 1 with fill true gives the text column the row width that
                         // remains.
-                        Flow2 mod3 = mod2.then(new WeightElement(1.0f, true, EmptyFlowHandler.INSTANCE));
+                        Modifier mod3 = mod2.then(new WeightElement(1.0f, true, EmptyFlowHandler.INSTANCE));
                         $composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Center, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Center, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        ConfigC Ref12 = $composer.consume(localConfigC);
+                        Density Ref12 = $composer.consume(localConfigC);
                         Arrangement Ref22 = $composer.consume(localArrangement);
-                        ConfigE Ref32 = $composer.consume(localConfigE);
-                        ComposeFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> obj2 = SkippableUpdates.skippableUpdate(mod3);
-                        if (!($composer.getApplier() instanceof UiNode)) {
+                        ViewConfiguration Ref32 = $composer.consume(localConfigE);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj2 = SkippableUpdates.skippableUpdate(mod3);
+                        if (!($composer.getApplier() instanceof ComposeUiNode)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
                         }
@@ -159,9 +187,9 @@ public final class SubscriptionPanelKt {
                         } else {
                             $composer.useNode();
                         }
-                        Request $this$update$iv2 = NodeInitializer.initialize($composer, $composer, columnMeasurePolicy, invoke2, $composer, Ref12, invoke3, $composer, Ref22, invoke4, $composer, Ref32, invoke5, $composer);
+                        SkippableUpdater $this$update$iv2 = NodeInitializer.initialize($composer, $composer, columnMeasurePolicy, invoke2, $composer, Ref12, invoke3, $composer, Ref22, invoke4, $composer, Ref32, invoke5, $composer);
                         Integer initialChanged2 = 0;
-                        ((ComposableBlock) (Object) obj2).invoke($this$update$iv2, $composer, initialChanged2);
+                        ((Function3) (Object) obj2).invoke($this$update$iv2, $composer, initialChanged2);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1163856341);
                         // With no subscription, the title falls back to the localized "free"
@@ -178,9 +206,9 @@ public final class SubscriptionPanelKt {
                         CompositionLocal<Typography> LocalTypography = ThemeColors.LocalTypography;
                         TextStyle titleStyle = $composer.consume(LocalTypography).titleStyle;
                         long titleColor = $composer.consume(ThemeLocals.LocalColors).getPrimary();
-                        TextStyleBuilder.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32762);
+                        TextKt.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32762);
                         Sizes medium2 = Sizes.Medium;
-                        UtilsKt.layoutBox(SizeModifiers.sized(mod, medium2.value), $composer, 6);
+                        UtilsKt.layoutBox(SizeKt.sized(mod, medium2.value), $composer, 6);
                         // Subscribers see the "subscribed since" label plus subscribedAt,
                         // formatted as day, short month and year in the device locale. Others see
                         // the upgrade text.
@@ -196,7 +224,7 @@ public final class SubscriptionPanelKt {
                             $composer.startReplaceableGroup(-222946105);
                             str = SizeUtils.stringResource(R.string.upgrade_and_get_access_to_all_the_premium_templates, $composer, 0);
                         }
-                        TextStyleBuilder.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(LocalTypography).bodyStyle, $composer, 0, 0, 32766);
+                        TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(LocalTypography).bodyStyle, $composer, 0, 0, 32766);
                         // Closes whichever of the two branch groups above was opened.
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
@@ -204,9 +232,9 @@ public final class SubscriptionPanelKt {
                         $composer.endGroup();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        Flow2 buttonModifier;
-                        ErrorThrowable onClick;
-                        ComposeFunction3<ButtonContentScope, Composer, Integer, UnitObject> buttonContent;
+                        Modifier buttonModifier;
+                        Function0 onClick;
+                        Function3<ButtonContentScope, Composer, Integer, Unit> buttonContent;
                         // A subscriber gets a primary button that fires errorThrowable2. Without a
                         // subscription, a secondary button fires errorThrowable instead.
                         if (subscription3 != null) {
@@ -222,7 +250,7 @@ public final class SubscriptionPanelKt {
                                 $composer.updateRememberedValue(obj3);
                             }
                             $composer.endReplaceableGroup();
-                            onClick = (ErrorThrowable) obj3;
+                            onClick = (Function0) obj3;
                             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                             buttonContent = ButtonDefaults.Primary;
                         } else {
@@ -236,7 +264,7 @@ public final class SubscriptionPanelKt {
                                 $composer.updateRememberedValue(obj4);
                             }
                             $composer.endReplaceableGroup();
-                            onClick = (ErrorThrowable) obj4;
+                            onClick = (Function0) obj4;
                             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
                             buttonContent = ButtonDefaults.Secondary;
                         }
@@ -248,17 +276,17 @@ public final class SubscriptionPanelKt {
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                     }
-                    return UnitObject.instance;
+                    return Unit.INSTANCE;
                 }
             }
 
             // The card has a surface-colour background, on-surface content and a medium shape with
             // a 1-width border in the tinted primary colour.
-            Surfaces.Surface(border, medium, surface, onSurface, 0.0f, 0.0f, null, (ComposeFunction2) ComposableLambdas.composableLambda($composer, -819895301, true, new PanelContent()), $composer, 12582912, 112);
+            Surfaces.Surface(border, medium, surface, onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdas.composableLambda($composer, -819895301, true, new PanelContent()), $composer, 12582912, 112);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // This is null when nothing can trigger a restart; then no rerun lambda is registered.
         if (endRestartGroup == null) {
             return;
@@ -266,11 +294,11 @@ public final class SubscriptionPanelKt {
         // These copies hold the values after defaults were applied, so a rerun reuses the resolved
         // callbacks.
         final Subscription subscription3 = subscription;
-        final ErrorThrowable<UnitObject> errorThrowable5 = errorThrowable;
-        final ErrorThrowable<UnitObject> errorThrowable6 = errorThrowable2;
+        final Function0<Unit> errorThrowable5 = errorThrowable;
+        final Function0<Unit> errorThrowable6 = errorThrowable2;
 
         // Re-runs the panel with the same arguments on recomposition
-        final class SubscriptionPanelRetry extends LambdaBase implements ComposeFunction2 {
+        final class SubscriptionPanelRetry extends Lambda implements Function2 {
             public SubscriptionPanelRetry() {
                 super(2);
             }
@@ -282,7 +310,7 @@ public final class SubscriptionPanelKt {
                 // OR-ing 1 sets the force bit, so the skip check cannot pass and the panel
                 // recomposes.
                 SubscriptionPanelKt.ShowSubscriptionPanel(subscription3, errorThrowable5, errorThrowable6, $composer, changed | 1, defaults);
-                return UnitObject.instance;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default errorThrowable2 for the panel; invoking it does nothing.
  */
-public final class SubscriptionPanelNoOpAction extends LambdaBase implements ErrorThrowable {
+public final class SubscriptionPanelNoOpAction extends Lambda implements Function0 {
     public static final SubscriptionPanelNoOpAction INSTANCE = new SubscriptionPanelNoOpAction();
 
     public SubscriptionPanelNoOpAction() {
@@ -12,6 +16,6 @@ public final class SubscriptionPanelNoOpAction extends LambdaBase implements Err
 
     @Override
     public Object invoke() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default errorThrowable for the panel; invoking it does nothing.
  */
-public final class SubscriptionPanelNoOpDismiss extends LambdaBase implements ErrorThrowable {
+public final class SubscriptionPanelNoOpDismiss extends Lambda implements Function0 {
     public static final SubscriptionPanelNoOpDismiss INSTANCE = new SubscriptionPanelNoOpDismiss();
 
     public SubscriptionPanelNoOpDismiss() {
@@ -12,6 +16,6 @@ public final class SubscriptionPanelNoOpDismiss extends LambdaBase implements Er
 
     @Override
     public Object invoke() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

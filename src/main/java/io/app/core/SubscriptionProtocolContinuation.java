@@ -1,5 +1,12 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 /**
  * This suspend lambda only rethrows a failed result, and both entry points return null.
  */
@@ -13,14 +20,14 @@ public final class SubscriptionProtocolContinuation extends SuspendLambda implem
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         new SubscriptionProtocolContinuation(continuation);
-        ResultUtils2.throwOnFailure(UnitObject.instance);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return null;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result throws here, and a success result yields null.
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return null;
     }
 }

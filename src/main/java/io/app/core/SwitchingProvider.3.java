@@ -1,9 +1,11 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import java.util.Set;
 
 public final class SwitchingProvider implements Provider {
-  public SwitchingProvider(SourceProvider source, int id) {
+  public SwitchingProvider(Provider source, int id) {
     this.id = id;
     this.source = source;
   }
@@ -11,9 +13,9 @@ public final class SwitchingProvider implements Provider {
 
   public final int id;
   
-  public final SourceProvider source;
+  public final Provider source;
 
-  public static SwitchingProvider of(SourceProvider source) {
+  public static SwitchingProvider of(Provider source) {
     return new SwitchingProvider(source, 0);
   }
 

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,17 +27,17 @@ public final class TabsFragment extends Fragment {
 
     @Override
      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.pGA6Yp(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is set here, before onViewCreated reads it through getBinding().
         ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.home_raw_template_bundle_panel, container, false);
-        Intrinsics.JDk58H(inflated, "inflate(inflater, R.layo\u2026_panel, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_panel, container, false)");
         this.binding = (TemplateBundlePanelBinding) inflated;
         return getBinding().rootView;
     }
 
     @Override
      public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.pGA6Yp(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PagerItems pagerItems = new PagerItems(getContext());
         for (String str : this.tabTitles) {
@@ -45,10 +47,10 @@ public final class TabsFragment extends Fragment {
         // manager.
         PagerItemAdapter adapter = new PagerItemAdapter(requireActivity().getSupportFragmentManager(), pagerItems);
         ViewPager viewPager = getBinding().viewpager;
-        Intrinsics.JDk58H(viewPager, "binding.viewpager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewpager");
         viewPager.setAdapter(adapter);
         SmartTabLayout smartTabLayout = getBinding().viewpagertab;
-        Intrinsics.JDk58H(smartTabLayout, "binding.viewpagertab");
+        Intrinsics.checkNotNullExpressionValue(smartTabLayout, "binding.viewpagertab");
         // Must come after setAdapter, because the tab strip builds its tabs from the pager's
         // adapter.
         smartTabLayout.setViewPager(viewPager);
@@ -62,7 +64,7 @@ public final class TabsFragment extends Fragment {
         if (current != null) {
             return current;
         }
-        Intrinsics.ztqNMh("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

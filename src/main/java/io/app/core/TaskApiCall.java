@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -10,11 +12,11 @@ import com.google.android.gms.common.api.Status;
  * doExecute completes.
  */
 public abstract class TaskApiCall<ResultT> extends ApiCall {
-    public final CompletionToken<ResultT> taskSource;
+    public final TaskCompletionSource<ResultT> taskSource;
 
     public abstract void doExecute(ApiClient<?> apiClient) throws RemoteException;
 
-    public TaskApiCall(int featureId, CompletionToken<ResultT> taskSource) {
+    public TaskApiCall(int featureId, TaskCompletionSource<ResultT> taskSource) {
         super(featureId);
         this.taskSource = taskSource;
     }

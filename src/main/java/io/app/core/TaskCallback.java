@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Objects;
 

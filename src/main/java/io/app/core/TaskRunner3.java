@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -109,7 +114,7 @@ public final class TaskRunner3 implements Runnable {
                         return;
                     } else {
                         // The task runs on the current thread. Its completion token is not kept.
-                        CompletionToken continuationTask = new CompletionToken<>();
+                        TaskCompletionSource continuationTask = new TaskCompletionSource<>();
                         (new ProxyNotificationTask(context, delegateToFirebaseServiceInExtensionService, continuationTask)).run();
                         return;
                     }
@@ -172,7 +177,7 @@ public final class TaskRunner3 implements Runnable {
                 // Ids are read on the calling thread before the job starts, so the job works on
                 // this snapshot.
                 List<String> cachedIds = favouriteViewModel.favouriteTemplateDao.getIds();
-                CoroutineBuilders2.launch(ViewModelScopes.getViewModelScope(favouriteViewModel), null, 0, new FavouriteRefreshJob(favouriteViewModel, cachedIds, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), null, 0, new FavouriteRefreshJob(favouriteViewModel, cachedIds, null), 3, null);
                 return;
         }
     }

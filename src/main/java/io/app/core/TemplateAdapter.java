@@ -1,12 +1,19 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Reads and writes a Template as six JSON fields. This class neither begins nor ends the enclosing
  * object.
  */
-public final class TemplateAdapter implements TypeAdapter<Template> {
+public final class TemplateAdapter implements Adapter<Template> {
     public static final TemplateAdapter INSTANCE = new TemplateAdapter();
     /**
      * selectName returns an index into this list, so reordering it changes the meaning of every
@@ -15,29 +22,29 @@ public final class TemplateAdapter implements TypeAdapter<Template> {
     public static final List<String> FIELD_NAMES = CollectionHelper.listOf("_id", "name", "type", "preview", "fileUrl", "isPro");
 
     @Override
-    public void toJson(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters, Template value) {
-        NullChecks.checkParameter(jsonWriter, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(value, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Template value) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only _id and fileUrl go through the nullable adapter; the other fields must be non-null.
         jsonWriter.name("_id");
-        BuiltInAdapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("name");
-        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("type");
-        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.type);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.type);
         jsonWriter.name("preview");
-        BuiltInAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.preview);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.preview);
         jsonWriter.name("fileUrl");
-        BuiltInAdapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileUrl);
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileUrl);
         jsonWriter.name("isPro");
-        BuiltInAdapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isPro);
+        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isPro);
     }
 
     @Override
-    public Template fromJson(JsonReader2 reader2, ScalarAdapterRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader2, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+    public Template fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -49,29 +56,29 @@ public final class TemplateAdapter implements TypeAdapter<Template> {
         while (true) {
             switch (reader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = BuiltInAdapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
+                    str = Adapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = BuiltInAdapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str2 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = BuiltInAdapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str3 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = BuiltInAdapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str4 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = BuiltInAdapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
+                    str5 = Adapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 5:
-                    bool = BuiltInAdapters.booleanAdapter.fromJson(reader2, customScalarAdapters);
+                    bool = Adapters.booleanAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 default:
                     // Any index outside the field list ends the object; required fields must be set by now.
-                    NullChecks.checkNotNull(str2);
-                    NullChecks.checkNotNull(str3);
-                    NullChecks.checkNotNull(str4);
-                    NullChecks.checkNotNull(bool);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(str4);
+                    Intrinsics.checkNotNull(bool);
                     // _id and fileUrl stay null when absent. isPro is unboxed only after its null
                     // check.
                     return new Template(str, str2, str3, str4, str5, bool.booleanValue());

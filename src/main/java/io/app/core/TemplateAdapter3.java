@@ -1,12 +1,19 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Converts TemplatePayload to and from JSON. Each field is read or written through the adapter
  * that matches its declared nullability.
  */
-public final class TemplateAdapter3 implements TypeAdapter<TemplatePayload> {
+public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
     public static final TemplateAdapter3 INSTANCE = new TemplateAdapter3();
     /**
      * Each position here is the case number in fromJson's switch. Reordering, inserting or
@@ -15,9 +22,9 @@ public final class TemplateAdapter3 implements TypeAdapter<TemplatePayload> {
     public static final List<String> FIELD_NAMES = CollectionHelper.listOf(new String[]{"_id", "category", "rawType", "categoryId", "videoPreviewUrl", "thumbnailUrl", "bgType", "isPro", "version", "tileId", "fontId", "imageAssetUrl", "videoAssetUrl", "payload", "inProd", "hasMusic", "ratio", "isFavorite", "createdAt"});
 
     @Override
-    public TemplatePayload fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkNotNull(jsonReader, "reader");
-        NullChecks.checkNotNull(customScalarAdapters, "customScalarAdapters");
+    public TemplatePayload fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNull(jsonReader, "reader");
+        Intrinsics.checkNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -111,27 +118,27 @@ public final class TemplateAdapter3 implements TypeAdapter<TemplatePayload> {
                     // version, tileId, payload, inProd, hasMusic, ratio and createdAt. category,
                     // rawType, categoryId, fontId, imageAssetUrl, videoAssetUrl and isFavorite may
                     // stay null.
-                    NullChecks.checkNotNull(str);
-                    NullChecks.checkNotNull(str5);
-                    NullChecks.checkNotNull(str6);
-                    NullChecks.checkNotNull(num);
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str5);
+                    Intrinsics.checkNotNull(str6);
+                    Intrinsics.checkNotNull(num);
                     // Unboxing happens only after the null check, so a missing number or boolean
                     // fails at the check rather than with a bare NullPointerException.
                     int intValue = num.intValue();
-                    NullChecks.checkNotNull(bool);
+                    Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool.booleanValue();
-                    NullChecks.checkNotNull(num2);
+                    Intrinsics.checkNotNull(num2);
                     int intValue2 = num2.intValue();
-                    NullChecks.checkNotNull(num3);
+                    Intrinsics.checkNotNull(num3);
                     int intValue3 = num3.intValue();
-                    NullChecks.checkNotNull(str9);
-                    NullChecks.checkNotNull(bool2);
+                    Intrinsics.checkNotNull(str9);
+                    Intrinsics.checkNotNull(bool2);
                     boolean booleanValue2 = bool2.booleanValue();
-                    NullChecks.checkNotNull(bool3);
+                    Intrinsics.checkNotNull(bool3);
                     boolean booleanValue3 = bool3.booleanValue();
-                    NullChecks.checkNotNull(d);
+                    Intrinsics.checkNotNull(d);
                     double doubleValue = d.doubleValue();
-                    NullChecks.checkNotNull(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     // The arguments follow FIELD_NAMES order, which must match the constructor's
                     // parameter order.
                     TemplatePayload templatePayload = new TemplatePayload(str, str2, str3, str4, str5, str6, intValue, booleanValue, intValue2, intValue3, fontId, str7, str8, str9, booleanValue2, booleanValue3, doubleValue, bool4, obj2);
@@ -146,9 +153,9 @@ public final class TemplateAdapter3 implements TypeAdapter<TemplatePayload> {
      */
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TemplatePayload templatePayload) {
-        NullChecks.checkNotNull(jsonWriter, "writer");
-        NullChecks.checkNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkNotNull(templatePayload, "value");
+        Intrinsics.checkNotNull(jsonWriter, "writer");
+        Intrinsics.checkNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNull(templatePayload, "value");
         // The JSON key "_id" is filled from templateId, so the key and the field names differ.
         jsonWriter.name("_id");
         ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.templateId);

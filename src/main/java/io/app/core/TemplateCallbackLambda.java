@@ -1,10 +1,15 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default long-click callback: ignores the state and fails only on null.
  */
 public final class TemplateCallbackLambda
-        extends LambdaBase implements Function1 {
+        extends Lambda implements Function1 {
     public static final TemplateCallbackLambda instance = new TemplateCallbackLambda();
 
     public TemplateCallbackLambda() {
@@ -13,7 +18,7 @@ public final class TemplateCallbackLambda
 
     @Override
     public Object invoke(Object templateState) {
-        Intrinsics.checkParameterNotNull((TemplateState) templateState, "it");
-        return UnitObject.INSTANCE;
+        Intrinsics.checkNotNullParameter((TemplateState) templateState, "it");
+        return Unit.INSTANCE;
     }
 }

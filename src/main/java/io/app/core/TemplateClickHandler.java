@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,11 +30,11 @@ public final class TemplateClickHandler implements Runnable {
     public final void run() {
         // These checks run on every call, so a handler built with a null argument fails here
         // rather than when it is constructed.
-        NullChecks.checkNotNullParameter(template, "$template");
-        NullChecks.checkNotNullParameter(global, "$global");
-        NullChecks.checkNotNullParameter(firebaseAnalytics, "$firebaseAnalytics");
-        NullChecks.checkNotNullParameter(analyticsUtils, "$analyticsUtils");
-        NullChecks.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(template, "$template");
+        Intrinsics.checkNotNullParameter(global, "$global");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "$firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(analyticsUtils, "$analyticsUtils");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // Both conditions are needed: pro users reach the editor even for pro templates.
         if (template.isProTemplate() && !global.isPro) {
             // This generic event is logged for every locked pick, in addition to any type-specific

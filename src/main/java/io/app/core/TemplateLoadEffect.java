@@ -1,9 +1,17 @@
 package io.app.core;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 @DebugMetadata(c = "com.evnovik.typography.ui.components.TemplateViewKt$TemplateView$3", f = "TemplateView.kt", l = {}, m = "invokeSuspend")
 public final class TemplateLoadEffect
         extends SuspendLambda
-        implements ComposeFunction2 {
+        implements Function2 {
     // The same holder the view reads; running the effect writes state.flagState into it.
     public final ObjectRef<MutableStateHolder<Boolean>> visible;
     public final TemplateState state;
@@ -11,9 +19,9 @@ public final class TemplateLoadEffect
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.visible.element = this.state.flagState;
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -22,8 +30,8 @@ public final class TemplateLoadEffect
         ObjectRef<MutableStateHolder<Boolean>> holder;
         TemplateState current;
         new TemplateLoadEffect(holder = this.visible, current = this.state, completion);
-        UnitObject unit = UnitObject.INSTANCE;
-        ResultUtils2.throwOnFailure(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         holder.element = current.flagState;
         return unit;
     }
@@ -36,8 +44,8 @@ public final class TemplateLoadEffect
     }
 
     @Override
-    public final Continuation<UnitObject> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitObject>) (Continuation) new TemplateLoadEffect(this.visible, this.state,
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TemplateLoadEffect(this.visible, this.state,
                 (Continuation) continuation);
     }
 }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for one template record; equals, hashCode and toString cover all nineteen fields.
  */

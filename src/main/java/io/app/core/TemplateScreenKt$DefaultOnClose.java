@@ -1,9 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op, used when TemplateScreen is called without onClose.
  */
-public final class TemplateScreenKt$DefaultOnClose extends Lambda implements ComposeFunction0 {
+public final class TemplateScreenKt$DefaultOnClose extends Lambda implements Function0 {
     public static final TemplateScreenKt$DefaultOnClose INSTANCE = new TemplateScreenKt$DefaultOnClose();
 
     public TemplateScreenKt$DefaultOnClose() {
@@ -12,6 +16,6 @@ public final class TemplateScreenKt$DefaultOnClose extends Lambda implements Com
 
     @Override
     public Object invoke() {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

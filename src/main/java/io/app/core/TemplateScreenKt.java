@@ -1,5 +1,32 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
@@ -13,18 +40,18 @@ public final class TemplateScreenKt {
      */
     public static final void TemplateScreen(
         TemplateViewState templateViewState,
-        ComposeFunction0<UnitObject> onClose,
+        Function0<Unit> onClose,
         Composer composer,
         int changedFlags,
         int defaultFlags
     ) {
         // templateViewState must be non-null. onClose is not checked here.
-        NullChecks.checkParameter(templateViewState, "templateViewState");
+        Intrinsics.checkNotNullParameter(templateViewState, "templateViewState");
         // Every group started below must be ended in reverse order, and this restart group closes
         // last, at endRestartGroup.
         Composer composer2 = composer.startRestartGroup(849884814);
         // When bit 2 is set, any passed onClose is ignored, even a non-null one.
-        ComposeFunction0 resolvedOnClose = (defaultFlags & 2) != 0 ? TemplateScreenKt$DefaultOnClose.INSTANCE : onClose;
+        Function0 resolvedOnClose = (defaultFlags & 2) != 0 ? TemplateScreenKt$DefaultOnClose.INSTANCE : onClose;
         composer2.startReplaceableGroup(-483455358);
         int modifierStable = Modifier.STABLE;
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
@@ -32,17 +59,17 @@ public final class TemplateScreenKt {
         Arrangement.Vertical verticalArrangement = Arrangement.Top;
         int alignmentStable = Alignment.STABLE;
         // Column layout: children stacked from the top and aligned to the start edge.
-        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         // These environment values are read on every composition and written onto the node, so
         // density or direction changes reach the layout.
-        Density density = composer2.consume(CompositionLocals.LocalDensity);
-        LayoutDirection layoutDirection = composer2.consume(CompositionLocals.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocals.LocalViewConfiguration);
+        Density density = composer2.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         Objects.requireNonNull(nodeCompanion);
-        ComposeFunction0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> materializer = Layouts.materializerOf(modifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier);
         // Nodes can only be emitted into the expected applier. The throw stops the branch from
         // ever falling through to node creation.
         if (!(composer2.getApplier() instanceof Applier)) {
@@ -85,7 +112,7 @@ public final class TemplateScreenKt {
         // the primary's own values.
         long surfaceColor = ComposeColor.copy(composer2.consume(AppColors.LocalAppColors).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
         // Surface body. It chooses the preview or the placeholder each time it runs.
-        final class SurfaceContent extends Lambda implements ComposeFunction2 {
+        final class SurfaceContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 Composer contentComposer = (Composer) composerArg;
@@ -96,18 +123,18 @@ public final class TemplateScreenKt {
                 } else if (templateViewState.selectedTemplate != null) {
                     contentComposer.startReplaceableGroup(1019125225);
                     // Sized by the state's aspect ratio and filling the full available height.
-                    Modifier previewModifier = SizeModifiers.fillMaxHeight(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
+                    Modifier previewModifier = SizeKt.fillMaxHeight(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
                     TemplateViewState state = templateViewState;
                     contentComposer.startReplaceableGroup(733328855);
                     // Box with top-start alignment around the video preview.
-                    MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, contentComposer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    Density boxDensity = contentComposer.consume(CompositionLocals.LocalDensity);
-                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocals.LocalLayoutDirection);
-                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocals.LocalViewConfiguration);
+                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.LocalDensity);
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                     Objects.requireNonNull(ComposeUiNode.companion);
-                    ComposeFunction0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
-                    ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> boxMaterializer = Layouts.materializerOf(previewModifier);
+                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(previewModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -141,19 +168,19 @@ public final class TemplateScreenKt {
                     contentComposer.endReplaceableGroup();
                 } else {
                     contentComposer.startReplaceableGroup(1019125535);
-                    Modifier placeholderModifier = SizeModifiers.fillMaxSize(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
+                    Modifier placeholderModifier = SizeKt.fillMaxSize(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
                     Alignment center = Alignment.Companion.Center;
                     TemplateViewState state = templateViewState;
                     contentComposer.startReplaceableGroup(733328855);
                     // Centered box so the placeholder text sits in the middle of the area.
-                    MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    Density boxDensity = contentComposer.consume(CompositionLocals.LocalDensity);
-                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocals.LocalLayoutDirection);
-                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocals.LocalViewConfiguration);
+                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.LocalDensity);
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                     Objects.requireNonNull(ComposeUiNode.companion);
-                    ComposeFunction0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
-                    ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> boxMaterializer = Layouts.materializerOf(placeholderModifier);
+                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(placeholderModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -188,7 +215,7 @@ public final class TemplateScreenKt {
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SurfaceContent() {
@@ -198,11 +225,11 @@ public final class TemplateScreenKt {
         // Wrapped so the surface content can recompose on its own without rerunning the whole
         // screen.
         ComposableLambda surfaceContent = ComposableLambdas.composableLambda(composer2, -819895756, true, new SurfaceContent());
-        ComposeFunction0 onCloseAction = resolvedOnClose;
-        SurfaceKt.Surface(surfaceModifier, shape, surfaceColor, 0L, 5, 0.0F, null, (ComposeFunction2) surfaceContent, composer2, 12607488, 104);
-        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing.gap), composer2, 6);
+        Function0 onCloseAction = resolvedOnClose;
+        SurfaceKt.Surface(surfaceModifier, shape, surfaceColor, 0L, 5, 0.0F, null, (Function2) surfaceContent, composer2, 12607488, 104);
+        SpacerKt.Spacer(SizeKt.height(modifier, spacing.gap), composer2, 6);
         // Full width first, then padded inside that width.
-        Modifier buttonModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1), spacing.getPadding());
+        Modifier buttonModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifier, 0.0F, 1), spacing.getPadding());
         ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer2.consume(AppColors.LocalAppColors).getSecondary(), composer2.consume(AppColors.LocalAppColors).getOnSecondary(), 0L, 0L, composer2, 12);
         // The click lambda is remembered and keyed on onCloseAction. It is rebuilt only when that
         // changes or the slot is empty, so Button gets a stable instance.
@@ -210,11 +237,11 @@ public final class TemplateScreenKt {
         boolean changed = composer2.changed(onCloseAction);
         Object rememberedValue = composer2.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.Empty) {
-            final class OnCloseClick extends Lambda implements ComposeFunction0 {
+            final class OnCloseClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     onCloseAction.invoke();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnCloseClick() {
@@ -225,12 +252,12 @@ public final class TemplateScreenKt {
             composer2.updateRememberedValue(rememberedValue);
         }
         composer2.endReplaceableGroup();
-        ComposeFunction0 onClick = (ComposeFunction0) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         TemplateScreenSingletons singletons = TemplateScreenSingletons.INSTANCE;
-        ComposeFunction3<RowScope, Composer, Integer, UnitObject> buttonContent = TemplateScreenSingletons.buttonContent;
-        ComposeFunction0 restartOnClose = onCloseAction;
+        Function3<RowScope, Composer, Integer, Unit> buttonContent = TemplateScreenSingletons.buttonContent;
+        Function0 restartOnClose = onCloseAction;
         ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, buttonColors, null, buttonContent, composer2, 805306368, 380);
-        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing.gap), composer2, 6);
+        SpacerKt.Spacer(SizeKt.height(modifier, spacing.gap), composer2, 6);
         // Closes the groups opened at 56 and 55, the column node, then the groups opened at 24 and
         // 17.
         composer2.endReplaceableGroup();
@@ -240,9 +267,9 @@ public final class TemplateScreenKt {
         composer2.endReplaceableGroup();
         // Null when there is no scope to restart. Otherwise the scope gets a lambda that
         // recomposes this screen.
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Recompose extends Lambda implements ComposeFunction2 {
+            final class Recompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -250,7 +277,7 @@ public final class TemplateScreenKt {
                     // Re-enters with the same state and resolved onClose, with bit 0 of the
                     // changed flags set.
                     TemplateScreenKt.TemplateScreen(templateViewState, restartOnClose, restartComposer, changedFlags | 1, defaultFlags);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -1,11 +1,18 @@
 package io.app.core;
 
-public final class TemplateStateCallback extends LambdaBase implements ContinuationBlock {
-    public final CoroutineScopeReceiver scope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+public final class TemplateStateCallback extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final SingleCategoryViewModel state;
     public final ModalSheetState sheetState;
 
-    public TemplateStateCallback(SingleCategoryViewModel singleCategoryViewModel, CoroutineScopeReceiver coroutineScopeReceiver, ModalSheetState modalSheetState) {
+    public TemplateStateCallback(SingleCategoryViewModel singleCategoryViewModel, CoroutineScope coroutineScopeReceiver, ModalSheetState modalSheetState) {
         super(1);
         this.state = singleCategoryViewModel;
         this.scope = coroutineScopeReceiver;
@@ -15,12 +22,12 @@ public final class TemplateStateCallback extends LambdaBase implements Continuat
     @Override
     public Object invoke(Object obj) {
         TemplateState templateState = (TemplateState) obj;
-        NullChecks.checkNotNullParameter(templateState, "templateState");
+        Intrinsics.checkNotNullParameter(templateState, "templateState");
         // The template is stored before the launch, so it is set by the time the sheet is shown.
         this.state.getTemplateStateHolder().setValue(templateState);
         // Launched in the remembered scope because this callback cannot suspend. Mask 3 keeps the
         // default context and start.
-        CoroutineBuilders2.launch$default(this.scope, null, 0, new ShowSheetCoroutine(this.sheetState, null), 3, null);
-        return UnitObject.instance;
+        BuildersKt.launch$default(this.scope, null, 0, new ShowSheetCoroutine(this.sheetState, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

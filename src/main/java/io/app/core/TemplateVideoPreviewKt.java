@@ -1,5 +1,29 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -13,10 +37,10 @@ public final class TemplateVideoPreviewKt {
      * Plays the base URL plus partialUrl muted, with a loading indicator until the player stops
      * loading. i carries the caller's change flags.
      */
-    public static final void TemplateVideoPreview(final String partialUrl, ComposeContext outerComposer, final int i) {
+    public static final void TemplateVideoPreview(final String partialUrl, Composer outerComposer, final int i) {
         int dirty = i;
-        RuntimeChecks.checkParameter(partialUrl, "partialUrl");
-        ComposeContext composer = outerComposer.startRestartGroup(-1965002005);
+        Intrinsics.checkNotNullParameter(partialUrl, "partialUrl");
+        Composer composer = outerComposer.startRestartGroup(-1965002005);
         // When the caller left bits 1–3 unset, they are computed here: 4 if partialUrl changed, 2
         // if not. For example, i = 0 with an unchanged URL gives dirty = 2.
         if ((i & 14) == 0) {
@@ -26,18 +50,18 @@ public final class TemplateVideoPreviewKt {
         if ((dirty & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
             // The player is built once and reused across recompositions; building it inline would
             // create a new player on every pass.
             composer.startReplaceableGroup(-492369756);
             Object next = composer.rememberedValue();
-            Object empty = ComposeContext.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (next == empty) {
                 next = new PlaybackEngine.Builder(context).build();
                 composer.updateRememberedValue(next);
             }
             composer.endReplaceableGroup();
-            RuntimeChecks.checkExpression(next, "remember {\n        ExoPl\u2026er(context).build()\n    }");
+            Intrinsics.checkExpression(next, "remember {\n        ExoPl\u2026er(context).build()\n    }");
             final PlaybackEngine player = (PlaybackEngine) next;
             composer.startReplaceableGroup(-492369756);
             Object next2 = composer.rememberedValue();
@@ -48,24 +72,24 @@ public final class TemplateVideoPreviewKt {
                 composer.updateRememberedValue(next2);
             }
             composer.endReplaceableGroup();
-            final MutableValue<Boolean> showLoading = (MutableValue<Boolean>) next2;
+            final MutableState<Boolean> showLoading = (MutableState<Boolean>) next2;
             @DebugInfo(c = "com.example.textstudio.ui.home.tabs.homeTab.TemplateVideoPreviewKt$TemplateVideoPreview$1", f = "TemplateVideoPreview.kt", l = {}, m = "invokeSuspend")
-            final class PlayerPreparation extends SuspendLambdaFrame implements Lambda2 {
+            final class PlayerPreparation extends SuspendLambdaFrame implements Function2 {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultChecks.throwOnFailure(result);
-                    Log.i("TemplateVideoPreview", RuntimeChecks.concat("TemplateVideoPreview: ", partialUrl));
+                    Log.i("TemplateVideoPreview", Intrinsics.stringPlus("TemplateVideoPreview: ", partialUrl));
                     CachedSource.Factory dataSourceFactory = VideoCache.getInstance().getDataSourceFactory();
                     ExtractorSet extractors = new ExtractorSet();
                     ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors);
-                    DrmProvider drmProvider = new DrmProvider();
+                    DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
                     ErrorPolicy errorPolicy = new ErrorPolicy();
-                    MediaEntry mediaItem = MediaEntry.fromUri(RuntimeChecks.concat(ApiConfig.getBaseUrl(), partialUrl));
+                    MediaItem mediaItem = MediaItem.fromUri(Intrinsics.stringPlus(ApiConfig.getBaseUrl(), partialUrl));
                     Objects.requireNonNull(mediaItem.localConfiguration);
                     Object tag = mediaItem.localConfiguration.tag;
                     Objects.requireNonNull(drmProvider);
                     Objects.requireNonNull(mediaItem.localConfiguration);
-                    MediaEntry.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                    MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
                     DrmManager drmManager;
                     // DRM is set up only when the item declares a configuration and SDK_INT is at
                     // least 18; otherwise DrmManager.NONE is used.
@@ -83,15 +107,15 @@ public final class TemplateVideoPreviewKt {
                     } else {
                         drmManager = DrmManager.NONE;
                     }
-                    ProgressiveSource source = new ProgressiveSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
+                    ProgressiveMediaSource source = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
                     player.setMediaSource(source);
                     player.prepare();
-                    VideoPlayer listenerTarget = player;
-                    MutableValue<Boolean> state = showLoading;
+                    Player listenerTarget = player;
+                    MutableState<Boolean> state = showLoading;
                     // The listener sets showLoading to the inverse of isLoading, so the video
                     // branch appears once loading stops.
                     listenerTarget.addListener(new PlaybackListener(state));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -99,7 +123,7 @@ public final class TemplateVideoPreviewKt {
                     TaskScope taskScope = (TaskScope) scope;
                     ContinuationHandle handle = (ContinuationHandle) continuation;
                     PlayerPreparation block = new PlayerPreparation(handle);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     block.invokeSuspend(unit);
                     return unit;
                 }
@@ -109,8 +133,8 @@ public final class TemplateVideoPreviewKt {
                 }
 
                 @Override
-                public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-                    return (ContinuationHandle<UnitValue>) (ContinuationHandle) new PlayerPreparation((ContinuationHandle) continuation);
+                public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> continuation) {
+                    return (ContinuationHandle<Unit>) (ContinuationHandle) new PlayerPreparation((ContinuationHandle) continuation);
                 }
             }
             // Keyed on partialUrl, so a new URL relaunches preparation. dirty & 14 passes only
@@ -122,7 +146,7 @@ public final class TemplateVideoPreviewKt {
             player.setRepeatMode(1);
             player.setScalingMode(1);
             player.setVolume(0.0f);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             PlaybackEngine activePlayer;
             // While loading, only a full-size top-start box holding a progress indicator is
             // emitted.
@@ -130,17 +154,17 @@ public final class TemplateVideoPreviewKt {
                 // Each branch has its own group key, so switching showLoading replaces the layout
                 // instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(-1965000879);
-                UiModifier modifier = SizeModifiers.fillMaxSize(UiModifier.Companion.INSTANCE, 0.0f, 1);
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0f, 1);
                 LayoutAlignment alignment = LayoutAlignment.Companion.TOP_START;
                 composer.startReplaceableGroup(733328855);
-                MeasureRule measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer, 6);
+                MeasureRule measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                ScreenDensity density = composer.consume(UiLocals.LOCAL_DENSITY);
-                LayoutDir layoutDirection = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-                ViewSettings viewConfiguration = composer.consume(UiLocals.LOCAL_VIEW_CONFIGURATION);
-                Objects.requireNonNull(UiNode.COMPANION);
-                Lambda0<UiNode> constructor = UiNode.Companion.CONSTRUCTOR;
-                Lambda3<Updater<UiNode>, ComposeContext, Integer, UnitValue> content = LayoutMaterializer.materializerOf(modifier);
+                Density density = composer.consume(CompositionLocalsKt.LOCAL_DENSITY);
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LOCAL_LAYOUT_DIRECTION);
+                ViewSettings viewConfiguration = composer.consume(CompositionLocalsKt.LOCAL_VIEW_CONFIGURATION);
+                Objects.requireNonNull(ComposeUiNode.COMPANION);
+                Lambda0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
                 // A layout node can be emitted only into a NodeApplier; any other applier goes to
                 // invalidApplier.
                 if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -156,10 +180,10 @@ public final class TemplateVideoPreviewKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                UiHelpers.updateNode(composer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-                UiHelpers.updateNode(composer, density, UiNode.Companion.SET_DENSITY);
-                UiHelpers.updateNode(composer, layoutDirection, UiNode.Companion.SET_LAYOUT_DIRECTION);
-                ((ComposableBlock) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, UiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, (Integer) 0);
+                UiHelpers.updateNode(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                UiHelpers.updateNode(composer, density, ComposeUiNode.Companion.SET_DENSITY);
+                UiHelpers.updateNode(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+                ((Function3) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 ProgressIndicators.circularProgress(null, 0L, 0.0f, composer, 0, 7);
@@ -175,21 +199,21 @@ public final class TemplateVideoPreviewKt {
                 activePlayer = player;
             } else {
                 composer.startReplaceableGroup(-1965000714);
-                UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-                UiModifier modifier = SizeModifiers.fillMaxSize(companion, 0.0f, 1);
+                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier modifier = SizeKt.fillMaxSize(companion, 0.0f, 1);
                 LayoutAlignment alignment = LayoutAlignment.Companion.TOP_START;
                 composer.startReplaceableGroup(733328855);
-                MeasureRule measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer, 6);
+                MeasureRule measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                LocalKey<ScreenDensity> localDensity = UiLocals.LOCAL_DENSITY;
-                ScreenDensity density = composer.consume(localDensity);
-                LocalKey<LayoutDir> localLayoutDirection = UiLocals.LOCAL_LAYOUT_DIRECTION;
-                LayoutDir layoutDirection = composer.consume(localLayoutDirection);
-                LocalKey<ViewSettings> localViewConfiguration = UiLocals.LOCAL_VIEW_CONFIGURATION;
+                ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LOCAL_DENSITY;
+                Density density = composer.consume(localDensity);
+                ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LOCAL_LAYOUT_DIRECTION;
+                LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
+                ProvidableCompositionLocal<ViewSettings> localViewConfiguration = CompositionLocalsKt.LOCAL_VIEW_CONFIGURATION;
                 ViewSettings viewConfiguration = composer.consume(localViewConfiguration);
-                Objects.requireNonNull(UiNode.COMPANION);
-                Lambda0<UiNode> constructor = UiNode.Companion.CONSTRUCTOR;
-                Lambda3<Updater<UiNode>, ComposeContext, Integer, UnitValue> content = LayoutMaterializer.materializerOf(modifier);
+                Objects.requireNonNull(ComposeUiNode.COMPANION);
+                Lambda0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     Effects.invalidApplier();
                     throw null;
@@ -201,22 +225,22 @@ public final class TemplateVideoPreviewKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Lambda2<UiNode, MeasureRule, UnitValue> setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                Function2<ComposeUiNode, MeasureRule, Unit> setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
                 UiHelpers.updateNode(composer, measurePolicy, setMeasurePolicy);
-                Lambda2<UiNode, ScreenDensity, UnitValue> setDensity = UiNode.Companion.SET_DENSITY;
+                Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SET_DENSITY;
                 UiHelpers.updateNode(composer, density, setDensity);
-                Lambda2<UiNode, LayoutDir, UnitValue> setLayoutDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+                Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SET_LAYOUT_DIRECTION;
                 UiHelpers.updateNode(composer, layoutDirection, setLayoutDirection);
-                Lambda2<UiNode, ViewSettings, UnitValue> setViewConfiguration = UiNode.Companion.SET_VIEW_CONFIGURATION;
-                ((ComposableBlock) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, setViewConfiguration, composer), composer, (Integer) 0);
+                Function2<ComposeUiNode, ViewSettings, Unit> setViewConfiguration = ComposeUiNode.Companion.SET_VIEW_CONFIGURATION;
+                ((Function3) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, setViewConfiguration, composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 // Runs when the Android view is created. It builds a PlayerView on the remembered
                 // player, with the controller turned off.
-                final class PlayerViewFactory extends LambdaBase implements Lambda1 {
+                final class PlayerViewFactory extends Lambda implements Lambda1 {
                     @Override
                     public Object invoke(Object value) {
-                        RuntimeChecks.checkParameter((Context) value, "it");
+                        Intrinsics.checkNotNullParameter((Context) value, "it");
                         PlayerView view = new PlayerView(context, null);
                         PlaybackEngine engine = player;
                         view.iXT2ys();
@@ -234,15 +258,15 @@ public final class TemplateVideoPreviewKt {
                 }
                 AndroidViews.androidView(new PlayerViewFactory(), null, null, composer, 0, 6);
                 // A second full-size box, centred, lays a button surface over the video.
-                UiModifier overlayModifier = SizeModifiers.fillMaxSize(companion, 0.0f, 1);
+                Modifier overlayModifier = SizeKt.fillMaxSize(companion, 0.0f, 1);
                 LayoutAlignment overlayAlignment = LayoutAlignment.Companion.CENTER;
                 composer.startReplaceableGroup(733328855);
-                MeasureRule overlayMeasurePolicy = BoxLayout.rememberMeasurePolicy(overlayAlignment, false, composer, 6);
+                MeasureRule overlayMeasurePolicy = BoxKt.rememberMeasurePolicy(overlayAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                ScreenDensity overlayDensity = composer.consume(localDensity);
-                LayoutDir overlayLayoutDirection = composer.consume(localLayoutDirection);
+                Density overlayDensity = composer.consume(localDensity);
+                LayoutDirection overlayLayoutDirection = composer.consume(localLayoutDirection);
                 ViewSettings overlayViewConfiguration = composer.consume(localViewConfiguration);
-                Lambda3<Updater<UiNode>, ComposeContext, Integer, UnitValue> overlayContent = LayoutMaterializer.materializerOf(overlayModifier);
+                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> overlayContent = LayoutKt.materializerOf(overlayModifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     Effects.invalidApplier();
                     throw null;
@@ -255,18 +279,18 @@ public final class TemplateVideoPreviewKt {
                 }
                 activePlayer = player;
                 Updater overlayUpdater = NodeSetup.applyAll(composer, composer, overlayMeasurePolicy, setMeasurePolicy, composer, overlayDensity, setDensity, composer, overlayLayoutDirection, setLayoutDirection, composer, overlayViewConfiguration, setViewConfiguration, composer);
-                ((ComposableBlock) (Object) overlayContent).call(overlayUpdater, composer, (Integer) 0);
+                ((Function3) (Object) overlayContent).call(overlayUpdater, composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 ShapeStyle shape = composer.consume(ThemeLocals.LOCAL_SHAPES).shape;
-                ColorValue.Companion colorCompanion = ColorValue.COMPANION;
+                Color.Companion colorCompanion = Color.COMPANION;
                 // BASE at 0.3 alpha forms the background of the button surface.
-                long scrimColor = ColorValue.withAlpha(ColorValue.BASE, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+                long scrimColor = Color.withAlpha(Color.BASE, 0.3f, 0.0f, 0.0f, 0.0f, 14);
                 final PlaybackEngine controlledPlayer = activePlayer;
-                final class ComposableContent extends LambdaBase implements Lambda2 {
+                final class ComposableContent extends Lambda implements Function2 {
                     @Override
                     public Object invoke(Object value, Object flags) {
-                        ComposeContext innerComposer = (ComposeContext) value;
+                        Composer innerComposer = (Composer) value;
                         if ((((Number) flags).intValue() & 0xB ^ 2) == 0 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
@@ -274,16 +298,16 @@ public final class TemplateVideoPreviewKt {
                             // always bound to the same remembered player.
                             PlayerClickAction action = new PlayerClickAction(controlledPlayer);
                             IconContents icons = IconContents.INSTANCE;
-                            IconButtons.iconButton(action, null, false, null, null, IconContents.iconContent, innerComposer, 196608, 30);
+                            IconButtonKt.iconButton(action, null, false, null, null, IconContents.iconContent, innerComposer, 196608, 30);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public ComposableContent() {
                         super(2);
                     }
                 }
-                Surfaces.surface(UiHelpers.padding(companion, PaddingSize.Medium.dp()), shape, scrimColor, 0L, 0.0f, 0.0f, null, (Lambda2) ComposableLambdas.rememberLambda(composer, -819893467, true, new ComposableContent()), composer, 12583296, 120);
+                Surfaces.surface(UiHelpers.padding(companion, PaddingSize.Medium.dp()), shape, scrimColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdas.rememberLambda(composer, -819893467, true, new ComposableContent()), composer, 12583296, 120);
                 // Closes the inner box first, then the outer box and the branch group, mirroring
                 // the starts above.
                 composer.endReplaceableGroup();
@@ -300,10 +324,10 @@ public final class TemplateVideoPreviewKt {
             }
             // In both branches this is the same remembered player.
             final PlaybackEngine releasedPlayer = activePlayer;
-            final class PlayerReleaseEffect extends LambdaBase implements Lambda1 {
+            final class PlayerReleaseEffect extends Lambda implements Lambda1 {
                 @Override
                 public Object invoke(Object value) {
-                    RuntimeChecks.checkParameter((DisposableScope) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableScope) value, "$this$DisposableEffect");
                     PlaybackEngine engine = releasedPlayer;
                     return new PlayerRelease(engine);
                 }
@@ -320,15 +344,15 @@ public final class TemplateVideoPreviewKt {
         // the same arguments.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class RetryPreviewAction extends LambdaBase implements Lambda2 {
+            final class RetryPreviewAction extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object value, Object flags) {
-                    ComposeContext innerComposer = (ComposeContext) value;
+                    Composer innerComposer = (Composer) value;
                     ((Number) flags).intValue();
                     // i | 1 sets bit 0: i = 0 becomes 1. Bits 1–3 stay clear, so
                     // changed(partialUrl) is checked again.
                     TemplateVideoPreviewKt.TemplateVideoPreview(partialUrl, innerComposer, i | 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RetryPreviewAction() {

@@ -1,5 +1,34 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import okhttp3.Headers;
 public final class TemplateViewKt {
     /**
      * The first argument is the aspect ratio 16:9 (16 / 9 = 1.7777778); the flag state starts
@@ -15,7 +44,7 @@ public final class TemplateViewKt {
         true);
 
     public static final void ShimmerPreview(ShimmerInstance sharedShimmerInstance, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull(sharedShimmerInstance, "shimmerInstance");
+        Intrinsics.checkNotNullParameter(sharedShimmerInstance, "shimmerInstance");
         Composer groupComposer = composer.startRestartGroup(912170789);
         // The low bits 0xE of changed describe the shimmer argument; when unset, the composer is
         // asked (4 = changed, 2 = same). The body is skipped only if the result & 0xB equals 2.
@@ -27,8 +56,8 @@ public final class TemplateViewKt {
         } else {
             // Same 16:9 ratio as the sample template, so the placeholder matches a real card's
             // size.
-            Flow2 fillModifier = SizeModifiers.fillMaxWidth(
-                    AdsUtils.withDefaultPadding(Flow2.Companion.INSTANCE, 1.7777778F, false, 2), 0.0F, 1);
+            Modifier fillModifier = SizeKt.fillMaxWidth(
+                    AdsUtils.withDefaultPadding(Modifier.Companion.INSTANCE, 1.7777778F, false, 2), 0.0F, 1);
             // Also used as the elevation for the surface colour below.
             float borderWidth = 1;
             long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F,
@@ -36,21 +65,21 @@ public final class TemplateViewKt {
             ShapeSet shapes = ShapeDefaults.DEFAULT;
             // Modifier order matters: border and shimmer are applied before clipping, and the
             // background goes on last, inside the clipped shape.
-            Flow2 Clip = UiHelpers.backgroundWithDefaults(AppEventUtils.clipToShape(ShimmerModifiers.shimmer(
-                            Borders.border(fillModifier, borderWidth, borderColor, shapes.medium), sharedShimmerInstance),
+            Modifier Clip = UiHelpers.backgroundWithDefaults(AppEventUtils.clipToShape(ShimmerModifiers.shimmer(
+                            BorderKt.border(fillModifier, borderWidth, borderColor, shapes.medium), sharedShimmerInstance),
                     shapes.medium), ThemeColors.surfaceAtElevation(groupComposer.consume(ThemeColors.LOCAL_COLORS), borderWidth),
                     null, 2);
             // Every group started from here is ended in reverse order below; the keys must stay
             // the same between compositions or slots will not line up.
             groupComposer.startReplaceableGroup(733328855);
-            final MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false,
+            final MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false,
                     groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
-            final Density configC = groupComposer.consume(CompositionLocals.DENSITY);
-            final LayoutDirection arrangement = groupComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
-            final ViewConfiguration configF = groupComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
-            final ErrorThrowable<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
-            final SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> body = LayoutHelpers.materializerOf(Clip);
+            final Density configC = groupComposer.consume(CompositionLocalsKt.DENSITY);
+            final LayoutDirection arrangement = groupComposer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
+            final ViewConfiguration configF = groupComposer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.CONSTRUCTOR;
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutHelpers.materializerOf(Clip);
             // The node can only be emitted into the expected applier. The helper throws; if it
             // ever returned, the throw null would raise NullPointerException.
             if (!(groupComposer.getApplier() instanceof Applier)) {
@@ -68,11 +97,11 @@ public final class TemplateViewKt {
             groupComposer.disableReusing();
             // Measure policy, density, direction and view configuration are pushed into the node
             // before the modifier body runs.
-            SizeUtils.update(groupComposer, measurePolicy, TaskConfig.Companion.SET_MEASURE_POLICY);
-            SizeUtils.update(groupComposer, configC, TaskConfig.Companion.SET_DENSITY);
-            SizeUtils.update(groupComposer, arrangement, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
-            final Request request = NodeUpdater.updateAndWrap(groupComposer, configF,
-                    TaskConfig.Companion.SET_VIEW_CONFIGURATION, groupComposer);
+            SizeUtils.update(groupComposer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+            SizeUtils.update(groupComposer, configC, ComposeUiNode.Companion.SET_DENSITY);
+            SizeUtils.update(groupComposer, arrangement, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+            final SkippableUpdater request = Updater.updateAndWrap(groupComposer, configF,
+                    ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, groupComposer);
             Integer index = 0;
             ((ComposableLambda) (Object) body).invoke(request, groupComposer, index);
             groupComposer.startReplaceableGroup(2058660585);
@@ -84,10 +113,10 @@ public final class TemplateViewKt {
             groupComposer.endReplaceableGroup();
         }
         // A null scope means nothing to restart, so no restart lambda is registered.
-        RecomposeScope scope = groupComposer.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs the preview when the scope is recomposed
-            final class ShimmerPreviewRestart extends LambdaBase implements ComposeFunction2 {
+            final class ShimmerPreviewRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object value) {
                     Composer innerComposer = (Composer) composerArg;
@@ -95,7 +124,7 @@ public final class TemplateViewKt {
                     // Setting bit 0x1 makes the check above fail, so the restart always
                     // re-executes instead of skipping.
                     ShimmerPreview(sharedShimmerInstance, innerComposer, changed | 0x1);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public ShimmerPreviewRestart() {
@@ -107,10 +136,10 @@ public final class TemplateViewKt {
     }
 
     public static final void TemplateView(final TemplateState state, boolean enabled,
-            Function1<? super TemplateState, UnitObject> clickCallback,
-            Function1<? super TemplateState, UnitObject> longClickCallback, Composer composer, int changed,
+            Function1<? super TemplateState, Unit> clickCallback,
+            Function1<? super TemplateState, Unit> longClickCallback, Composer composer, int changed,
             int defaultFlags) {
-        Intrinsics.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Composer groupComposer = composer.startRestartGroup(-168973912);
         // defaultFlags bits: 2 defaults enabled to false, 4 gives a no-op click, 8 gives a no-op
         // long click. For example, 6 disables the card and drops the click, but keeps the caller's
@@ -126,17 +155,17 @@ public final class TemplateViewKt {
         // The holder is passed as the effect's key argument; the effect body only reassigns
         // visible.
         UiHelpers.collectEffect(stateHolder, new TemplateLoadEffect(visible, state, null), groupComposer, 0);
-        Flow2 fillModifier = SizeModifiers.fillMaxWidth(
-                AdsUtils.withDefaultPadding(Flow2.Companion.INSTANCE, state.aspectRatio, false, 2), 0.0F, 1);
+        Modifier fillModifier = SizeKt.fillMaxWidth(
+                AdsUtils.withDefaultPadding(Modifier.Companion.INSTANCE, state.aspectRatio, false, 2), 0.0F, 1);
         long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F, 0.0F,
                 0.0F, 0.0F, 14);
         ShapeSet shapes = ShapeDefaults.DEFAULT;
         // Only the border is on the outer surface; clipping, background and click handling sit on
         // the inner content.
-        final Flow2 Clip = Borders.border(fillModifier, 1, borderColor, shapes.medium);
+        final Modifier Clip = BorderKt.border(fillModifier, 1, borderColor, shapes.medium);
         Shape surfaceShape = shapes.medium;
         // Content of the template card: optional image plus the animated overlay
-        final class TemplateCardContent extends LambdaBase implements ComposeFunction2 {
+        final class TemplateCardContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object value) {
                 Composer contentComposer = (Composer) composerArg;
@@ -145,20 +174,20 @@ public final class TemplateViewKt {
                 if ((((Number) value).intValue() & 0xB ^ 0x2) == 0 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    final Flow2 surfaceModifier = Clickables.clickable(AppEventUtils.clipToShape(
-                            UiHelpers.backgroundWithDefaults(SizeModifiers.fillMaxSize(Flow2.Companion.INSTANCE, 0.0F, 1),
+                    final Modifier surfaceModifier = Clickables.clickable(AppEventUtils.clipToShape(
+                            UiHelpers.backgroundWithDefaults(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0F, 1),
                                     ThemeColors.surfaceAtElevation(contentComposer.consume(ThemeColors.LOCAL_COLORS), 1),
                                     null, 2), ShapeDefaults.DEFAULT.medium), false, null, null,
                             new TemplateClickHandler(onClick, state), 7);
                     contentComposer.startReplaceableGroup(733328855);
-                    final MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Alignments.TOP_START,
+                    final MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START,
                             false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    final Density configC = contentComposer.consume(CompositionLocals.DENSITY);
-                    final LayoutDirection arrangement = contentComposer.consume(CompositionLocals.LAYOUT_DIRECTION);
-                    final ViewConfiguration configF = contentComposer.consume(CompositionLocals.VIEW_CONFIGURATION);
-                    final ErrorThrowable<TaskConfig> factory = TaskConfig.Companion.CONSTRUCTOR;
-                    final SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> body = LayoutHelpers.materializerOf(surfaceModifier);
+                    final Density configC = contentComposer.consume(CompositionLocalsKt.DENSITY);
+                    final LayoutDirection arrangement = contentComposer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
+                    final ViewConfiguration configF = contentComposer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutHelpers.materializerOf(surfaceModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         UiHelpers.throwInvalidApplier();
                         throw null;
@@ -170,11 +199,11 @@ public final class TemplateViewKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    SizeUtils.update(contentComposer, measurePolicy, TaskConfig.Companion.SET_MEASURE_POLICY);
-                    SizeUtils.update(contentComposer, configC, TaskConfig.Companion.SET_DENSITY);
-                    SizeUtils.update(contentComposer, arrangement, TaskConfig.Companion.SET_LAYOUT_DIRECTION);
-                    final Request request = NodeUpdater.updateAndWrap(contentComposer, configF,
-                            TaskConfig.Companion.SET_VIEW_CONFIGURATION, contentComposer);
+                    SizeUtils.update(contentComposer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+                    SizeUtils.update(contentComposer, configC, ComposeUiNode.Companion.SET_DENSITY);
+                    SizeUtils.update(contentComposer, arrangement, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
+                    final SkippableUpdater request = Updater.updateAndWrap(contentComposer, configF,
+                            ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, contentComposer);
                     Integer index = 0;
                     ((ComposableLambda) (Object) body).invoke(request, contentComposer, index);
                     contentComposer.startReplaceableGroup(2058660585);
@@ -187,11 +216,11 @@ public final class TemplateViewKt {
                     // from imageModel.
                     if (state.imageSource != null) {
                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                                contentComposer.consume(AndroidLocals.CONTEXT));
+                                contentComposer.consume(AndroidCompositionLocals_androidKt.CONTEXT));
                         requestBuilder.data = state.imageModel;
                         // The salt must be non-null; the check throws otherwise.
                         String salt = SaltProvider.yen();
-                        Intrinsics.checkExpressionNotNull(salt, "yen()");
+                        Intrinsics.checkNotNullExpressionValue(salt, "yen()");
                         Headers.Builder headers = requestBuilder.headers;
                         // The headers builder is created only when the request has none yet, so
                         // existing headers are kept.
@@ -208,7 +237,7 @@ public final class TemplateViewKt {
                     contentComposer.endReplaceableGroup();
                     // The overlay is always shown, and receives the padding, the visibility holder
                     // and the long-click callback.
-                    VisibilityContainer.show(true, false, (ComposeFunction2) ComposeLambdas2.composableLambda(contentComposer,
+                    VisibilityContainer.show(true, false, (Function2) ComposableLambdaKt.composableLambda(contentComposer,
                             -819889785, true, new SurfaceContent(boxScope, contentPadding, visible, state, isEnabled,
                                     onLongClick)), contentComposer, 438, 0);
                     contentComposer.endReplaceableGroup();
@@ -217,7 +246,7 @@ public final class TemplateViewKt {
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public TemplateCardContent() {
@@ -225,12 +254,12 @@ public final class TemplateViewKt {
             }
         }
         SurfaceKt.Surface(Clip, surfaceShape, 0L, 0L, 0.0F, 0.0F, null,
-                (ComposeFunction2) ComposeLambdas2.composableLambda(groupComposer, -819888882, true, new TemplateCardContent()),
+                (Function2) ComposableLambdaKt.composableLambda(groupComposer, -819888882, true, new TemplateCardContent()),
                 groupComposer, 12582912, 124);
-        final RecomposeScope scope = groupComposer.endRestartGroup();
+        final ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs the view when the scope is recomposed
-            final class TemplateViewRestart extends LambdaBase implements ComposeFunction2 {
+            final class TemplateViewRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object value) {
                     Composer innerComposer = (Composer) composerArg;
@@ -239,7 +268,7 @@ public final class TemplateViewKt {
                     // defaultFlags, so the defaults resolve the same way on restart.
                     TemplateViewKt.TemplateView(state, isEnabled, onClick, onLongClick, innerComposer, changed | 1,
                             defaultFlags);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public TemplateViewRestart() {

@@ -1,6 +1,8 @@
 package io.app.core;
 
-public final class ThemeProvider extends LambdaBase implements NullaryFunction {
+
+import kotlin.jvm.internal.Lambda;
+public final class ThemeProvider extends Lambda implements NullaryFunction {
     public static final ThemeProvider INSTANCE = new ThemeProvider();
 
     public ThemeProvider() {

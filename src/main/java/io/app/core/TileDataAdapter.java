@@ -1,8 +1,15 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class TileDataAdapter implements TypeAdapter<TileData> {
+public final class TileDataAdapter implements Adapter<TileData> {
     public static final TileDataAdapter INSTANCE = new TileDataAdapter();
     /**
      * The index of each name is its case number in fromJson, so reordering or inserting names
@@ -41,7 +48,7 @@ public final class TileDataAdapter implements TypeAdapter<TileData> {
         jsonWriter.name("metaEditTextsPayload");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.metaEditTextsPayload);
         jsonWriter.name("metaElements");
-        TypeAdapter adapterOf = Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1);
+        Adapter adapterOf = Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1);
         // metaElements is written as an inline array and must not be null, or the check below
         // throws.
         Iterable metaElements = tileData.metaElements;
@@ -56,7 +63,7 @@ public final class TileDataAdapter implements TypeAdapter<TileData> {
     }
 
     @Override
-    public TileData fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import androidx.compose.ui.graphics.Color;
 public final class TimeoutConfig {
 
     /**

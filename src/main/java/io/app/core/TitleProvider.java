@@ -1,8 +1,10 @@
 package io.app.core;
 
+
+import com.google.android.gms.tasks.Task;
 /**
  * Supplies the title as a task rather than as a ready string.
  */
 public interface TitleProvider {
-  Task2<String> getValue();
+  Task<String> getValue();
 }

@@ -1,5 +1,8 @@
 package io.app.core;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class ToggleObserver<T> implements Observer {
     public  final OptionsFragment owner;
 
@@ -16,7 +19,7 @@ public final class ToggleObserver<T> implements Observer {
             // set before the first emission, or this throws.
             SharedViewModel.updateDefault(viewModel, null, this.owner.selectedItem, 1);
         } else {
-            Intrinsics.ztqNMh("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

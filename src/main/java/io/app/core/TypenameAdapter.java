@@ -1,16 +1,21 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Reads and writes an item made of its __typename and the fragment data that follows it.
  */
-public final class TypenameAdapter implements TypeAdapter {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
     public static final List<String> RESPONSE_NAMES = ListUtils.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,7 +43,7 @@ public final class TypenameAdapter implements TypeAdapter {
         // __typename is written first and the fragment's fields follow in the same object,
         // matching what fromJson expects.
         writer.name("__typename");
-        TypeAdapter<String> stringAdapter = ScalarAdapters.STRING_ADAPTER;
+        Adapter<String> stringAdapter = ScalarAdapters.STRING_ADAPTER;
         String typename = item.typename;
         ((StringTypeAdapter) stringAdapter).toJson(writer, customScalarAdapters, typename);
         QueryData.Item.Fragments fragments = item.fragments;

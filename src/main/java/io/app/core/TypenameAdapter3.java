@@ -1,13 +1,20 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class TypenameAdapter3 implements TypeAdapter<RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate> {
+public final class TypenameAdapter3 implements Adapter<RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate> {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
     public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("__typename");
 
     @Override
-    public RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -1,15 +1,22 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class TypenameAdapter4 implements TypeAdapter<UpdateUtmSourceMutation.UpdateUtmSource> {
+public final class TypenameAdapter4 implements Adapter<UpdateUtmSourceMutation.UpdateUtmSource> {
   public static final TypenameAdapter4 INSTANCE = new TypenameAdapter4();
 
   
   public static final List<String> ROOT_FIELD_NAMES = CollectionHelper.listOf("__typename");
 
   @Override
-  public UpdateUtmSourceMutation.UpdateUtmSource fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public UpdateUtmSourceMutation.UpdateUtmSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String __typename = null;

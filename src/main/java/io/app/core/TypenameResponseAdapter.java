@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TypenameResponseAdapter implements FieldAdapter<AddExitFeedbackMutation.AddExitFeedback> {
@@ -8,7 +13,7 @@ public final class TypenameResponseAdapter implements FieldAdapter<AddExitFeedba
   public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("__typename");
 
   @Override
-  public AddExitFeedbackMutation.AddExitFeedback read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+  public AddExitFeedbackMutation.AddExitFeedback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String typename = null;
     FragmentData fragmentData = null;
 
@@ -16,7 +21,7 @@ public final class TypenameResponseAdapter implements FieldAdapter<AddExitFeedba
       // Only __typename is read by name. Any other result of selectName leaves the switch and then
       // the loop.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: typename = BuiltInAdapters.STRING.read(reader, customScalarAdapters);
+        case 0: typename = Adapters.STRING.read(reader, customScalarAdapters);
                                continue;
         default: break;
       }
@@ -32,7 +37,7 @@ public final class TypenameResponseAdapter implements FieldAdapter<AddExitFeedba
 
     // __typename must have been present. This is checked only after the fragment data has been
     // read.
-    NullChecks.requireNotNull(typename);
+    Intrinsics.requireNotNull(typename);
     return new AddExitFeedbackMutation.AddExitFeedback(
             typename,
             fragments
@@ -40,10 +45,10 @@ public final class TypenameResponseAdapter implements FieldAdapter<AddExitFeedba
   }
 
   @Override
-  public void write(JsonOutputWriter writer, ScalarAdapterRegistry customScalarAdapters, AddExitFeedbackMutation.AddExitFeedback value) {
+  public void write(JsonOutputWriter writer, CustomScalarAdapters customScalarAdapters, AddExitFeedbackMutation.AddExitFeedback value) {
     // __typename is written first, then the fragment fields into the same object.
     writer.name("__typename");
-    BuiltInAdapters.STRING.write(writer, customScalarAdapters, value.typename);
+    Adapters.STRING.write(writer, customScalarAdapters, value.typename);
     AddExitFeedbackMutation.AddExitFeedback.Fragments fragments = value.fragments;
     FragmentDataAdapter.INSTANCE.write(writer, customScalarAdapters, fragments.fields);
   }

@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class UnitAction2 extends Lambda implements ErrorThrowable {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class UnitAction2 extends Lambda implements Function0 {
     public static final UnitAction2 INSTANCE = new UnitAction2();
 
     public UnitAction2() {
@@ -9,6 +13,6 @@ public final class UnitAction2 extends Lambda implements ErrorThrowable {
 
     @Override
     public Object invoke() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

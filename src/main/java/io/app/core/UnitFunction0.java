@@ -1,9 +1,12 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that always returns the shared unit value; reuse INSTANCE.
  */
-public final class UnitFunction0 extends LambdaBase implements ZeroArgFunction {
+public final class UnitFunction0 extends Lambda implements ZeroArgFunction {
     public static final UnitFunction0 INSTANCE = new UnitFunction0();
 
     public UnitFunction0() {
@@ -12,6 +15,6 @@ public final class UnitFunction0 extends LambdaBase implements ZeroArgFunction {
 
     @Override
     public final Object get() {
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package io.app.core;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument function whose invoke always returns the shared unit object.
  */
 public final class UnitSupplier
-    extends FunctionBase implements ErrorThrowable {
+    extends FunctionBase implements Function0 {
 
   public static final UnitSupplier instance = new UnitSupplier();
 
@@ -14,6 +17,6 @@ public final class UnitSupplier
 
   @Override
   public Object invoke() {
-    return UnitObject.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,29 @@
 package io.app.core;
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
@@ -14,7 +38,7 @@ public final class UpdateDialogKt {
      * @param onUpdateClick Callback invoked when the update button is pressed.
      * @param onClose        Callback invoked when the close button is pressed.
      */
-    public static final void showUpdateDialog(final ErrorThrowable<UnitObject> onUpdateClick, final ErrorThrowable<UnitObject> onClose, Composer composer, final int changed) {
+    public static final void showUpdateDialog(final Function0<Unit> onUpdateClick, final Function0<Unit> onClose, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onUpdateClick, "onUpdateClick");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -34,40 +58,40 @@ public final class UpdateDialogKt {
         if (((dirty & 91) ^ 18) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            LocalKey<ColorPalette> palette = ColorPalettes.LOCAL_PALETTE;
+            ProvidableCompositionLocal<ColorPalette> palette = ColorPalettes.LOCAL_PALETTE;
             // Card container with a faint border in the accent color
             long containerColor = restartComposer.consume(palette).containerColor();
             long contentColor = restartComposer.consume(palette).contentColor();
-            CornerShape shape = restartComposer.consume(ShapeTheme.LOCAL_SHAPES).containerShape;
+            CornerBasedShape shape = restartComposer.consume(ShapeTheme.LOCAL_SHAPES).containerShape;
             // The accent color at 0.2 alpha.
             long borderColor = ComposeColor.copy(restartComposer.consume(palette).accentColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
             // A final copy of dirty lets the content lambda read the callbacks' change bits.
             final int dialogDirty = dirty;
-            final class DialogContent extends LambdaBase implements Function2<Composer, Integer, UnitObject> {
+            final class DialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
                 @Override
-                public UnitObject invoke(Composer composer, Integer num) {
+                public Unit invoke(Composer composer, Integer num) {
                     Composer composer2 = composer;
                     // The content lambda's own skip check: its changed value masked by 11 must
                     // equal exactly 2.
                     if (((num.intValue() & 11) ^ 2) == 0 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Flow2.Companion modifier = Flow2.Companion.Default;
-                        Flow2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1);
-                        ErrorThrowable<UnitObject> closeAction = onClose;
+                        Modifier.Companion modifier = Modifier.Companion.Default;
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 0.0f, 1);
+                        Function0<Unit> closeAction = onClose;
                         int contentDirty = dialogDirty;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false, composer2, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
-                        LocalKey<ConfigC> densityKey = UiLocals.DENSITY;
-                        ConfigC density = composer2.consume(densityKey);
-                        LocalKey<Direction> directionKey = UiLocals.LAYOUT_DIRECTION;
+                        ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.DENSITY;
+                        Density density = composer2.consume(densityKey);
+                        ProvidableCompositionLocal<Direction> directionKey = CompositionLocalsKt.LAYOUT_DIRECTION;
                         Direction direction = composer2.consume(directionKey);
-                        LocalKey<ConfigE> viewConfigKey = UiLocals.VIEW_CONFIGURATION;
-                        ConfigE viewConfig = composer2.consume(viewConfigKey);
-                        Objects.requireNonNull(TaskConfig.Companion);
-                        ErrorThrowable<TaskConfig> constructor = TaskConfig.Companion.Constructor;
-                        SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> boxContent = Materializers.materializerOf(boxModifier);
+                        ProvidableCompositionLocal<ViewConfiguration> viewConfigKey = CompositionLocalsKt.VIEW_CONFIGURATION;
+                        ViewConfiguration viewConfig = composer2.consume(viewConfigKey);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Materializers.materializerOf(boxModifier);
                         // The node must be built by a NodeApplier. invalidApplier throws, so the
                         // following throw is never reached.
                         if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -83,18 +107,18 @@ public final class UpdateDialogKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                         // The measure policy, density, layout direction and view configuration are
                         // set on the node before its content runs.
                         ComposeUtils.setNodeValue(composer2, boxPolicy, setMeasurePolicy);
-                        Function2<TaskConfig, ConfigC, UnitObject> setDensity = TaskConfig.Companion.SetDensity;
+                        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
                         ComposeUtils.setNodeValue(composer2, density, setDensity);
-                        Function2<TaskConfig, Direction, UnitObject> setLayoutDirection = TaskConfig.Companion.SetLayoutDirection;
+                        Function2<ComposeUiNode, Direction, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
                         ComposeUtils.setNodeValue(composer2, direction, setLayoutDirection);
-                        Function2<TaskConfig, ConfigE, UnitObject> setViewConfiguration = TaskConfig.Companion.SetViewConfiguration;
-                        Request updater = NodeUpdates.applyViewConfiguration(composer2, viewConfig, setViewConfiguration, composer2);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+                        SkippableUpdater updater = NodeUpdates.applyViewConfiguration(composer2, viewConfig, setViewConfiguration, composer2);
                         Integer num2 = 0;
-                        ((ComposableBlock) (Object) boxContent).invoke(updater, composer2, num2);
+                        ((Function3) (Object) boxContent).invoke(updater, composer2, num2);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
 
@@ -106,21 +130,21 @@ public final class UpdateDialogKt {
                         // Shifting by 3 moves onClose's change bits into iconButton's first
                         // parameter slot. For example, contentDirty 18 gives (18 >> 3) & 14 = 2,
                         // which marks it unchanged.
-                        IconButtons.iconButton(closeAction, closeAlignment, false, null, null, DialogSlots.closeButtonContent, composer2, ((contentDirty >> 3) & 14) | 196608, 28);
+                        IconButtonKt.iconButton(closeAction, closeAlignment, false, null, null, DialogSlots.closeButtonContent, composer2, ((contentDirty >> 3) & 14) | 196608, 28);
                         // Closes the box groups opened above, before the column starts.
                         LayoutGroups.endLayout(composer2);
 
                         // Content column with the title
-                        Flow2 columnModifier = ComposeUtils.padding(modifier, Spacing.Large.getValue());
-                        ErrorThrowable<UnitObject> updateAction = onUpdateClick;
+                        Modifier columnModifier = ComposeUtils.padding(modifier, Spacing.Large.getValue());
+                        Function0<Unit> updateAction = onUpdateClick;
                         composer2.startReplaceableGroup(-483455358);
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Alignments.CENTER_ARRANGER, composer2, 0);
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.Alignments.CENTER_ARRANGER, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
-                        ConfigC columnDensity = composer2.consume(densityKey);
+                        Density columnDensity = composer2.consume(densityKey);
                         Direction columnDirection = composer2.consume(directionKey);
-                        ConfigE columnViewConfig = composer2.consume(viewConfigKey);
-                        SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> columnContent = Materializers.materializerOf(columnModifier);
+                        ViewConfiguration columnViewConfig = composer2.consume(viewConfigKey);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
                         if (!(composer2.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -133,9 +157,9 @@ public final class UpdateDialogKt {
                         }
                         // The same four setters as the box, applied to the column node in one
                         // call.
-                        Request columnUpdater = NodeUpdaters.updateAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity, setDensity, composer2, columnDirection, setLayoutDirection, composer2, columnViewConfig, setViewConfiguration, composer2);
+                        SkippableUpdater columnUpdater = NodeUpdaters.updateAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity, setDensity, composer2, columnDirection, setLayoutDirection, composer2, columnViewConfig, setViewConfiguration, composer2);
                         Integer num1 = 0;
-                        ((ComposableBlock) (Object) columnContent).invoke(columnUpdater, composer2, num1);
+                        ((Function3) (Object) columnContent).invoke(columnUpdater, composer2, num1);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-1163856341);
                         String title = ComposeUtils.stringResource(com.evnovik.typography.R.string.update_avilable, composer2, 0);
@@ -147,17 +171,17 @@ public final class UpdateDialogKt {
                         ConfigC_Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, textComposer, 0, 0, 32766);
 
                         // Row with the update button
-                        Flow2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0f, 1);
                         Alignment.Horizontal rowAlignment = Alignment.Alignments.CENTER_END;
-                        Arrangements.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
+                        Arrangement.Horizontal rowArrangement = Arrangement.ROW_ARRANGEMENT;
                         rowComposer.startReplaceableGroup(693286680);
                         // The row places its content using CENTER_END.
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, rowComposer, 54);
                         rowComposer.startReplaceableGroup(-1323940314);
-                        ConfigC rowDensity = rowComposer.consume(densityKey);
+                        Density rowDensity = rowComposer.consume(densityKey);
                         Direction rowDirection = rowComposer.consume(directionKey);
-                        ConfigE rowViewConfig = rowComposer.consume(viewConfigKey);
-                        SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> rowContent = Materializers.materializerOf(rowModifier);
+                        ViewConfiguration rowViewConfig = rowComposer.consume(viewConfigKey);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -168,9 +192,9 @@ public final class UpdateDialogKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        Request rowUpdater = NodeUpdaters.updateAll(rowComposer, rowComposer, rowPolicy, setMeasurePolicy, rowComposer, rowDensity, setDensity, rowComposer, rowDirection, setLayoutDirection, rowComposer, rowViewConfig, setViewConfiguration, rowComposer);
+                        SkippableUpdater rowUpdater = NodeUpdaters.updateAll(rowComposer, rowComposer, rowPolicy, setMeasurePolicy, rowComposer, rowDensity, setDensity, rowComposer, rowDirection, setLayoutDirection, rowComposer, rowViewConfig, setViewConfiguration, rowComposer);
                         Integer num3 = 0;
-                        ((ComposableBlock) (Object) rowContent).invoke(rowUpdater, rowComposer, num3);
+                        ((Function3) (Object) rowContent).invoke(rowUpdater, rowComposer, num3);
                         rowComposer.startReplaceableGroup(2058660585);
                         rowComposer.startReplaceableGroup(-678309503);
                         // The click wrapper is rebuilt only when updateAction changed or nothing
@@ -184,10 +208,10 @@ public final class UpdateDialogKt {
                             rowComposer.updateRememberedValue(remembered);
                         }
                         rowComposer.endReplaceableGroup();
-                        ErrorThrowable clickAction = (ErrorThrowable) remembered;
-                        Flow2 buttonModifier = ComposeUtils.padding(modifier, Spacing.Small.getValue());
+                        Function0 clickAction = (Function0) remembered;
+                        Modifier buttonModifier = ComposeUtils.padding(modifier, Spacing.Small.getValue());
                         ButtonColorDefaults colorDefaults = ButtonColorDefaults.INSTANCE;
-                        LocalKey<ColorPalette> paletteKey = ColorPalettes.LOCAL_PALETTE;
+                        ProvidableCompositionLocal<ColorPalette> paletteKey = ColorPalettes.LOCAL_PALETTE;
                         Buttons.button(clickAction, buttonModifier, false, null, null, null, null,
                                 colorDefaults.colors(rowComposer.consume(paletteKey).accentColor(), rowComposer.consume(paletteKey).onAccentColor(), 0L, 0L, rowComposer, 12), null,
                                 DialogSlots.updateButtonContent, rowComposer, 805306368, 380);
@@ -195,7 +219,7 @@ public final class UpdateDialogKt {
                         // button is emitted.
                         LayoutGroupEnds.endNestedLayouts(rowComposer);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public DialogContent() {
@@ -206,18 +230,18 @@ public final class UpdateDialogKt {
             // registered under its own key so that it can recompose by itself.
             CardLayout.card(null, shape, containerColor, contentColor, 0.0f, 0.0f, new Border(1, new ColorBrush(borderColor, null), null), (Function2) ComposableLambdas.composableLambda(restartComposer, -819895746, true, new DialogContent()), restartComposer, 12582912, 49);
         }
-        RecomposeScope zl = restartComposer.endRestartGroup();
+        ScopeUpdateScope zl = restartComposer.endRestartGroup();
         // A null scope means there is nothing to restart, so no retry is registered.
         if (zl != null) {
-            final class DialogRetry extends LambdaBase implements Function2<Composer, Integer, UnitObject> {
+            final class DialogRetry extends Lambda implements Function2<Composer, Integer, Unit> {
                 @Override
-                public UnitObject invoke(Composer composer, Integer n) {
+                public Unit invoke(Composer composer, Integer n) {
                     final Composer t = composer;
                     n.intValue();
                     // Passes the same callbacks. changed | 1 sets bit 0, which lies inside mask
                     // 91, so the restarted call never takes the skip path.
                     showUpdateDialog(onUpdateClick, onClose, t, changed | 1);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public DialogRetry() {

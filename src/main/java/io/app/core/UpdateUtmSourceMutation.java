@@ -1,5 +1,10 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * GraphQL mutation that sends one required utmSource string and reads back the
  * OperationStatusFragment fields state and error.

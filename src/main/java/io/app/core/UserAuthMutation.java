@@ -1,5 +1,9 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * GraphQL mutation that sends name, email, googleId and an optional profilePicture, and reads back
  * the auth payload's token.
@@ -8,13 +12,13 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
     public final String name;
     public final String email;
     public final String googleId;
-    public final OptionalValue<String> profilePicture;
+    public final Optional<String> profilePicture;
 
     /**
      * name, email and googleId must be non-null; profilePicture carries presence in its own
      * wrapper.
      */
-    public UserAuthMutation(String name, String email, String googleId, OptionalValue<String> profilePicture) {
+    public UserAuthMutation(String name, String email, String googleId, Optional<String> profilePicture) {
        Checks.checkNotNull(name, "name");
        Checks.checkNotNull(email, "email");
        Checks.checkNotNull(googleId, "googleId");
@@ -28,7 +32,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * The names written here must match the $-variables declared in queryDocument().
      */
     @Override
-    public void writeVariables(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters) {
+    public void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
        Checks.checkNotNull(writer, "writer");
        Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
        writer.name("name");
@@ -39,11 +43,11 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
        writer.name("googleId");
        ((StringValueAdapter) stringAdapter).write(writer, customScalarAdapters, this.googleId);
        // The optional variable is written only when a value is present
-       if (this.profilePicture instanceof OptionalValue.Present) {
+       if (this.profilePicture instanceof Optional.Present) {
           writer.name("profilePicture");
           // A Present holding null still goes through the nullable adapter, unlike an absent
           // value, which omits the key.
-          AdapterSet.present(AdapterSet.NULLABLE_STRING).writeValue(writer, customScalarAdapters, (OptionalValue.Present) this.profilePicture);
+          AdapterSet.present(AdapterSet.NULLABLE_STRING).writeValue(writer, customScalarAdapters, (Optional.Present) this.profilePicture);
        }
     }
 

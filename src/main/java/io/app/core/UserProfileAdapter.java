@@ -1,8 +1,15 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class UserProfileAdapter implements TypeAdapter<UserProfile> {
+public final class UserProfileAdapter implements Adapter<UserProfile> {
    public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
    public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("email", "name", "profilePicture");
 
@@ -12,7 +19,7 @@ public final class UserProfileAdapter implements TypeAdapter<UserProfile> {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("email");
-      TypeAdapter<String> stringAdapter = Adapters.STRING;
+      Adapter<String> stringAdapter = Adapters.STRING;
       String field = value.email;
       stringAdapter.toJson(writer, customScalarAdapters, field);
       writer.name("name");
@@ -24,7 +31,7 @@ public final class UserProfileAdapter implements TypeAdapter<UserProfile> {
    }
 
    @Override
-   public UserProfile fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public UserProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String email = null;

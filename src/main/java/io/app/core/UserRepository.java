@@ -1,5 +1,14 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.evnovik.typography.R;
@@ -92,7 +101,7 @@ public final class UserRepository {
                     String profileUrl = googleLoginRequest.profilePicture;
                     // A null picture URL is sent as an absent field rather than as an explicit
                     // null.
-                    OptionalValue profilePicture = profileUrl == null ? OptionalValue.Absent.INSTANCE : new OptionalValue.Present<>(profileUrl);
+                    Optional profilePicture = profileUrl == null ? Optional.Absent.INSTANCE : new Optional.Present<>(profileUrl);
                     UserAuthMutation mutation2 = new UserAuthMutation(email, name, googleId, profilePicture);
                     defaultError = GlobalClass.Companion.getString(R.string.sww);
                     // If the string resource gives null, the shared default message is the
@@ -165,7 +174,7 @@ public final class UserRepository {
      * Sends an authenticated ping and passes its payload to block only when it is present. Request
      * failures are logged and the call still completes with the unit value.
      */
-    public final Object fetchInitialUserPing(String token, ContinuationBlock<? super PingQuery.PingPayload, UnitObject> block, Continuation<? super UnitObject> $completion) {
+    public final Object fetchInitialUserPing(String token, Function1<? super PingQuery.PingPayload, Unit> block, Continuation<? super Unit> $completion) {
         // Holds the coroutine state of fetchInitialUserPing between suspensions
         @DebugMetadata(c = "com.evnovik.typography.ui.repository.UserRepository", f = "UserRepository.kt", l = 121, m = "fetchInitialUserPing")
         final class FetchInitialUserPingContinuation extends ContinuationImpl {
@@ -209,7 +218,7 @@ public final class UserRepository {
                     }
                     // Restores the callback stored before suspension, since the parameter is null
                     // on re-entry.
-                    block = (ContinuationBlock) userRepository$fetchInitialUserPing$1.callback;
+                    block = (Function1) userRepository$fetchInitialUserPing$1.callback;
                     try {
                         ResultKt.throwOnFailure(obj);
                     } catch (Exception e2) {
@@ -257,7 +266,7 @@ public final class UserRepository {
             // Failures are logged at info level only and never reach the caller.
             Log.i(StringDecryptor.decrypt(4189190366526121899L), Intrinsics.stringPlus(StringDecryptor.decrypt(4189190302101612459L), e));
         }
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,11 @@
 package io.app.core;
 
-public final class UserValidationQuery implements GraphQuery<UserValidationQuery.Data> {
-    public static final class Data implements GraphQuery.QueryData {
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
+public final class UserValidationQuery implements Query<UserValidationQuery.Data> {
+    public static final class Data implements Query.QueryData {
         public final ValidateToken validateToken;
 
         public Data(ValidateToken validateToken) {
@@ -16,7 +20,7 @@ public final class UserValidationQuery implements GraphQuery<UserValidationQuery
             if (!(other instanceof Data)) {
                 return false;
             }
-            return NullChecks.areEqual(this.validateToken, ((Data) other).validateToken);
+            return Intrinsics.areEqual(this.validateToken, ((Data) other).validateToken);
         }
 
         @Override
@@ -48,7 +52,7 @@ public final class UserValidationQuery implements GraphQuery<UserValidationQuery
                 return false;
             }
             ValidateToken validateToken = (ValidateToken) other;
-            return this.state == validateToken.state && NullChecks.areEqual(this.error, validateToken.error);
+            return this.state == validateToken.state && Intrinsics.areEqual(this.error, validateToken.error);
         }
 
         @Override
@@ -66,9 +70,9 @@ public final class UserValidationQuery implements GraphQuery<UserValidationQuery
     }
 
     @Override
-    public final void writeVariables(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters) {
-        NullChecks.requireParam(writer, "writer");
-        NullChecks.requireParam(customScalarAdapters, "customScalarAdapters");
+    public final void writeVariables(GraphJsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.requireParam(writer, "writer");
+        Intrinsics.requireParam(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class UserValidationQuery implements GraphQuery<UserValidationQuery
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && NullChecks.areEqual(ClassRefs.of(obj.getClass()), ClassRefs.of(UserValidationQuery.class));
+        return obj != null && Intrinsics.areEqual(ClassRefs.of(obj.getClass()), ClassRefs.of(UserValidationQuery.class));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import javax.inject.Provider;
 import java.util.Objects;
 
 public final class ValueHolder3<T>

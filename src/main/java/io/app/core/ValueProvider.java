@@ -1,6 +1,8 @@
 package io.app.core;
 
-public final class ValueProvider implements InstanceProvider {
+
+import javax.inject.Provider;
+public final class ValueProvider implements Provider {
     public static final ValueProvider INSTANCE = new ValueProvider();
 
     @Override

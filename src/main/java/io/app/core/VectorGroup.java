@@ -1,5 +1,11 @@
 package io.app.core;
 
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +43,7 @@ public final class VectorGroup extends VectorNode {
 
   public boolean dirtyMatrix;
 
-  public Function0<UnitObject> invalidateListener;
+  public Function0<Unit> invalidateListener;
 
   public String name;
 
@@ -47,7 +53,7 @@ public final class VectorGroup extends VectorNode {
    */
   public VectorGroup() {
     super(null);
-    int fillType = VectorDefaults.fillType;
+    int fillType = VectorKt.fillType;
     this.nodes = EmptyList.INSTANCE;
     this.dirtyNodes = true;
     this.name = "";
@@ -174,7 +180,7 @@ public final class VectorGroup extends VectorNode {
    * The listener is pushed to every child so a change anywhere in the subtree reaches it.
    */
   @Override
-  public void setInvalidateListener(Function0<UnitObject> invalidateListener) {
+  public void setInvalidateListener(Function0<Unit> invalidateListener) {
     this.invalidateListener = invalidateListener;
     List<VectorNode> children = this.children;
     int count = children.size();
@@ -215,7 +221,7 @@ public final class VectorGroup extends VectorNode {
   }
 
   @Override
-  public Function0<UnitObject> getInvalidateListener() {
+  public Function0<Unit> getInvalidateListener() {
     return this.invalidateListener;
   }
 

@@ -1,6 +1,10 @@
 package io.app.core;
 
-public final class ViewModelAction extends LambdaBase implements ErrorThrowable {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class ViewModelAction extends Lambda implements Function0 {
     public final FrameSource $viewModel;
 
     /**
@@ -14,6 +18,6 @@ public final class ViewModelAction extends LambdaBase implements ErrorThrowable 
     @Override
     public Object invoke() {
         this.$viewModel.reset();
-        return UnitObject.instance;
+        return Unit.INSTANCE;
     }
 }

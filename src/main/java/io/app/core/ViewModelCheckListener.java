@@ -1,5 +1,7 @@
 package io.app.core;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 public final class ViewModelCheckListener implements CompoundButton.OnCheckedChangeListener {

@@ -1,15 +1,20 @@
 package io.app.core;
 
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class WrapperAdapter implements TypeAdapter {
+public final class WrapperAdapter implements Adapter {
   public static final WrapperAdapter INSTANCE = new WrapperAdapter();
 
   public static final List<String> RESPONSE_NAMES = ListFactory.listOf("__typename");
 
-  @Override public Object fromJson(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
-    NullChecks.checkParamNotNull(reader, "reader");
-    NullChecks.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
+  @Override public Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {
+    Intrinsics.checkParamNotNull(reader, "reader");
+    Intrinsics.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
 
     while (true) {
@@ -18,7 +23,7 @@ public final class WrapperAdapter implements TypeAdapter {
       int selectName = reader.selectName(RESPONSE_NAMES);
 
       if (selectName == 0) {
-        typename = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
       } else {
         break;
       }
@@ -32,21 +37,21 @@ public final class WrapperAdapter implements TypeAdapter {
 
     // typename stays null if the object had no __typename field, and this check runs only after
     // the fragment is parsed.
-    NullChecks.assertNotNull(typename);
+    Intrinsics.assertNotNull(typename);
     return new FontsQuery.AllFont(typename, fragments);
   }
 
   @Override public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) {
     FontsQuery.AllFont allFont = (FontsQuery.AllFont) value;
-    NullChecks.checkParamNotNull(writer, "writer");
-    NullChecks.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParamNotNull(allFont, "value");
+    Intrinsics.checkParamNotNull(writer, "writer");
+    Intrinsics.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkParamNotNull(allFont, "value");
     // __typename is written first, and the fragment's fields follow in the same object, which
     // mirrors how fromJson reads them.
     writer.name("__typename");
-    BuiltInAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, allFont.typename);
+    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, allFont.typename);
     FontsQuery.AllFont.Fragments fragments = allFont.fragments;
-    NullChecks.checkParamNotNull(fragments, "value");
+    Intrinsics.checkParamNotNull(fragments, "value");
     TemplateAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.fontType);
   }
 }

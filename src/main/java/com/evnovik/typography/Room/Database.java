@@ -9,7 +9,7 @@ import io.app.AssetCacheDao;
 import io.app.core.FavouriteTemplateDao;
 import io.app.core.MusicAssetDao;
 import io.app.RawTemplateDao;
-import io.app.StringDecryptor;
+import io.app.core.StringDecryptor;
 
 public abstract class Database extends RoomDatabase {
     public abstract FavouriteTemplateDao getFavouriteTemplateDao();
