@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -12,13 +14,13 @@ public interface ItemRepository {
 
     void delete(int id);
 
-    Effect getItem(int id);
+    EffectData getItem(int id);
 
     List<Integer> getIds();
 
-    void remove(Effect draft);
+    void remove(EffectData draft);
 
-    Object saveAll(List<Effect> list, Continuation<? super Unit> continuation) throws Exception;
+    Object insertAll(List<EffectData> list, Continuation<? super Unit> continuation) throws Exception;
 
     Object loadAll(Continuation<? super Unit> continuation) throws Exception;
 
@@ -26,9 +28,9 @@ public interface ItemRepository {
      * The result arrives through the continuation. The returned Object may be the suspension
      * marker rather than the list.
      */
-    Object queryPage(boolean visibleOnly, String keyword, int page, int pageSize, Continuation<? super List<Effect>> continuation) throws Exception;
+    Object queryPage(boolean visibleOnly, String keyword, int page, int pageSize, Continuation<? super List<EffectData>> continuation) throws Exception;
 
-    List<Effect> query(Visitable query);
+    List<EffectData> query(SupportSQLiteQuery query);
 
-    Object fetch(int id, Continuation<? super Effect> continuation) throws Exception;
+    Object fetch(int id, Continuation<? super EffectData> continuation) throws Exception;
 }

@@ -1,20 +1,26 @@
 package io.app.core;
 
 
+
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 public final class MusicAssetDao implements MusicAssetQueries {
-    public final TemplateDatabase __db;
-    public final RawTemplateInsertAdapter<MusicAssetCache> __insertionAdapterOfMusicAssetCache;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<MusicAssetCache> __insertionAdapterOfMusicAssetCache;
 
-    public class CacheInsertAdapter extends RawTemplateInsertAdapter<MusicAssetCache> {
+    public class CacheInsertAdapter extends EntityInsertionAdapter<MusicAssetCache> {
         @Override
         public String createQuery() {
             return "INSERT OR REPLACE INTO `MusicAssetCache` (`templateId`,`localPath`) VALUES (?,?)";
         }
 
-        public CacheInsertAdapter(TemplateDatabase templateDatabase) {
+        public CacheInsertAdapter(RoomDatabase templateDatabase) {
             super(templateDatabase);
         }
 
@@ -35,7 +41,7 @@ public final class MusicAssetDao implements MusicAssetQueries {
         }
     }
 
-    public MusicAssetDao(TemplateDatabase templateDatabase) {
+    public MusicAssetDao(RoomDatabase templateDatabase) {
         this.__db = templateDatabase;
         this.__insertionAdapterOfMusicAssetCache = new CacheInsertAdapter(templateDatabase);
     }
@@ -56,17 +62,17 @@ public final class MusicAssetDao implements MusicAssetQueries {
     @Override
     public MusicAssetCache findByTemplateId(String str) {
         MusicAssetCache musicAssetCache;
-        RoomQuery acquire = RoomQuery.acquire("SELECT * FROM MusicAssetCache WHERE templateId = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MusicAssetCache WHERE templateId = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = QueryHelper.query(this.__db, acquire, false, null);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = ColumnIndexes.getColumnIndexOrThrow(query, "templateId");
-            int columnIndexOrThrow2 = ColumnIndexes.getColumnIndexOrThrow(query, "localPath");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "templateId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "localPath");
             if (query.moveToFirst()) {
                 musicAssetCache = new MusicAssetCache(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
             } else {

@@ -1,6 +1,15 @@
 package io.app.core;
 
 
+
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,33 +22,33 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-style data access for the RawTemplate table. Blocking methods must run off the main thread.
- * Methods taking a Continuation hand their work to RoomCoroutines and return whatever it returns.
+ * Methods taking a Continuation hand their work to CoroutinesRoom and return whatever it returns.
  * Every write runs inside a database transaction.
  */
 public final class RawTemplateDaoImpl implements ItemRepository {
-    private final TemplateDatabase database;
+    private final RoomDatabase database;
 
     /**
      * Built once per DAO and reused by every write. Its bind() fills all 17 parameters each time,
      * so a statement rebound for a new entity keeps no value from the previous one.
      */
-    private final RawTemplateInsertAdapter<EffectData> insertAdapter;
+    private final EntityInsertionAdapter<EffectData> insertAdapter;
 
     /**
      * Shared delete statement, acquired per call and handed back in the finally block of delete().
      */
-    private final SharedStatement deleteByTileStatement;
+    private final SharedSQLiteStatement deleteByTileStatement;
 
-    private final SharedStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * The adapter and both shared statements are created here once. The SQL for each is supplied
      * by createQuery().
      */
-    public RawTemplateDaoImpl(final TemplateDatabase database) {
+    public RawTemplateDaoImpl(final RoomDatabase database) {
         this.database = database;
 
-        this.insertAdapter = new RawTemplateInsertAdapter<EffectData>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<EffectData>(database) {
             @Override
             public void bind(final SupportSQLiteStatement statement, final EffectData entity) {
                 // tileId is a primitive and is always bound, so this column never receives NULL
@@ -88,7 +97,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 } else {
                     // metaElements and markers go through serialize() rather than toJson(). Their
                     // stored text must stay readable by toMetaElements and toMarkers.
-                    _tmp_2 = TemplateConverters.MAPPER.serialize(entity.metaElements);
+                    _tmp_2 = TemplateConverters.MAPPER.toJson(entity.metaElements);
                 }
                 if (_tmp_2 == null) {
                     statement.bindNull(7);
@@ -130,7 +139,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 }
                 String _tmp_4 = null;
                 if (entity.markers != null) {
-                    _tmp_4 = TemplateConverters.MAPPER.serialize(entity.markers);
+                    _tmp_4 = TemplateConverters.MAPPER.toJson(entity.markers);
                 }
                 if (_tmp_4 == null) {
                     statement.bindNull(14);
@@ -144,7 +153,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 }
                 // ratio and isLoadedSingle are primitives and never bound as NULL. isLoadedSingle
                 // is stored as 1 or 0, matching the value queryPage filters on.
-                statement.bindFloat(16, entity.ratio);
+                statement.bindDouble(16, entity.ratio);
                 final int _tmp_5 = entity.isLoadedSingle ? 1 : 0;
                 statement.bindLong(17, _tmp_5);
             }
@@ -157,7 +166,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 return "INSERT OR REPLACE INTO `RawTemplate` (`tileId`,`_id`,`isPro`,`json`,`payload`,`metaEditTexts`,`metaElements`,`fontName`,`metaEditTextPayload`,`hasImage`,`type`,`thumbnail`,`thumbnailFrame`,`markers`,`salt`,`ratio`,`isLoadedSingle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.deleteByTileStatement = new SharedStatement(database) {
+        this.deleteByTileStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Matches every row with the given tileId. If no row matches, nothing changes and
@@ -165,7 +174,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 return "DELETE FROM RawTemplate WHERE tileId = ?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Removes every row of the table; the table itself stays.
@@ -177,32 +186,32 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     @Override
     public EffectData getItem(int tileId) {
         final String _sql = "SELECT * FROM RawTemplate WHERE tileId = ?", _stmt = _sql;
-        final RoomQuery _statement = RoomQuery.acquire(_stmt, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stmt, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, tileId);
 
         // Checked before the query runs, so a call from the main thread fails without touching the
         // database.
         this.database.assertNotMainThread();
-        final Cursor _cursor = QueryHelper.query(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfTileId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "tileId");
-            final int _cursorIndexOfRowId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "_id");
-            final int _cursorIndexOfIsPro = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isPro");
-            final int _cursorIndexOfJson = ColumnIndexes.getColumnIndexOrThrow(_cursor, "json");
-            final int _cursorIndexOfPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "payload");
-            final int _cursorIndexOfMetaEditTexts = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTexts");
-            final int _cursorIndexOfMetaElements = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaElements");
-            final int _cursorIndexOfFontName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fontName");
-            final int _cursorIndexOfMetaEditTextPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
-            final int _cursorIndexOfHasImage = ColumnIndexes.getColumnIndexOrThrow(_cursor, "hasImage");
-            final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfThumbnail = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnail");
-            final int _cursorIndexOfThumbnailFrame = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
-            final int _cursorIndexOfMarkers = ColumnIndexes.getColumnIndexOrThrow(_cursor, "markers");
-            final int _cursorIndexOfSalt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "salt");
-            final int _cursorIndexOfRatio = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ratio");
-            final int _cursorIndexOfIsLoadedSingle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
+            final int _cursorIndexOfTileId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileId");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+            final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+            final int _cursorIndexOfMetaEditTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTexts");
+            final int _cursorIndexOfMetaElements = CursorUtil.getColumnIndexOrThrow(_cursor, "metaElements");
+            final int _cursorIndexOfFontName = CursorUtil.getColumnIndexOrThrow(_cursor, "fontName");
+            final int _cursorIndexOfMetaEditTextPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
+            final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+            final int _cursorIndexOfThumbnailFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
+            final int _cursorIndexOfMarkers = CursorUtil.getColumnIndexOrThrow(_cursor, "markers");
+            final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+            final int _cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "ratio");
+            final int _cursorIndexOfIsLoadedSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
             final EffectData _result;
             // moveToFirst() is false for an empty result, which leads to the null return below.
             if (_cursor.moveToFirst()) {
@@ -331,7 +340,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
         // A negative LIMIT means no limit in SQLite, so limit -1 returns every matching row after
         // the offset.
         final String _sql = "SELECT * FROM RawTemplate WHERE isLoadedSingle = ? AND type = ? LIMIT ? OFFSET ?", _stmt = _sql;
-        final RoomQuery _statement = RoomQuery.acquire(_stmt, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stmt, 4);
         int _argIndex = 1;
         final int _tmp = isLoadedSingle ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
@@ -348,33 +357,33 @@ public final class RawTemplateDaoImpl implements ItemRepository {
         _argIndex = 4;
         _statement.bindLong(_argIndex, offset);
 
-        // Created per call and passed to RoomCoroutines together with the query.
+        // Created per call and passed to CoroutinesRoom together with the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return RoomCoroutines.execute(this.database, false, _cancellationSignal, new Callable<List<EffectData>>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<EffectData>>() {
             @Override
             public List<EffectData> call() {
-                // Runs when RoomCoroutines invokes the callable, not when queryPage returns. The
+                // Runs when CoroutinesRoom invokes the callable, not when queryPage returns. The
                 // bound statement therefore stays held until this callable's finally block
                 // releases it.
-                final Cursor _cursor = QueryHelper.query(RawTemplateDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTileId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "tileId");
-                    final int _cursorIndexOfRowId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "_id");
-                    final int _cursorIndexOfIsPro = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isPro");
-                    final int _cursorIndexOfJson = ColumnIndexes.getColumnIndexOrThrow(_cursor, "json");
-                    final int _cursorIndexOfPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "payload");
-                    final int _cursorIndexOfMetaEditTexts = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTexts");
-                    final int _cursorIndexOfMetaElements = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaElements");
-                    final int _cursorIndexOfFontName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fontName");
-                    final int _cursorIndexOfMetaEditTextPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
-                    final int _cursorIndexOfHasImage = ColumnIndexes.getColumnIndexOrThrow(_cursor, "hasImage");
-                    final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfThumbnail = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnail");
-                    final int _cursorIndexOfThumbnailFrame = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
-                    final int _cursorIndexOfMarkers = ColumnIndexes.getColumnIndexOrThrow(_cursor, "markers");
-                    final int _cursorIndexOfSalt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "salt");
-                    final int _cursorIndexOfRatio = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ratio");
-                    final int _cursorIndexOfIsLoadedSingle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
+                    final int _cursorIndexOfTileId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileId");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+                    final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+                    final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+                    final int _cursorIndexOfMetaEditTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTexts");
+                    final int _cursorIndexOfMetaElements = CursorUtil.getColumnIndexOrThrow(_cursor, "metaElements");
+                    final int _cursorIndexOfFontName = CursorUtil.getColumnIndexOrThrow(_cursor, "fontName");
+                    final int _cursorIndexOfMetaEditTextPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
+                    final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfThumbnailFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
+                    final int _cursorIndexOfMarkers = CursorUtil.getColumnIndexOrThrow(_cursor, "markers");
+                    final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+                    final int _cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "ratio");
+                    final int _cursorIndexOfIsLoadedSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
                     // Sized from the row count. The list is empty, never null, when nothing
                     // matches.
                     final List<EffectData> _result = new ArrayList<EffectData>(_cursor.getCount());
@@ -493,22 +502,20 @@ public final class RawTemplateDaoImpl implements ItemRepository {
             // The flag is cleared only when the acquired statement is the shared instance. A
             // different instance leaves the flag untouched. This runs after endTransaction,
             // whether or not execute threw.
-            if (_stmt == this.deleteByTileStatement.statement) {
-                this.deleteByTileStatement.lock.set(false);
-            }
+            this.deleteByTileStatement.release(_stmt);
         }
     }
 
     @Override
     public Object insertAll(final List<EffectData> items,
             final Continuation<? super Unit> completion) throws Exception {
-        return RoomCoroutines.runInTransaction(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 RawTemplateDaoImpl.this.database.assertNotSuspendingTransaction();
                 RawTemplateDaoImpl.this.database.beginTransaction();
                 try {
-                    final RawTemplateInsertAdapter<EffectData> _adapter = RawTemplateDaoImpl.this.insertAdapter;
+                    final EntityInsertionAdapter<EffectData> _adapter = RawTemplateDaoImpl.this.insertAdapter;
                     // One statement is acquired for the whole batch and rebound per item rather
                     // than compiled once per row.
                     final SupportSQLiteStatement _stmt = _adapter.acquire();
@@ -517,8 +524,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                         // INSERT OR REPLACE leaves the later one stored. A null element fails
                         // inside bind and rolls back the whole batch.
                         for (EffectData _item : items) {
-                            _adapter.bind(_stmt, _item);
-                            _stmt.executeInsert();
+                            _adapter.insert(_item);
                         }
                     } finally {
                         // Handed back before the transaction ends, even when an insert throws.
@@ -539,33 +545,33 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     public Object fetch(final int tileId, final Continuation<? super EffectData> completion) throws
             Exception {
         final String _sql = "SELECT * FROM RawTemplate WHERE tileId = ?", _stmt = _sql;
-        final RoomQuery _statement = RoomQuery.acquire(_stmt, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stmt, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, tileId);
 
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return RoomCoroutines.execute(this.database, false, _cancellationSignal, new Callable<EffectData>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<EffectData>() {
             @Override
             public EffectData call() {
-                final Cursor _cursor = QueryHelper.query(RawTemplateDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTileId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "tileId");
-                    final int _cursorIndexOfRowId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "_id");
-                    final int _cursorIndexOfIsPro = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isPro");
-                    final int _cursorIndexOfJson = ColumnIndexes.getColumnIndexOrThrow(_cursor, "json");
-                    final int _cursorIndexOfPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "payload");
-                    final int _cursorIndexOfMetaEditTexts = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTexts");
-                    final int _cursorIndexOfMetaElements = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaElements");
-                    final int _cursorIndexOfFontName = ColumnIndexes.getColumnIndexOrThrow(_cursor, "fontName");
-                    final int _cursorIndexOfMetaEditTextPayload = ColumnIndexes.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
-                    final int _cursorIndexOfHasImage = ColumnIndexes.getColumnIndexOrThrow(_cursor, "hasImage");
-                    final int _cursorIndexOfType = ColumnIndexes.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfThumbnail = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnail");
-                    final int _cursorIndexOfThumbnailFrame = ColumnIndexes.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
-                    final int _cursorIndexOfMarkers = ColumnIndexes.getColumnIndexOrThrow(_cursor, "markers");
-                    final int _cursorIndexOfSalt = ColumnIndexes.getColumnIndexOrThrow(_cursor, "salt");
-                    final int _cursorIndexOfRatio = ColumnIndexes.getColumnIndexOrThrow(_cursor, "ratio");
-                    final int _cursorIndexOfIsLoadedSingle = ColumnIndexes.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
+                    final int _cursorIndexOfTileId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileId");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+                    final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+                    final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+                    final int _cursorIndexOfMetaEditTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTexts");
+                    final int _cursorIndexOfMetaElements = CursorUtil.getColumnIndexOrThrow(_cursor, "metaElements");
+                    final int _cursorIndexOfFontName = CursorUtil.getColumnIndexOrThrow(_cursor, "fontName");
+                    final int _cursorIndexOfMetaEditTextPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "metaEditTextPayload");
+                    final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfThumbnailFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFrame");
+                    final int _cursorIndexOfMarkers = CursorUtil.getColumnIndexOrThrow(_cursor, "markers");
+                    final int _cursorIndexOfSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "salt");
+                    final int _cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "ratio");
+                    final int _cursorIndexOfIsLoadedSingle = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoadedSingle");
                     final EffectData _result;
                     // An empty cursor gives a null result rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -669,7 +675,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
 
     @Override
     public Object loadAll(final Continuation<? super Unit> completion) throws Exception {
-        return RoomCoroutines.runInTransaction(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Acquired before the transaction begins, so both exits below must give it back:
@@ -690,11 +696,9 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 // Only reached after a successful execute, so this endTransaction commits the
                 // delete.
                 RawTemplateDaoImpl.this.database.endTransaction();
-                final SharedStatement _shared = RawTemplateDaoImpl.this.deleteAllStatement;
+                final SharedSQLiteStatement _shared = RawTemplateDaoImpl.this.deleteAllStatement;
                 // As in delete(), only the shared instance clears the lock flag.
-                if (_stmt == _shared.statement) {
-                    _shared.lock.set(false);
-                }
+                _shared.release(_stmt);
                 return _result;
             }
         }, completion);
@@ -703,10 +707,10 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     @Override
     public List<Integer> getIds() {
         final String _sql = "SELECT tileId FROM RawTemplate", _stmt = _sql;
-        final RoomQuery _statement = RoomQuery.acquire(_stmt, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stmt, 0);
 
         this.database.assertNotMainThread();
-        final Cursor _cursor = QueryHelper.query(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -838,9 +842,9 @@ public final class RawTemplateDaoImpl implements ItemRepository {
     }
 
     @Override
-    public List<EffectData> query(final Visitable query) {
+    public List<EffectData> query(final SupportSQLiteQuery query) {
         this.database.assertNotMainThread();
-        final Cursor _cursor = QueryHelper.query(this.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, query, false, null);
         try {
             final List<EffectData> _result = new ArrayList<EffectData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import io.app.AssetCacheDao;
+import io.app.core.AssetCacheDao;
 import io.app.core.FavouriteTemplateDao;
 import io.app.core.MusicAssetDao;
-import io.app.RawTemplateDao;
+import io.app.core.ItemRepository;
 import io.app.core.StringDecryptor;
 
 public abstract class Database extends RoomDatabase {
     public abstract FavouriteTemplateDao getFavouriteTemplateDao();
     public abstract AssetCacheDao getAssetCacheDao();
     public abstract MusicAssetDao getMusicAssetDao();
-    public abstract RawTemplateDao getRawTemplateDao();
+    public abstract ItemRepository getRawTemplateDao();
 
     /**
      * Builds and returns a new instance on every call. The file name is produced at runtime by

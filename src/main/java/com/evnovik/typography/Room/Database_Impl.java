@@ -11,14 +11,13 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import io.app.AssetCacheDao;
-import io.app.AssetCacheDao_Impl;
+import io.app.core.AssetCacheDao;
+import io.app.core.AssetCacheDao_Impl;
 import io.app.core.FavouriteTemplateDao;
-import io.app.FavouriteTemplateDao_Impl;
+import io.app.core.FavouriteTemplateDao_Impl;
 import io.app.core.MusicAssetDao;
-import io.app.MusicAssetDao_Impl;
-import io.app.RawTemplateDao;
-import io.app.RawTemplateDao_Impl;
+import io.app.core.ItemRepository;
+import io.app.core.RawTemplateDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +35,7 @@ public final class Database_Impl extends Database {
 
   public volatile MusicAssetDao _musicAssetDao;
 
-  public volatile RawTemplateDao _rawTemplateDao;
+  public volatile ItemRepository _rawTemplateDao;
 
   public volatile AssetCacheDao _assetCacheDao;
 
@@ -258,7 +257,7 @@ public final class Database_Impl extends Database {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // No DAO needs type converters.
-    _typeConvertersMap.put(RawTemplateDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ItemRepository.class, Collections.emptyList());
     _typeConvertersMap.put(AssetCacheDao.class, Collections.emptyList());
     _typeConvertersMap.put(FavouriteTemplateDao.class, Collections.emptyList());
     _typeConvertersMap.put(MusicAssetDao.class, Collections.emptyList());
@@ -317,7 +316,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(_musicAssetDao == null) {
-          _musicAssetDao = new MusicAssetDao_Impl(this);
+          _musicAssetDao = new MusicAssetDao(this);
         }
         return _musicAssetDao;
       }
@@ -325,13 +324,13 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public RawTemplateDao getRawTemplateDao() {
+  public ItemRepository getRawTemplateDao() {
     if (_rawTemplateDao != null) {
       return _rawTemplateDao;
     } else {
       synchronized(this) {
         if(_rawTemplateDao == null) {
-          _rawTemplateDao = new RawTemplateDao_Impl(this);
+          _rawTemplateDao = new RawTemplateDaoImpl(this);
         }
         return _rawTemplateDao;
       }

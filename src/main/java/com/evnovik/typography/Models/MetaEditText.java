@@ -1,0 +1,52 @@
+package com.evnovik.typography.Models;
+
+/**
+ * One editable text layer of a template: the text shown in place of the layer's delegate text.
+ */
+public class MetaEditText {
+    private String tag;
+    private String delegateText;
+    private String text;
+    private int textColor;
+    private boolean visible = true;
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getDelegateText() {
+        return delegateText;
+    }
+
+    public void setDelegateText(String delegateText) {
+        this.delegateText = delegateText;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+}

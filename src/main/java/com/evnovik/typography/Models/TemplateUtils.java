@@ -1,0 +1,18 @@
+package com.evnovik.typography.Models;
+
+import java.util.List;
+
+public class TemplateUtils {
+
+    /**
+     * A colour the user gave to an element of a template: a solid colour, or a gradient ("GR") of
+     * colours, on one path (pathNames) or on several (multiPathNames).
+     */
+    public static class EffectElementColor {
+        public String[] pathNames;
+        public List<List<String>> multiPathNames;
+        public int color;
+        public int[] colors;
+        public String type;
+    }
+}

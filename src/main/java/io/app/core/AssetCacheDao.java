@@ -1,0 +1,7 @@
+package io.app.core;
+
+/**
+ * Room DAO of the AssetCache table. Nothing in the app queries it yet.
+ */
+public interface AssetCacheDao {
+}
