@@ -1,6 +1,30 @@
 package io.app.core;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TypographyKt;
@@ -21,11 +45,13 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ActionMessageKt {
+    /** The warning icon, built on first use. */
+    public static ImageVector cachedIcon;
     /**
      * Shows the message with a warning icon and a button that calls onAction. Bits 0xe of changed
      * describe message, bits 0x70 describe onAction, and bit 0 forces a full run.
      */
-    public static final void ActionMessage(String message, NullaryFunction<Unit> onAction, Composer composer, int changed) {
+    public static final void ActionMessage(String message, Function0<Unit> onAction, Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1780911842);
         // When the caller left the message bits unset, compare with the stored value: 4 means
@@ -44,7 +70,7 @@ public final class ActionMessageKt {
         } else {
             int contentDirty = dirty;
             // Column with a warning icon, the message text and an action button.
-            final class Content extends Lambda implements BinaryFunction {
+            final class Content extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     Composer contentComposer = (Composer) o;
@@ -53,30 +79,30 @@ public final class ActionMessageKt {
                     if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
-                        Spacing spacing = Spacing.Large;
-                        Modifier padded = LayoutOps.padding(fullWidth, spacing.getPadding());
-                        UiAlignment.Horizontal horizontal = UiAlignment.Companion.centerHorizontally;
-                        UiArrangement arrangement = UiArrangement.INSTANCE;
-                        UiArrangement.Vertical top = UiArrangement.top;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        float spacing = 16;
+                        Modifier padded = ComposeInterop.padding(fullWidth, spacing);
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         String text = message;
                         int textDirty = contentDirty;
-                        NullaryFunction<Unit> action = onAction;
+                        Function0<Unit> action = onAction;
                         contentComposer.startReplaceableGroup(-483455358);
                         // Children are stacked from the top and centred horizontally across the
                         // full padded width.
-                        MeasurePolicy policy = ColumnKt.measurePolicy(top, horizontal, contentComposer, 54);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, horizontal, contentComposer, 54);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        Density density = contentComposer.consume(CompositionLocalsKt.density);
-                        LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.layoutDirection);
-                        ViewSettings viewSettings = contentComposer.consume(CompositionLocalsKt.viewConfiguration);
-                        NullaryFunction<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
-                        TernaryFunction<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(padded);
+                        Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewSettings = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(padded);
                         // Nodes can only be emitted under a NodeApplier; the throw ends this path
                         // if the check returns.
-                        if (!(contentComposer.getApplier() instanceof NodeApplier)) {
-                            ComposeChecks.invalidApplier();
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -88,41 +114,41 @@ public final class ActionMessageKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        LayoutOps.setNodeValue(contentComposer, policy, ComposeUiNode.Companion.setMeasurePolicy);
-                        LayoutOps.setNodeValue(contentComposer, density, ComposeUiNode.Companion.setDensity);
-                        LayoutOps.setNodeValue(contentComposer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
-                        Updater updater = UpdaterHelper.setAndWrap(contentComposer, viewSettings, ComposeUiNode.Companion.setViewConfiguration, contentComposer);
+                        ComposeInterop.set(contentComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeInterop.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeInterop.set(contentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater updater = ComposeInterop.skippableUpdater(contentComposer);
                         Integer zero = 0;
                         ((Function3) (Object) materializer).invoke(updater, contentComposer, zero);
                         // These group keys must stay the same across compositions so that stored
                         // state lines up.
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-1163856341);
-                        VectorIcon icon = RoundedPriorityHigh.cachedIcon;
+                        ImageVector icon = cachedIcon;
                         // The icon is built once and cached for later compositions.
                         if (icon == null) {
                             // The viewport is 24 by 24, so every path coordinate below lies
                             // between 0 and 24.
-                            VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                    96);
-                            int fillType = VectorKt.defaultFillType;
-                            UiColor.Companion colors = UiColor.companion;
-                            long black = UiColor.black;
-                            SolidBrush dotFill = new SolidBrush(black, null);
+                            ImageVector.Builder builder = (ImageVector.Builder) ComposeInterop.create("androidx.compose.ui.graphics.vector.ImageVector$Builder", "Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    96, null);
+                            int fillType = VectorKt.getDefaultFillType();
+                            Color.Companion colors = Color.Companion;
+                            long black = ColorKt.Color(4278190080L);
+                            SolidColor dotFill = (SolidColor) ComposeInterop.create("androidx.compose.ui.graphics.SolidColor", black, null);
                             // Dot: start at (12,19) and step left to (10,19). Two half-circle arcs
                             // of radius 2 then go through (14,19) and back to (10,19), giving a
                             // circle centred on (12,19).
-                            VectorPathBuilder dotPath = VectorPaths.startAt(12.0F, 19.0F);
-                            PathCommand.RelativeMove move = new PathCommand.RelativeMove(-2.0F, 0.0F);
-                            ((List) dotPath.nodes).add(move);
+                            PathBuilder dotPath = new PathBuilder().moveTo(12.0F, 19.0F);
+                            PathNode.RelativeMoveTo move = new PathNode.RelativeMoveTo(-2.0F, 0.0F);
+                            ((List) dotPath.getNodes()).add(move);
                             dotPath.arcToRelative(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F);
                             dotPath.arcToRelative(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F);
-                            VectorIcon.Builder.addPathDefault(builder, (List) dotPath.nodes, 0, "", dotFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
-                                    0.0F, 0.0F, 0.0F, 14336);
-                            SolidBrush barFill = new SolidBrush(black, null);
+                            ComposeInterop.call("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default", builder, (List) dotPath.getNodes(), 0, "", dotFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
+                                    0.0F, 0.0F, 0.0F, 14336, null);
+                            SolidColor barFill = (SolidColor) ComposeInterop.create("androidx.compose.ui.graphics.SolidColor", black, null);
                             // A bar with rounded ends spanning x 10 to 14 and y 3 to 15, above the
                             // dot.
-                            VectorPathBuilder barPath = VectorPaths.startAt(12.0F, 3.0F);
+                            PathBuilder barPath = new PathBuilder().moveTo(12.0F, 3.0F);
                             barPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             barPath.verticalLineToRelative(8.0F);
                             barPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -130,33 +156,33 @@ public final class ActionMessageKt {
                             barPath.verticalLineTo(5.0F);
                             barPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                             barPath.close();
-                            VectorIcon.Builder.addPathDefault(builder, (List) barPath.nodes, 0, "", barFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
-                                    0.0F, 0.0F, 0.0F, 14336);
+                            ComposeInterop.call("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default", builder, (List) barPath.getNodes(), 0, "", barFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F,
+                                    0.0F, 0.0F, 0.0F, 14336, null);
                             icon = builder.build();
-                            RoundedPriorityHigh.cachedIcon = icon;
+                            cachedIcon = icon;
                         }
                         float iconSize = 34;
                         // The message is the icon's second parameter, so its bits move from 0xe to
                         // 0x70 by a left shift of 3. It also serves as the content description.
-                        IconView.icon(icon, text, SizeKt.height(SizeKt.width(modifier, iconSize), iconSize), 0L, contentComposer, textDirty << 3 & 0x70 | 0x180, 8);
-                        SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
+                        ComposeInterop.Icon(icon, text, ComposeInterop.height(ComposeInterop.width(modifier, iconSize), iconSize), 0L, contentComposer, textDirty << 3 & 0x70 | 0x180, 8);
+                        SpacerKt.Spacer(ComposeInterop.padding(modifier, spacing), contentComposer, 0);
                         // The message is the first parameter here, so its bits pass through
                         // unshifted. The style is the body typography with only the alignment
                         // replaced.
-                        TextLabel.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                TextStyleSpec.copyWith(contentComposer.consume(TypographyKt.localTypography).body, 0L, 0L, null, null, null, null, null, 0L,
-                                null, null, null, 0L, null, null, new TextAlignment(3), null, 0L, null, 245759), contentComposer, textDirty & 0xe, 0,
+                        ComposeInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                (TextStyle) ComposeInterop.call("androidx.compose.ui.text.TextStyle", "copy-HL5avdY$default", ((Typography) contentComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, null, null, null, null, 0L,
+                                null, null, null, 0L, null, null, ComposeInterop.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3), null, 0L, null, 245759, null), contentComposer, textDirty & 0xe, 0,
                                 32766);
-                        SpacerView.spacer(LayoutOps.padding(modifier, spacing.getSpacing()), contentComposer, 0);
-                        ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-                        ProvidableCompositionLocal<ColorPalette> colorsKey = ColorLocals.localColors;
-                        ButtonColorSet buttonColors = buttonStyles.colors(contentComposer.consume(colorsKey).getContainer(), contentComposer.consume(colorsKey).getOnContainer(), 0L, 0L, contentComposer, 12);
-                        ActionMessageSingletons singletons = ActionMessageSingletons.INSTANCE;
+                        SpacerKt.Spacer(ComposeInterop.padding(modifier, spacing), contentComposer, 0);
+                        ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
+                        ProvidableCompositionLocal<ColorScheme> colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.color(contentComposer.consume(colorsKey), "PrimaryContainer"), ComposeInterop.color(contentComposer.consume(colorsKey), "OnPrimaryContainer"), 0L, 0L, contentComposer, 12);
+                        ButtonComposables singletons = ButtonComposables.INSTANCE;
                         // onAction's bits move down from 0x70 to 0xe because the action is the
                         // button's first parameter.
-                        ButtonView.button(action, null, false, null, null, null, null, buttonColors, null, ActionMessageSingletons.buttonContent, contentComposer,
+                        ButtonKt.Button(action, null, false, null, null, null, null, buttonColors, null, ButtonComposables.lambda_button, contentComposer,
                                 textDirty >> 3 & 0xe | 0x30000000, 382);
-                        GroupHelpers.endNodeGroups(contentComposer);
+                        contentComposer.endReplaceableGroup(); contentComposer.endReplaceableGroup(); contentComposer.endNode(); contentComposer.endReplaceableGroup(); contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -166,14 +192,14 @@ public final class ActionMessageKt {
                 }
             }
             // The column sits on a surface tinted with the theme's surface color.
-            SurfaceContainer.surface(null, null, restartComposer.consume(ColorLocals.localColors).getSurface(), 0L, 0.0F, 0.0F, null,
-                    (BinaryFunction) ComposableLambdas.composableLambda(restartComposer, -819894842, true, new Content()), restartComposer, 12582912, 123);
+            ComposeInterop.Surface(null, null, ComposeInterop.color(restartComposer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface"), 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894842, true, new Content()), restartComposer, 12582912, 123);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // The restart lambda is registered only when a scope is returned.
         if (scope != null) {
             // Re-runs this function with the same arguments on recomposition.
-            final class Restart extends Lambda implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     Composer restartedComposer = (Composer) o;

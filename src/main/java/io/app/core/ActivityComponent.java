@@ -8,16 +8,26 @@ import com.evnovik.typography.ui.login.LoginActivity;
 import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity;
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Per-activity component; the inject methods have empty bodies, so these activities receive
  * nothing from them here.
  */
-public final class ActivityComponent extends MultiListenerBase{
-public final AppComponentImpl viewModelComponent;
+public final class ActivityComponent extends MultiListenerBase implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+public final SingletonComponentImpl viewModelComponent;
 public final RetainedComponentImpl parentComponent;
-public ActivityComponent(AppComponentImpl viewModelComponent, RetainedComponentImpl parentComponent, Activity activity) {
+public ActivityComponent(SingletonComponentImpl viewModelComponent, RetainedComponentImpl parentComponent, Activity activity) {
 
 
 
@@ -29,34 +39,29 @@ public ActivityComponent(AppComponentImpl viewModelComponent, RetainedComponentI
 @Override
 public final void attachTo(MainActivity activity) {
 }
-@Override
 public final void injectLogin(LoginActivity activity) {
 }
-@Override
 public final void injectHome(ComposeHomeActivity activity) {
 }
-@Override
 public final void injectSingleCategory(ComposeSingleCategoryActivity activity) {
 }
-@Override
 public final void injectProPurchase(ProPurchaseActivity activity) {
 }
 @Override
-public final ViewModelBuilder fragmentFactory() {
+public final ViewModelComponentBuilder getViewModelComponentBuilder() {
     // Each call returns a new builder; none is kept between calls.
     return new ViewModelBuilderImpl(this.viewModelComponent, this.parentComponent, null);
     }
 @Override
-public final ViewModelFactories.FactoryInput viewModelFactory() {
+public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Set<String> classNames = this.viewModelClassNames();
     ViewModelBuilderImpl builder = new ViewModelBuilderImpl(this.viewModelComponent, this.parentComponent, null);
-    return new ViewModelFactories.FactoryInput(classNames, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(classNames), builder);
 }
-@Override
 public final Set<String> viewModelClassNames() {
     // These five names go into slots 6 to 10, after the six names assigned one by one below.
     String[] remaining = new String[]{"com.evnovik.typography.ui.login.state.LoginState", "com.evnovik.typography.viewModels.MainActivityVM", "com.evnovik.typography.ui.proPurchase.ProPurchaseVm", "com.evnovik.typography.ui.home.tabs.profileTab.ProfileTabVm", "com.evnovik.typography.ui.singleCategoryTemplate.SingleCategoryVm"};
-    int threshold = ImmutableSets.threshold;
+    int threshold = 11;
     // Eleven slots: six literal names plus the five from remaining. The size passed to construct
     // must match this length.
     Object[] classNames = new Object[11];
@@ -67,5 +72,17 @@ public final Set<String> viewModelClassNames() {
     classNames[4] = "com.evnovik.typography.ui.home.HomeVm";
     classNames[5] = "com.evnovik.typography.ui.components.loginDialog.LoginDialogVm";
     System.arraycopy(remaining, 0, classNames, 6, 5);
-    return ImmutableSets.construct(11, classNames);
-     }}
+    return (Set) ImmutableSet.copyOf(classNames);
+     }
+@Override
+public final Map<Class<?>, Boolean> getViewModelKeys() {
+    return viewModelKeys(viewModelClassNames());
+}
+/** The view models Hilt may create, keyed lazily by class name. */
+public static Map<Class<?>, Boolean> viewModelKeys(Set<String> classNames) {
+    Map<String, Boolean> keys = new LinkedHashMap<>();
+    for (String name : classNames) {
+        keys.put(name, Boolean.TRUE);
+    }
+    return LazyClassKeyMap.of(keys);
+}}

@@ -2,9 +2,11 @@ package io.app.core;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.evnovik.typography.MainActivity;
 
-public class ActivityInitListener implements ContextAvailableListener {
+public class ActivityInitListener implements OnContextAvailableListener {
   public final  MainActivityBase host;
 
   public ActivityInitListener(MainActivityBase activity) {

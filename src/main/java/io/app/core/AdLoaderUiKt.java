@@ -96,7 +96,7 @@ public final class AdLoaderUiKt {
         }
         // Skips only when bit 0 is clear and every slot reads "same". For example, 2|16|128 = 0x92
         // gives 0 and may skip, while a changed continuation (2|32|128) leaves 16 and runs.
-        if ((compose_flags2 & 0x2db ^ 0x92) == 0 && composer2.skipping()) {
+        if ((compose_flags2 & 0x2db ^ 0x92) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
@@ -163,7 +163,7 @@ public final class AdLoaderUiKt {
                     Composer composer3 = (Composer) composer_object;
                     // Only bits 0, 1 and 3 are tested. A value of 2 means unchanged and lets the
                     // lambda skip.
-                    if ((((Number) changed_object).intValue() & 0xb ^ 2) == 0 && composer3.skipping()) {
+                    if ((((Number) changed_object).intValue() & 0xb ^ 2) == 0 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
@@ -342,7 +342,7 @@ public final class AdLoaderUiKt {
         }
         // Mask 0x5b tests bit 0 and the outer bits of each slot. For example, 2|16 = 0x12 gives 0
         // and may skip.
-        if ((changed_flags & 0x5b ^ 0x12) == 0 && composer2.skipping()) {
+        if ((changed_flags & 0x5b ^ 0x12) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // No defaults block here, so a defaulted continuation is nulled on every pass that

@@ -1,4 +1,14 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +23,7 @@ import java.util.List;
  * GraphQL mutation that sends the chosen exit feedback reasons and an optional description; the
  * response carries only the operation status fragment.
  */
-public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackMutation.Data> {
+public final class AddExitFeedbackMutation implements Mutation<AddExitFeedbackMutation.Data> {
   public final List<FeedbackReason> feedbackType;
 
   public final Optional<String> description;
@@ -27,12 +37,12 @@ public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackM
   }
 
   @Override
-  public String getOperationId() {
+  public String id() {
     return "a1d415e26ca4beaa7ea07e750596b3c88070a779682ada08bc7ac4c3684b5c72";
   }
 
   @Override
-  public String getDocument() {
+  public String document() {
     return "mutation AddExitFeedback($feedbackType: [ExitFeedbackType!]!, $description: String) { AddExitFeedback(feedbackType: $feedbackType, description: $description) { __typename ...OperationStatusFragment } }  fragment OperationStatusFragment on OperationStatus { state error }";
   }
 
@@ -42,23 +52,23 @@ public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackM
   }
 
   @Override
-  public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     writer.name("feedbackType");
     // feedbackType is always written, even when the list is empty.
-    Adapters.list(ExitFeedbackType.INSTANCE).toJson(writer, customScalarAdapters, this.feedbackType);
+    new ListAdapter<>(ExitFeedbackType.INSTANCE).toJson(writer, customScalarAdapters, this.feedbackType);
     // The description is only written when a value was explicitly provided.
     if (this.description instanceof Optional.Present) {
       // An absent description leaves the key out entirely, which is not the same as sending null.
       writer.name("description");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)this.description);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)this.description);
     } 
   }
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj(AddExitFeedbackDataAdapter.INSTANCE, false, 1);
+    return new ObjectAdapter<>(AddExitFeedbackDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -86,7 +96,7 @@ public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackM
   /**
    * Response root holding the single AddExitFeedback result.
    */
-  public static final class Data implements GraphQlOperation.Data {
+  public static final class Data implements Mutation.Data {
     public final AddExitFeedbackMutation.AddExitFeedback addExitFeedback;
 
     public Data(AddExitFeedbackMutation.AddExitFeedback addExitFeedback) {
@@ -162,5 +172,10 @@ public final class AddExitFeedbackMutation implements Operation<AddExitFeedbackM
         return StringBuilderFactory.create("Fragments(operationStatusFragment=").append(this.operationStatusFragment).append(')').toString();
       }
     }
+  }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
   }
 }

@@ -1,17 +1,19 @@
 package io.app.core;
 
 
+import com.apollographql.apollo3.api.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
 public final class AddTemplateRequest {
     public final int bgType;
     public final String category;
     public final double ratio;
-    public final OptionalInput<String> fontId;
+    public final Optional<String> fontId;
     public final String rawType;
     public final boolean inProd;
     public final String thumbnail;
-    public final OptionalInput<String> imageBgAsset;
-    public final OptionalInput<String> videoBgAsset;
+    public final Optional<String> imageBgAsset;
+    public final Optional<String> videoBgAsset;
     public final String videoPreview;
     public final String templateObject;
     public final int version;
@@ -22,7 +24,7 @@ public final class AddTemplateRequest {
      * videoBgAsset before imageBgAsset. Positional callers must follow this signature. Only
      * templateObject is checked for null.
      */
-    public AddTemplateRequest(int bgType, String category, OptionalInput<String> fontId, boolean inProd, String templateObject, String thumbnail, int tileId, int version, String videoPreview, OptionalInput<String> videoBgAsset, OptionalInput<String> imageBgAsset, String rawType, double ratio) {
+    public AddTemplateRequest(int bgType, String category, Optional<String> fontId, boolean inProd, String templateObject, String thumbnail, int tileId, int version, String videoPreview, Optional<String> videoBgAsset, Optional<String> imageBgAsset, String rawType, double ratio) {
         Intrinsics.checkNotNullParameter(templateObject, "templateObject");
         this.bgType = bgType;
         this.category = category;
@@ -96,17 +98,17 @@ public final class AddTemplateRequest {
     public int hashCode() {
         // The fields are folded in the same order equals checks them, each step multiplied by 31,
         // with bgType as the seed.
-        int hashWithScale = CodecFilter.hashWithScale(this.category, this.bgType * 31, 31);
+        int hashWithScale = HashHelpers.mixHash(this.category, this.bgType * 31, 31);
         // fontId, videoBgAsset and imageBgAsset are dereferenced directly, so hashCode throws if
         // any of them is null.
         int hashCode = (this.fontId.hashCode() + hashWithScale) * 31;
         int withInProd = (hashCode + (this.inProd ? 1 : 0)) * 31;
-        int hashWithScale2 = CodecFilter.hashWithScale(this.templateObject, withInProd, 31);
-        int i = ((CodecFilter.hashWithScale(this.thumbnail, hashWithScale2, 31) + this.tileId) * 31 + this.version) * 31;
-        int hashWithScale3 = CodecFilter.hashWithScale(this.videoPreview, i, 31);
+        int hashWithScale2 = HashHelpers.mixHash(this.templateObject, withInProd, 31);
+        int i = ((HashHelpers.mixHash(this.thumbnail, hashWithScale2, 31) + this.tileId) * 31 + this.version) * 31;
+        int hashWithScale3 = HashHelpers.mixHash(this.videoPreview, i, 31);
         int hashCode2 = (this.videoBgAsset.hashCode() + hashWithScale3) * 31;
         int hashCode3 = (this.imageBgAsset.hashCode() + hashCode2) * 31;
-        int hashWithScale4 = CodecFilter.hashWithScale(this.rawType, hashCode3, 31);
+        int hashWithScale4 = HashHelpers.mixHash(this.rawType, hashCode3, 31);
         long ratioBits = Double.doubleToLongBits(this.ratio);
         // Folds the 64 ratio bits into 32 and adds them without a final multiply. For example,
         // ratio 1.0 has bits 0x3FF0000000000000 and contributes 0x3FF00000 (1072693248).
@@ -116,7 +118,7 @@ public final class AddTemplateRequest {
     @Override
     public String toString() {
         // The text starts with "AddTemplate(", not the class name.
-        return TextBuilders.builder("AddTemplate(bgType=").append(this.bgType).append(", category=").append(this.category)
+        return new StringBuilder("AddTemplate(bgType=").append(this.bgType).append(", category=").append(this.category)
                 .append(", fontId=").append(this.fontId).append(", inProd=").append(this.inProd)
                 .append(", templateObject=").append(this.templateObject).append(", thumbnail=").append(this.thumbnail)
                 .append(", tileId=").append(this.tileId).append(", version=").append(this.version)

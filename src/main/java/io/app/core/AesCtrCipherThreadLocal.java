@@ -1,4 +1,5 @@
 package io.app.core;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
@@ -14,7 +15,7 @@ public final class AesCtrCipherThreadLocal extends ThreadLocal {
             if (false) {
                 throw (GeneralSecurityException) null;
             }
-            return (Cipher) CryptoEngines.CIPHER.getInstance("AES/CTR/NOPADDING");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
         } catch (GeneralSecurityException e) {
             // A missing algorithm surfaces as an unchecked IllegalStateException on the thread's
             // first get.

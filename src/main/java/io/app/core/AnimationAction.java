@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class AnimationAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$animate");
         // The velocity is converted from vector form back into the value type before block sees
         // it.
-        block.invoke(scope.getValue(), converter.getConvertFromVector().invoke(scope.velocityVector));
+        block.invoke(scope.getValue(), converter.getConvertFromVector().invoke(scope.getVelocityVector()));
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.compose.animation.core.SpringSpec;
 
 public final class AnimationDefaults {
     public static final AnimationDefaults INSTANCE = new AnimationDefaults();
@@ -8,7 +9,7 @@ public final class AnimationDefaults {
     /**
      * The trailing 7 leaves all three spring arguments at their defaults.
      */
-    public static final SpringSpec<Float> DefaultSpec = new SpringSpec<>(0.0F, 0.0F, null, 7);
+    public static final SpringSpec<Float> DefaultSpec = new SpringSpec<>(1.0F, 1500.0F, null);
 
     static {
         DefaultSize = 125;

@@ -12,7 +12,16 @@ import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
 import com.evnovik.typography.ui.singleCategoryTemplate.SingleCategoryVm;
 import com.evnovik.typography.viewModels.MainActivityVM;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one provider per view model; viewModelMap() keys them by fully qualified class name.
@@ -24,36 +33,36 @@ public final class AppComponent extends ViewModelComponentBase {
 
   public final RetainedComponentImpl activityModule;
 
-  public final StateHandle eventModule;
+  public final SavedStateHandle eventModule;
 
-  public ValueProvider<CategoriesTabVm> categoriesTabVmProvider;
+  public Provider<CategoriesTabVm> categoriesTabVmProvider;
 
-  public ValueProvider<ElementTypeVm> elementTypeVmProvider;
+  public Provider<ElementTypeVm> elementTypeVmProvider;
 
-  public ValueProvider<ElementsTabVm> elementsTabVmProvider;
+  public Provider<ElementsTabVm> elementsTabVmProvider;
 
-  public ValueProvider<HomeTabVm> homeTabVmProvider;
+  public Provider<HomeTabVm> homeTabVmProvider;
 
-  public ValueProvider<HomeVm> homeVmProvider;
+  public Provider<HomeVm> homeVmProvider;
 
-  public ValueProvider<LoginDialogVm> loginDialogVmProvider;
+  public Provider<LoginDialogVm> loginDialogVmProvider;
 
-  public ValueProvider<LoginState> loginStateProvider;
+  public Provider<LoginState> loginStateProvider;
 
-  public ValueProvider<MainActivityVM> mainActivityVMProvider;
+  public Provider<MainActivityVM> mainActivityVMProvider;
 
-  public ValueProvider<ProPurchaseVm> proPurchaseVmProvider;
+  public Provider<ProPurchaseVm> proPurchaseVmProvider;
 
-  public ValueProvider<ProfileTabVm> profileTabVmProvider;
+  public Provider<ProfileTabVm> profileTabVmProvider;
 
-  public ValueProvider<SingleCategoryVm> singleCategoryVmProvider;
+  public Provider<SingleCategoryVm> singleCategoryVmProvider;
 
   public AppComponent(
       SingletonComponentImpl appModule,
       RetainedComponentImpl activityModule,
-      StateHandle eventModule,
+      SavedStateHandle eventModule,
       ViewModelLifecycle lifecycle,
-      LifecycleBinding binding) {
+      Object binding) {
     this.appModule = appModule;
     this.activityModule = activityModule;
     this.eventModule = eventModule;
@@ -73,11 +82,11 @@ public final class AppComponent extends ViewModelComponentBase {
   }
 
   @Override
-  public Map<String, ValueProvider<ClosableCache>> viewModelMap() {
+  public Map<String, Provider<ViewModel>> viewModelMap() {
     // 11 is the number of entries put below; change both together when a view model is added or
     // removed.
-    Checks.checkNonNegative(11, "expectedSize");
-    CompactMap.Builder builder = new CompactMap.Builder<>(11);
+    com.google.common.base.Preconditions.checkArgument(11 >= 0, "expectedSize");
+    MapBuilder builder = MapBuilder.newMapBuilder(11);
     // Keys are plain strings, so renaming or moving a view model class does not update them.
     builder.put("com.evnovik.typography.ui.home.tabs.categoriesTab.CategoriesTabVm", categoriesTabVmProvider);
     builder.put("com.evnovik.typography.ui.home.tabs.elementTab.ElementTypeVm", elementTypeVmProvider);
@@ -94,7 +103,7 @@ public final class AppComponent extends ViewModelComponentBase {
   }
 
   /* Creates the view model that matches the given id. */
-  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponentImpl viewModelComponent;
 
     public final AppComponent appComponent;
@@ -115,29 +124,29 @@ public final class AppComponent extends ViewModelComponentBase {
         case 0: {
           // A wrong id for a field surfaces only as a ClassCastException where the caller uses the
           // result.
-          return (T) new CategoriesTabVm(ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.categoryRepositoryProvider.get());
+          return (T) new CategoriesTabVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.categoryRepositoryProvider.get());
         }
 
         case 1: {
           // eventModule comes from the enclosing component, so cases 1 and 10 share the same
           // instance.
-          return (T) new ElementTypeVm(viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get(), ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.favoritesRepositoryProvider.get(), appComponent.eventModule);
+          return (T) new ElementTypeVm(viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.favoritesRepositoryProvider.get(), appComponent.eventModule);
         }
 
         case 2: {
-          return (T) new ElementsTabVm(viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get(), ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.userSessionProvider.get(), viewModelComponent.favoritesRepositoryProvider.get());
+          return (T) new ElementsTabVm(viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.userSessionProvider.get(), viewModelComponent.favoritesRepositoryProvider.get());
         }
 
         case 3: {
-          return (T) new HomeTabVm(ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.categoryRepositoryProvider.get(), viewModelComponent.userPreferencesProvider.get());
+          return (T) new HomeTabVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.categoryRepositoryProvider.get(), viewModelComponent.userPreferencesProvider.get());
         }
 
         case 4: {
-          return (T) new HomeVm(viewModelComponent.userPreferencesProvider.get(), ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.userSessionProvider.get());
+          return (T) new HomeVm(viewModelComponent.userPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.userSessionProvider.get());
         }
 
         case 5: {
-          return (T) new LoginDialogVm(ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.loginRepositoryProvider.get(), viewModelComponent.userPreferencesProvider.get());
+          return (T) new LoginDialogVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.loginRepositoryProvider.get(), viewModelComponent.userPreferencesProvider.get());
         }
 
         case 6: {
@@ -145,19 +154,19 @@ public final class AppComponent extends ViewModelComponentBase {
         }
 
         case 7: {
-          return (T) new MainActivityVM(ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get());
+          return (T) new MainActivityVM(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.elementRepositoryProvider.get(), viewModelComponent.downloadManagerProvider.get());
         }
 
         case 8: {
-          return (T) new ProPurchaseVm(ContextModules.provideContext(viewModelComponent.contextModule), viewModelComponent.userPreferencesProvider.get(), viewModelComponent.userSessionProvider.get());
+          return (T) new ProPurchaseVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), viewModelComponent.userPreferencesProvider.get(), viewModelComponent.userSessionProvider.get());
         }
 
         case 9: {
-          return (T) new ProfileTabVm(viewModelComponent.userPreferencesProvider.get(), ContextModules.provideContext(viewModelComponent.contextModule));
+          return (T) new ProfileTabVm(viewModelComponent.userPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule));
         }
 
         case 10: {
-          return (T) new SingleCategoryVm(ContextModules.provideContext(viewModelComponent.contextModule), appComponent.eventModule, viewModelComponent.userPreferencesProvider.get(), viewModelComponent.userSessionProvider.get());
+          return (T) new SingleCategoryVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.contextModule), appComponent.eventModule, viewModelComponent.userPreferencesProvider.get(), viewModelComponent.userSessionProvider.get());
         }
 
         // Ids outside 0 to 10 fail with the id in the error.

@@ -3,7 +3,7 @@ package io.app.core;
 /**
  * Unchecked, so callers need not declare it; the second constructor keeps the cause.
  */
-public final class AppException extends RuntimeException {
+public class AppException extends RuntimeException {
     public AppException(String message) {
         super(message);
     }

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,10 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAd
     public Function1<? super AspectRatio, Unit> onItemSelected;
 
 
+    public AspectRatioAdapter() {
+        this(null, 1);
+    }
+
     public AspectRatioAdapter(Integer selectedPosition, int selectedPosition1) {
         // The adapter holds the shared AspectRatio.list itself, so any change to that list shows
         // up here.
@@ -42,7 +48,7 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAd
     @Override
     public void onBindViewHolder(AspectRatioHolder holder, int position) {
         AspectRatio item = items.get(position);
-        Drawable icon = ContextResources.Api21.getDrawable(holder.itemView.getContext(), item.iconRes);
+        Drawable icon = ContextCompat.getDrawable(holder.itemView.getContext(), item.iconRes);
         // A null icon leaves whatever drawable the recycled holder last showed.
         if (icon != null) {
             holder.binding.ratioIcon.setImageDrawable(icon);
@@ -59,7 +65,7 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAd
             if (Build.VERSION.SDK_INT < 23) {
                 color = resources.getColor(id);
             } else {
-                color = ResourceColors.Api23.getColor(resources, id, null);
+                color = ResourcesCompat.getColor(resources, id, null);
             }
         } else {
             Resources resources = holder.itemView.getContext().getResources();
@@ -67,7 +73,7 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAd
             if (Build.VERSION.SDK_INT < 23) {
                 color = resources.getColor(id);
             } else {
-                color = ResourceColors.Api23.getColor(resources, id, null);
+                color = ResourcesCompat.getColor(resources, id, null);
             }
         }
 

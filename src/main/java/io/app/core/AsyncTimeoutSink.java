@@ -1,6 +1,10 @@
 package io.app.core;
 
 
+import okio.AsyncTimeout;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import java.io.IOException;
@@ -24,7 +28,7 @@ public final class AsyncTimeoutSink implements Sink {
          Intrinsics.checkNotNullParameter(source, "source");
          // byteCount must lie between 0 and source.size, so the segment walk below never runs past
          // the last segment.
-         SizeUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+         ComposeInterop.call("okio.-SegmentedByteString", "checkOffsetAndCount", source.size(), 0L, byteCount);
          long remaining = byteCount;
 
          while(remaining > 0L) {
@@ -63,7 +67,7 @@ public final class AsyncTimeoutSink implements Sink {
                } catch (IOException e) {
                   // exit() returning true means the timeout fired during this chunk; the
                   // IOException is then reported through newTimeoutException.
-                  throw activeTimeout.exit() ? activeTimeout.newTimeoutException(e) : e;
+                  throw activeTimeout.exit() ? activeTimeout.access$newTimeoutException(e) : e;
                }
             } catch (Throwable e) {
                // Any other throwable still exits, so the timeout is never left entered.
@@ -73,7 +77,7 @@ public final class AsyncTimeoutSink implements Sink {
 
             // A timeout that fired while the delegate returned normally still fails the call.
             if (activeTimeout.exit()) {
-               throw activeTimeout.newTimeoutException(null);
+               throw activeTimeout.access$newTimeoutException(null);
             }
 
             // remaining drops only after a chunk was written and its timeout checked.
@@ -101,7 +105,7 @@ public final class AsyncTimeoutSink implements Sink {
                }
                delegate.flush();
             } catch (IOException e) {
-               throw activeTimeout.exit() ? activeTimeout.newTimeoutException(e) : e;
+               throw activeTimeout.exit() ? activeTimeout.access$newTimeoutException(e) : e;
             }
          } catch (Throwable e) {
             activeTimeout.exit();
@@ -109,7 +113,7 @@ public final class AsyncTimeoutSink implements Sink {
          }
 
          if (activeTimeout.exit()) {
-            throw activeTimeout.newTimeoutException(null);
+            throw activeTimeout.access$newTimeoutException(null);
          }
       } catch (Throwable t) {
          throw sneakyThrow(t);
@@ -132,7 +136,7 @@ public final class AsyncTimeoutSink implements Sink {
                }
                delegate.close();
             } catch (IOException e) {
-               throw activeTimeout.exit() ? activeTimeout.newTimeoutException(e) : e;
+               throw activeTimeout.exit() ? activeTimeout.access$newTimeoutException(e) : e;
             }
          } catch (Throwable e) {
             activeTimeout.exit();
@@ -140,7 +144,7 @@ public final class AsyncTimeoutSink implements Sink {
          }
 
          if (activeTimeout.exit()) {
-            throw activeTimeout.newTimeoutException(null);
+            throw activeTimeout.access$newTimeoutException(null);
          }
       } catch (Throwable t) {
          throw sneakyThrow(t);

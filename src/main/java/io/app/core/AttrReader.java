@@ -1,4 +1,6 @@
 package io.app.core;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,11 +13,11 @@ public class AttrReader {
      * A resource reference is resolved through CompatResources first. The TypedArray's own value
      * is used when there is no resource id (0) or that lookup returns null.
      */
-    public static ColorStateList getColorStateList(Context context, StyledAttributes attribute, int id) {
-        if (attribute.typedArray.hasValue(id)) {
-            int rid = attribute.typedArray.getResourceId(id, 0);
+    public static ColorStateList getColorStateList(Context context, TintTypedArray attribute, int id) {
+        if (attribute.getWrappedTypeArray().hasValue(id)) {
+            int rid = attribute.getWrappedTypeArray().getResourceId(id, 0);
             if (rid != 0) {
-                ColorStateList colorStateList = CompatResources.getColorStateList(context, rid);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, rid);
                 if (colorStateList != null) return colorStateList;
             }
         }
@@ -33,7 +35,7 @@ public class AttrReader {
         if (attribute.hasValue(id)) {
             int rid = attribute.getResourceId(id, 0);
             if (rid != 0) {
-                ColorStateList colorStateList = CompatResources.getColorStateList(context, rid);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, rid);
                 if (colorStateList != null) return colorStateList;
             }
         }
@@ -61,7 +63,7 @@ public class AttrReader {
         if (a2.hasValue(index)) {
             int rid = a2.getResourceId(index, 0);
             if (rid != 0) {
-                Drawable drawable = CompatResources.getDrawable(context, rid);
+                Drawable drawable = AppCompatResources.getDrawable(context, rid);
                 if (drawable != null) return drawable;
             }
         }

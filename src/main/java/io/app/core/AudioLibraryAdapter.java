@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.R;
 
-import io.app.core.bn0;
-import io.app.core.by1;
-import io.app.core.r35;
-import io.app.core.sm5;
-import io.app.core.sr3;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
     }
 
     public final List<PickedAsset> items;
-    public by1<? super String, ? super Long, ? super PickedAsset, sm5> onItemClick;
+    public Function3<? super String, ? super Long, ? super PickedAsset, Unit> onItemClick;
     public int selectedPosition;
 
     @Override
@@ -43,18 +44,18 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        sr3.pGA6Yp(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // The parent is passed but not attached; RecyclerView attaches the row itself.
-        AudioLibraryItemBinding binding = (AudioLibraryItemBinding) bn0.YY0had(
+        AudioLibraryItemBinding binding = (AudioLibraryItemBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.card_audio_library_item,
                 parent,
                 false
         );
         
-        sr3.JDk58H(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new ItemViewHolder(binding);
     }
 
@@ -64,17 +65,17 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only for holders made by this adapter's onCreateViewHolder.
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        sr3.pGA6Yp(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PickedAsset audioFile = items.get(position);
         AudioLibraryItemBinding currentAudioItem = viewHolder.binding;
         
 
         String str = ".mp3";
-        String now = r35.iM34tH(audioFile.getName(), str, "", false, 4);
+        String now = StringsKt.replace(audioFile.getName(), str, "", false);
         currentAudioItem.titleView.setText(now);
         // The duration is cast to int and formatted as whole seconds.
         currentAudioItem.durationView.setText(durationFormat((int) audioFile.getDuration()));
-        currentAudioItem.sizeView.setText(sr3.ZyBeKl(
+        currentAudioItem.sizeView.setText(Intrinsics.stringPlus(
                 FileSizes.formatMegabytes(audioFile.getSizeBytes()),
                 "MB"
         ));
@@ -126,7 +127,7 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
                                    (Integer) minutes, 
                                     (Integer) secs
                             }, 2));
-                    sr3.JDk58H(formatted, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
 
                     return formatted;
                     }

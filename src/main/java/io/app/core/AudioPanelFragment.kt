@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.viewModels.MainActivityVM
 import droidninja.filepicker.FilePickerActivity
 import java.util.concurrent.Executors

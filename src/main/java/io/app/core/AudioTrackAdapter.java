@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +26,7 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
      * switch in read matches on those positions, so reordering or inserting a name changes which
      * field each case fills.
      */
-    public static final List<String> RESPONSE_FIELDS = CollectionHelper.listOf(
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(
             "_id",
             "title",
             "fileUrl",
@@ -36,7 +42,7 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
     );
 
     @Override
-    public AudioTrack read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AudioTrack read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -57,42 +63,42 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // fileUrl, artist, attribution, coverArt and bitrate use nullable adapters and
                     // may stay null in the result.
-                    fileUrl = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                    fileUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    artist = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                    artist = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    attribution = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                    attribution = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    durationInSeconds = (Double) Adapters.doubleAdapter.read(jsonReader, customScalarAdapters);
+                    durationInSeconds = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    categoryId = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    coverArt = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                    coverArt = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    fileExtension = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    fileExtension = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    fileId = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    fileId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    bitrate = Adapters.nullableDoubleAdapter.read(jsonReader, customScalarAdapters);
+                    bitrate = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    fileSize = (Integer) Adapters.intAdapter.read(jsonReader, customScalarAdapters);
+                    fileSize = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // id, title, durationInSeconds, categoryId, fileExtension, fileId and fileSize
@@ -125,35 +131,35 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AudioTrack value) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AudioTrack value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The JSON key is "_id" while the property is id, matching the first entry of
         // RESPONSE_FIELDS.
         jsonWriter.name("_id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("title");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.title);
         jsonWriter.name("fileUrl");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.fileUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileUrl);
         jsonWriter.name("artist");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.artist);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.artist);
         jsonWriter.name("attribution");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.attribution);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.attribution);
         jsonWriter.name("durationInSeconds");
-        Adapters.doubleAdapter.write(jsonWriter, customScalarAdapters, value.durationInSeconds);
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, value.durationInSeconds);
         jsonWriter.name("categoryId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.categoryId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
         jsonWriter.name("coverArt");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.coverArt);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.coverArt);
         jsonWriter.name("fileExtension");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.fileExtension);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileExtension);
         jsonWriter.name("fileId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.fileId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileId);
         jsonWriter.name("bitrate");
-        Adapters.nullableDoubleAdapter.write(jsonWriter, customScalarAdapters, value.bitrate);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, value.bitrate);
         jsonWriter.name("fileSize");
-        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, value.fileSize);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.fileSize);
     }
 }

@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +10,6 @@ public final class AuthPreviewContent {
     /**
      * Placeholder content lambda, created once when the class loads.
      */
-    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1741544742, false,
+    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1741544742, false,
             PlaceholderLambda.INSTANCE);
 }

@@ -3,7 +3,7 @@ package io.app.core;
 public final class AuthProviderType {
 
     public static int[] allValues() {
-        return CodecFilter.copyLevels(6);
+        return UnboxedEnums.copyLevels(6);
     }
 
     /** Returns the name of the given provider type. */

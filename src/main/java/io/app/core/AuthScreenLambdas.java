@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,34 +17,34 @@ public final class AuthScreenLambdas {
      * Each lambda is created with its own numeric key, and no key repeats in this class. Keep them
      * distinct when adding a lambda. Every lambda here passes false as the second argument.
      */
-    public static Function3<ButtonContentScope, Composer, Integer, Unit> continueButton = (Function3<ButtonContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(-985536162, false,
+    public static Function3<RowScope, Composer, Integer, Unit> continueButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985536162, false,
             ContinueButtonLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> closeButton = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-985535368, false,
+    public static Function2<Composer, Integer, Unit> closeButton = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535368, false,
             CloseButtonLambda.INSTANCE);
-    public static Function3<ButtonContentScope, Composer, Integer, Unit> retryButton = (Function3<ButtonContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(-985539600, false,
+    public static Function3<RowScope, Composer, Integer, Unit> retryButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985539600, false,
             RetryButtonLambda.INSTANCE);
-    public static Function3<ButtonContentScope, Composer, Integer, Unit> googleLoginButton = (Function3<ButtonContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(-985539445, false,
+    public static Function3<RowScope, Composer, Integer, Unit> googleLoginButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985539445, false,
             GoogleLoginButtonLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> emptyState = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-985546617, false,
+    public static Function2<Composer, Integer, Unit> emptyState = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985546617, false,
             EmptyStateLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> errorMessage = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-985545819, false,
+    public static Function2<Composer, Integer, Unit> errorMessage = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985545819, false,
             ErrorMessageLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> errorDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-985545378, false,
+    public static Function2<Composer, Integer, Unit> errorDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985545378, false,
             ErrorDialogLambda.INSTANCE);
 
     /**
      * Only the four button lambdas have getters. The empty, error message and error dialog lambdas
      * are read through their static fields.
      */
-    public final Function3<ButtonContentScope, Composer, Integer, Unit> getContinueButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getContinueButton() {
         return continueButton;
     }
 
-    public final Function3<ButtonContentScope, Composer, Integer, Unit> getRetryButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getRetryButton() {
         return retryButton;
     }
 
-    public final Function3<ButtonContentScope, Composer, Integer, Unit> getGoogleLoginButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getGoogleLoginButton() {
         return googleLoginButton;
     }
 

@@ -12,16 +12,18 @@ import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
 
 import java.util.Collection;
 
+import kotlin.Lazy;
+
 public final class BillingLoadingObserver implements Observer {
     public final BillingClientLifecycle billingClient;
 
-    public BillingLoadingObserver(BillingClientLifecycle billingClient, ValueProvider vmDelegate) {
+    public BillingLoadingObserver(BillingClientLifecycle billingClient, Lazy vmDelegate) {
         super();
         this.billingClient = billingClient;
         this.vmDelegate = vmDelegate;
     }
 
-    public final ValueProvider vmDelegate;
+    public final Lazy vmDelegate;
 
     /**
      * Only a value equal to Boolean.TRUE counts as loading; false and null both take the success
@@ -30,7 +32,7 @@ public final class BillingLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         BillingClientLifecycle billingClient = this.billingClient;
-        ValueProvider vmDelegate = this.vmDelegate;
+        Lazy vmDelegate = this.vmDelegate;
         Boolean isLoading = (Boolean) object;
         int stableFlags = ProPurchaseActivity.stableFlags;
         Intrinsics.checkNotNullParameter(billingClient, "$billingClient");
@@ -44,10 +46,10 @@ public final class BillingLoadingObserver implements Observer {
         if (Intrinsics.areEqual(isLoading, successType)) {
             vm = (ProPurchaseVm) vmDelegate.getValue();
             // Built from the current ui state with the new result and the purchase flag.
-            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).uiState.getValue().copy((Result) (new Result.Loading(false, 1)), purchases);
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((Result) (new Result.Loading(false, 1)), purchases);
         } else {
             vm = (ProPurchaseVm) vmDelegate.getValue();
-            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).uiState.getValue().copy((Result) (new Result.Success(successType)), purchases);
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((Result) (new Result.Success(successType)), purchases);
         }
 
         vm.updatePurchaseProcess(purchaseState);

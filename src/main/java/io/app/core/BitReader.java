@@ -1,5 +1,7 @@
 package io.app.core;
 
+import androidx.media3.common.util.Assertions;
+
 public final class BitReader {
   public byte[] data;
   public int bitOffset;
@@ -56,7 +58,7 @@ public final class BitReader {
     boolean valid = bytePosition >= 0 &&
             bitOffset >= 0 && bitOffset < 8 && (bytePosition < byteLimit
             || (bytePosition == byteLimit && bitOffset == 0));
-    StateChecks.checkState(valid);
+    Assertions.checkState(valid);
     return v;
   }
 }

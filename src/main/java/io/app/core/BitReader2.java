@@ -1,5 +1,7 @@
 package io.app.core;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Reads bits MSB-first from data up to the exclusive limit. It skips emulation-prevention bytes (a
  * 3 after two zero bytes), so callers see the unescaped payload.
@@ -117,7 +119,7 @@ public final class BitReader2 {
                         this.bitOffset < 8 &&
                         (this.bytePosition < this.limit ||
                          (this.bytePosition == this.limit && this.bitOffset == 0));
-        StateAssert.checkState(valid);
+        Assertions.checkState(valid);
     }
 
     public final void skipBits(int bits) {

@@ -1,4 +1,6 @@
 package io.app.core;
+import kotlin.coroutines.Continuation;
+import coil.size.Size;
 
 import android.graphics.Bitmap;
 
@@ -8,5 +10,5 @@ public interface BitmapProcessor {
     /**
      * The result is delivered through the continuation. getLabel names the processor.
      */
-    Object process(Bitmap bitmap, ImageSize size, SuspendCallback<? super Bitmap> continuation);
+    Object process(Bitmap bitmap, Size size, Continuation<? super Bitmap> continuation);
 }

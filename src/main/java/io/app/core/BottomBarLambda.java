@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.material.SnackbarData;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class BottomBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-        BottomBarItem bottomBarItem = (BottomBarItem) itemArg;
+        SnackbarData bottomBarItem = (SnackbarData) itemArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(bottomBarItem, "it");
@@ -29,7 +30,7 @@ public final class BottomBarLambda extends Lambda implements Function3 {
         if (((intValue & 91) ^ 18) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BottomBarKt.BottomBar(bottomBarItem, null, false, null, 0L, 0L, 0L, 0.0f, composer, intValue & 14, 254);
+            ComposeInterop.call("androidx.compose.material.SnackbarKt", "Snackbar-sPrSdHI", bottomBarItem, null, false, null, 0L, 0L, 0L, 0.0f, composer, intValue & 14, 254);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class BottomSheetCollapser extends Lambda implements Function1 {
         BottomSheetBehavior bottomSheetBehavior = host.typefaceSheet;
         if (bottomSheetBehavior != null) {
             // a fully expanded sheet (3) drops back to half-expanded (6)
-            if (bottomSheetBehavior.state == 3) {
+            if (bottomSheetBehavior.getState() == 3) {
                 bottomSheetBehavior.setState(6);
             }
             host.onFontSelected(callback);

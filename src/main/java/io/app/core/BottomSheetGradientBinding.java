@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public class BottomSheetGradientBinding extends ListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BottomSheetGradientBinding(LayoutInflaterContext bindingComponent,
+    public BottomSheetGradientBinding(DataBindingComponent bindingComponent,
             View root) {
         // Five slots: the root at index 0, then the four views that sViewsWithIds maps to indices
         // 1 to 4.
@@ -36,7 +37,7 @@ public class BottomSheetGradientBinding extends ListBinding {
                 null, sViewsWithIds));
     }
 
-    private BottomSheetGradientBinding(LayoutInflaterContext bindingComponent, View root,
+    private BottomSheetGradientBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (ImageButton) bindings[2],
                 (LinearLayout) bindings[3], (RecyclerView) bindings[4]);

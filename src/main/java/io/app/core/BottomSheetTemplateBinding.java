@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
@@ -40,12 +41,12 @@ public class BottomSheetTemplateBinding extends BottomSheetTemplateBindingBase {
         sViewsWithIds.put(R.id.bs_template_use_btn, 12);
     }
 
-    public BottomSheetTemplateBinding(LayoutInflaterContext layoutInflaterContext, View view) {
+    public BottomSheetTemplateBinding(DataBindingComponent layoutInflaterContext, View view) {
         // The views are mapped once and handed to the private constructor.
         this(layoutInflaterContext, view, ViewDataBinding.mapBindings(layoutInflaterContext, view, 13, null, sViewsWithIds));
     }
 
-    private BottomSheetTemplateBinding(LayoutInflaterContext layoutInflaterContext, View view, Object[] objArr) {
+    private BottomSheetTemplateBinding(DataBindingComponent layoutInflaterContext, View view, Object[] objArr) {
         // Each array index must match the number stored for that id above. For example, slot 1 is
         // bs_template and is cast to FrameLayout.
         super(layoutInflaterContext, view, 0, (FrameLayout) objArr[1], (LinearLayout) objArr[8], (TextView) objArr[9], (RelativeLayout) objArr[4], (MaterialButton) objArr[11], (LinearLayout) objArr[7], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (MaterialButton) objArr[10], (MaterialButton) objArr[12], (VideoView) objArr[2], (PlayerView) objArr[3]);

@@ -1,6 +1,9 @@
 package io.app.core;
 
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
@@ -20,16 +23,16 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // If (flags & 0xb) == 2 and the composer is skipping, the provider call is skipped.
-        if ((((Number) p1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidedLocal[] provided = new ProvidedLocal[1];
-            ProvidableCompositionLocal<Color> local = ContentColors.LOCAL;
-            long l = Color.copy(color, alpha, 0.0F, 0.0F, 0.0F, 14);
-            provided[0] = local.provides(new Color(l));
+            ProvidedValue[] provided = new ProvidedValue[1];
+            ProvidableCompositionLocal<Color> local = ContentColorKt.getLocalContentColor();
+            long l = ComposeInterop.copy$default(color, alpha, 0.0F, 0.0F, 0.0F, 14, null);
+            provided[0] = local.provides((Color) ComposeInterop.call("androidx.compose.ui.graphics.Color", "box-impl", l));
             // The flags are taken from the caller's changed value. Example: changed 0x10000 gives
             // (0x10 & 0x70) | 8 = 0x18.
-            LocalProviders.provide(provided, content, composer, changed >> 12 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed >> 12 & 0x70 | 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package io.app.core;
+import okio.Timeout;
+import okio.Sink;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class ByteCountingSink implements Sink {
    }
 
    @Override
-   public void write(Buffer source, long byteCount) {
+   public void write(Buffer source, long byteCount) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(source, "source");
       this.delegate.write(source, byteCount);
       // The count grows only after the delegate returns, so a write that throws is not counted.
@@ -23,12 +25,12 @@ public final class ByteCountingSink implements Sink {
    }
 
    @Override
-   public void flush() {
+   public void flush() throws java.io.IOException {
       this.delegate.flush();
    }
 
    @Override
-   public void close() {
+   public void close() throws java.io.IOException {
       this.delegate.close();
    }
 

@@ -1,4 +1,5 @@
 package io.app.core;
+import okio.FileSystem;
 
 
 import okio.Path;
@@ -12,7 +13,7 @@ public interface CacheStorage {
 
     ReadEntry openForRead(String string);
 
-    StorageSystem stats();
+    FileSystem stats();
 
     interface WriteEntry {
         void abort();

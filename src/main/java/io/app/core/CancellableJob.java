@@ -1,4 +1,6 @@
 package io.app.core;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 
 import kotlin.Unit;
@@ -10,14 +12,14 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * called.
  */
 public final class CancellableJob implements Function1 {
-   public final CancellationSource scope;
+   public final Job scope;
    // 0 = running, 1 = finished, 2 = interrupting, 3 = interrupted
    private volatile int _state;
-   public Cancellable handle;
+   public DisposableHandle handle;
    public final Thread ownerThread;
    public static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableJob.class, "_state");
 
-   public CancellableJob(CancellationSource scope) {
+   public CancellableJob(Job scope) {
       this.scope = scope;
       this._state = 0;
       this.ownerThread = Thread.currentThread();
@@ -60,7 +62,7 @@ public final class CancellableJob implements Function1 {
                break;
             }
 
-            Cancellable handle = this.handle;
+            DisposableHandle handle = this.handle;
             if (handle != null) {
                handle.dispose();
             }
@@ -86,7 +88,7 @@ public final class CancellableJob implements Function1 {
    public final void attach() {
       // The handler is registered before the state is read, so an interrupt arriving during
       // registration shows up as state 2 or 3.
-      this.handle = this.scope.registerHandler(true, true, this);
+      this.handle = this.scope.invokeOnCompletion(true, true, this);
 
       while(true) {
          int state = this._state;

@@ -1,4 +1,13 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -32,16 +41,16 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("isDev");
-        Adapters.BOOLEAN.toJson(writer, customScalarAdapters, Boolean.valueOf(this.isDev));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(this.isDev));
         writer.name("maxVersion");
-        Adapters.INT.toJson(writer, customScalarAdapters, Integer.valueOf(this.maxVersion));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(this.maxVersion));
         // The optional variable is only written when a value was given
         if (this.priorityIndex instanceof Optional.Present) {
             writer.name("priorityIndex");
-            Adapters.nullable(Adapters.OPTIONAL_STRING).toJson(writer, customScalarAdapters, (Optional.Present) this.priorityIndex);
+            new NullableAdapter<>(Adapters.OPTIONAL_STRING).toJson(writer, customScalarAdapters, (Optional.Present) this.priorityIndex);
         }
         writer.name("locale");
-        Adapters.STRING.toJson(writer, customScalarAdapters, this.locale);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.locale);
     }
 
     /**
@@ -56,7 +65,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         // Keep this id paired with the text returned by document() whenever either one is edited.
         return "f8165e3f77f2746bd79b7c0e6c55740188cf0c4dd8a82b0b77a8100a40335819";
     }
@@ -74,8 +83,8 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     }
 
     @Override
-    public Adapter<Data> responseAdapter() {
-        return Adapters.objectAdapter(Selections.ROOT_FIELDS, false, 1);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(Selections.ROOT_FIELDS, false);
     }
 
     @Override
@@ -232,4 +241,9 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
             }
         }
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

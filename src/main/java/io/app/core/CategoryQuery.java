@@ -1,4 +1,13 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -128,32 +137,32 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         // Fixed identifier sent for this operation.
         return "e7843950b60c87e1df3b1dd878c294db75c78a75414d16d0997465aa269dae86";
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes each variable name followed by its value through the adapter for its scalar type,
         // in the order offset, categoryId, isDev, maxVersion.
         writer.name("offset");
-        Adapter<Double> doubleAdapter = Adapters.doubleAdapter;
+        Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
         // The primitive fields are boxed here because the adapters take objects.
         Double offsetValue = this.offset;
         ((Adapters.DoubleAdapter) doubleAdapter).toJson(writer, customScalarAdapters, offsetValue);
         writer.name("categoryId");
-        Adapter<String> stringAdapter = Adapters.stringAdapter;
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
         String categoryIdValue = this.categoryId;
         ((Adapters.StringAdapter) stringAdapter).toJson(writer, customScalarAdapters, categoryIdValue);
         writer.name("isDev");
-        Adapter<Boolean> booleanAdapter = Adapters.booleanAdapter;
+        Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
         Boolean isDevValue = this.isDev;
         ((Adapters.BooleanAdapter) booleanAdapter).toJson(writer, customScalarAdapters, isDevValue);
         writer.name("maxVersion");
-        Adapter<Integer> intAdapter = Adapters.intAdapter;
+        Adapter<Integer> intAdapter = Adapters.IntAdapter;
         Integer maxVersionValue = this.maxVersion;
         ((Adapters.IntAdapter) intAdapter).toJson(writer, customScalarAdapters, maxVersionValue);
     }
@@ -199,7 +208,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
     }
 
     @Override
-    public Adapter<Data> responseAdapter() {
+    public Adapter<Data> adapter() {
         return Adapters.dataAdapter(DataAdapter.INSTANCE, false, 1);
     }
 
@@ -207,7 +216,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
      * Root of the response, holding the single CategoryPayload field. Hashing needs that field to
      * be non-null.
      */
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
         public final CategoryPayload categoryPayload;
 
         public Data(CategoryPayload categoryPayload) {
@@ -239,4 +248,9 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
             return StringBuilderFactory.create("Data(CategoryPayload=").append(this.categoryPayload).append(')').toString();
         }
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

@@ -1,18 +1,20 @@
 package io.app.core;
 
-import io.app.core.lf4;
-import io.app.core.p84;
-import io.app.core.zi2;
+import java.io.IOException;
 
-public final class ChainInterceptor implements zi2 {
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class ChainInterceptor implements Interceptor {
 
     @Override
-    public final lf4 US2fMa(zi2.zkZFGr chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
 
         SessionTracker.decrypt(4189090341032765355L);
 
-        p84 realInterceptorChain = (p84) chain;
-        lf4 response = realInterceptorChain.ucbg53(realInterceptorChain.JohO2N);
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Response response = realInterceptorChain.proceed(realInterceptorChain.request());
         return response;
     }
 

@@ -1,10 +1,10 @@
 package io.app.core;
 
-import io.app.core.b94;
-import io.app.core.hn0;
-import io.app.core.no4;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
-public interface Channel<E> extends no4<E>, b94<E>
+public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E>
 {
     final class Defaults
     {
@@ -14,7 +14,7 @@ public interface Channel<E> extends no4<E>, b94<E>
          * Computed once, when Defaults is first initialized; 64 and the bounds 1 and 2147483646
          * are passed with the property name.
          */
-        public static final int defaultBuffer = hn0.GgetO0("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
+        public static final int defaultBuffer = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
     }
 
     Defaults defaultChannel = Defaults.INSTANCE;

@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,15 +25,15 @@ public final class CharIndexFinder extends Lambda implements Function2 {
         CharSequence charSequence = (CharSequence) receiver;
         int startIndex = ((Number) start).intValue();
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
-        int i = TextSearch.indexOfAny(charSequence, this.delimiters, startIndex, this.ignoreCase);
-        ValuePair result;
+        int i = StringsKt.indexOfAny(charSequence, this.delimiters, startIndex, this.ignoreCase);
+        Pair result;
         if (i < 0) {
             result = null;
         } else {
             Integer index = i;
             // A match is always a single char, so the length is 1.
             Integer length = 1;
-            result = new ValuePair<>(index, length);
+            result = new Pair<>(index, length);
         }
         return result;
     }

@@ -1,4 +1,7 @@
 package io.app.core;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
@@ -15,7 +18,7 @@ public class Checks {
     if (cause != null) {
       if (cause instanceof CancellationException)
         receiveAwareCause = (CancellationException) cause;
-      else receiveAwareCause = Cancellations.create("Channel was consumed, consumer had failed", cause);
+      else receiveAwareCause = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
     }
 
     channel.cancel(receiveAwareCause);

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
@@ -14,7 +15,7 @@ public final class CipherThreadLocal extends ThreadLocal {
             if (false) {
                 throw (GeneralSecurityException) null;
             }
-            return (Cipher) CipherProvider.INSTANCE.create("AES/ECB/NOPADDING");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
         } catch (GeneralSecurityException e) {
             // A checked failure while creating the cipher surfaces as an unchecked
             // IllegalStateException.

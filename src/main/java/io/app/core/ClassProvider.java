@@ -1,9 +1,10 @@
 package io.app.core;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Interface allowing objects to report their class.
  */
-public interface ClassProvider extends DeclarationContainer {
+public interface ClassProvider extends KDeclarationContainer {
     /**
      * Reports the view class tied to the implementing object.
      */

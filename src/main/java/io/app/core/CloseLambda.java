@@ -23,7 +23,7 @@ public final class CloseLambda extends Lambda implements Function2 {
         } else {
             ActionType actionType = ActionType.Rate;
             // Default mask 12 marks the third and fourth arguments (null, 0L) as defaults.
-            IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
+            ComposeInterop.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

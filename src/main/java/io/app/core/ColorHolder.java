@@ -1,5 +1,7 @@
 package io.app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ColorHolder {
 
   /**
@@ -10,7 +12,7 @@ public class ColorHolder {
   private int[] colors;
 
   static {
-    ClassInit.run(4189103887359616939L);
+    SessionTracker.decrypt(4189103887359616939L);
   }
 
   public int[] getColors() {

@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableContent extends Lambda implements Function2 {
     public final int changedFlags;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableContent(TextStyleSpec style, Function2<? super Composer, ? super Integer, Unit> content, int changedFlags) {
+    public ComposableContent(TextStyle style, Function2<? super Composer, ? super Integer, Unit> content, int changedFlags) {
         super(2);
         this.style = style;
         this.content = (Function2<Composer, Integer, Unit>) content;
@@ -28,10 +29,10 @@ public final class ComposableContent extends Lambda implements Function2 {
         int i = ((Number) obj2).intValue();
         // Skips only when the argument bits under mask 11 equal 2 and the composer allows
         // skipping. In every other case the style and content are provided again.
-        if ((i & 11) != 2 || !composer.canSkip()) {
-            TextKt.provide(this.style, this.content, composer, (this.changedFlags >> 15) & 112);
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            TextKt.ProvideTextStyle(this.style, this.content, composer, (this.changedFlags >> 15) & 112);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

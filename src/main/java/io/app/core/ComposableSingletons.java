@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ComposableSingletons {
             IconContent.INSTANCE);
     public static Function2<Composer, Integer, Unit> textLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535811, false,
             TextContent.INSTANCE);
-    public static Function3<LayoutRowScope, Composer, Integer, Unit> rowLambda = (Function3<LayoutRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535107, false,
+    public static Function3<RowScope, Composer, Integer, Unit> rowLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535107, false,
             RowContent.INSTANCE);
     public static Function2<Composer, Integer, Unit> buttonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985535036, false,
             ButtonContent.INSTANCE);

@@ -13,8 +13,8 @@ public final class ComposableSingletons2 {
     /**
      * Each lambda is built once when the class loads and then shared.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = ComposableLambdaKt.composableLambdaInstance(-1196521029, false, ContentLambdaD.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda2 = ComposableLambdaKt.composableLambdaInstance(308683435, false, ContentLambdaC.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda3 = ComposableLambdaKt.composableLambdaInstance(-791441140, false, ContentLambdaA.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda4 = ComposableLambdaKt.composableLambdaInstance(2031798475, false, ContentLambdaB.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1196521029, false, ContentLambdaD.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(308683435, false, ContentLambdaC.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-791441140, false, ContentLambdaA.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2031798475, false, ContentLambdaB.INSTANCE);
 }

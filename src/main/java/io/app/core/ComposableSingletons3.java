@@ -24,12 +24,12 @@ public final class ComposableSingletons3 {
     static {
         // Each slot pairs its lambda singleton with its own numeric key, and no two slots share a
         // key value.
-        menuIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985540667, false, MenuIconLambda.INSTANCE);
-        goUnlimitedButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(-985539282, false, GoUnlimitedButtonLambda.INSTANCE);
-        closeLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985545481, false, CloseLambda.INSTANCE);
-        rateLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985544383, false, RateLambda.INSTANCE);
-        shareLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985543911, false, ShareLambda.INSTANCE);
-        logoutLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985542857, false, LogoutLambda.INSTANCE);
-        renderModeLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985550438, false, RenderModeLambda.INSTANCE);
+        menuIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985540667, false, MenuIconLambda.INSTANCE);
+        goUnlimitedButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985539282, false, GoUnlimitedButtonLambda.INSTANCE);
+        closeLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985545481, false, CloseLambda.INSTANCE);
+        rateLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985544383, false, RateLambda.INSTANCE);
+        shareLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985543911, false, ShareLambda.INSTANCE);
+        logoutLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985542857, false, LogoutLambda.INSTANCE);
+        renderModeLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985550438, false, RenderModeLambda.INSTANCE);
     }
 }

@@ -28,12 +28,12 @@ public final class ComposableSingletons4 {
         INSTANCE = composableSingletons4;
         // Each wrapper gets its own integer key; the casts rely on the wrapped result implementing
         // the matching function interface.
-        lambdaTextButton = (Function3)ComposableLambdaKt.composableLambda(-985532133, false, (Object)ComposableSingletons4LambdaTextButton.INSTANCE);
-        lambdaItemOne = (Function3)ComposableLambdaKt.composableLambda(-985531485, false, (Object)ComposableSingletons4LambdaItemOne.INSTANCE);
-        lambdaItemTwo = (Function3)ComposableLambdaKt.composableLambda(-985531185, false, (Object)ComposableSingletons4LambdaItemTwo.INSTANCE);
-        lambdaItemThree = (Function3)ComposableLambdaKt.composableLambda(-985537425, false, (Object)ComposableSingletons4LambdaItemThree.INSTANCE);
-        lambdaItemFour = (Function3)ComposableLambdaKt.composableLambda(-985536694, false, (Object)ComposableSingletons4LambdaItemFour.INSTANCE);
-        lambdaPreviewLarge = (Function2)ComposableLambdaKt.composableLambda(-985536131, false, (Object)ComposableSingletons4LambdaPreviewLarge.INSTANCE);
-        lambdaPreviewSmall = (Function2)ComposableLambdaKt.composableLambda(-985536083, false, (Object)ComposableSingletons4LambdaPreviewSmall.INSTANCE);
+        lambdaTextButton = (Function3)ComposableLambdaKt.composableLambdaInstance(-985532133, false, (Object)ComposableSingletons4LambdaTextButton.INSTANCE);
+        lambdaItemOne = (Function3)ComposableLambdaKt.composableLambdaInstance(-985531485, false, (Object)ComposableSingletons4LambdaItemOne.INSTANCE);
+        lambdaItemTwo = (Function3)ComposableLambdaKt.composableLambdaInstance(-985531185, false, (Object)ComposableSingletons4LambdaItemTwo.INSTANCE);
+        lambdaItemThree = (Function3)ComposableLambdaKt.composableLambdaInstance(-985537425, false, (Object)ComposableSingletons4LambdaItemThree.INSTANCE);
+        lambdaItemFour = (Function3)ComposableLambdaKt.composableLambdaInstance(-985536694, false, (Object)ComposableSingletons4LambdaItemFour.INSTANCE);
+        lambdaPreviewLarge = (Function2)ComposableLambdaKt.composableLambdaInstance(-985536131, false, (Object)ComposableSingletons4LambdaPreviewLarge.INSTANCE);
+        lambdaPreviewSmall = (Function2)ComposableLambdaKt.composableLambdaInstance(-985536083, false, (Object)ComposableSingletons4LambdaPreviewSmall.INSTANCE);
     }
 }

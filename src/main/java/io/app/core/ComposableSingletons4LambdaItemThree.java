@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,15 +32,15 @@ implements Function3 {
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipping is possible only when (changed & 0x51) equals 0x10 and the composer allows it.
-        if (((changed & 0x51 ^ 0x10) != 0 || !composer.skipping())) {
-            int spacing = Modifier.DEFAULT_SPACING;
-            Modifier modifier = (Modifier)Modifier.Companion.modifier;
-            SpacingSize large = SpacingSize.Large;
-            SpacingSize medium = SpacingSize.Medium;
+        if (((changed & 0x51 ^ 0x10) != 0 || !composer.getSkipping())) {
+            int spacing = 0;
+            Modifier modifier = (Modifier)Modifier.Companion;
+            float large = 16;
+            float medium = 12;
             // Padding is Large minus Medium, e.g. if Large were 24 and Medium 16, the padding
             // would be 8.
-            Modifier padded = ModifierExt.paddingBy(modifier, large.value - medium.value);
-            AppEventUtils.layoutBox(padded, composer, 6);
+            Modifier padded = ComposeInterop.padding(modifier, large - medium);
+            BoxKt.Box(padded, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

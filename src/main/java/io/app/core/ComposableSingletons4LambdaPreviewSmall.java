@@ -26,7 +26,7 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // Skipping is possible only when (changed & 0xB) equals 2 and the composer allows it.
-        if (((changed & 0xB ^ 2) != 0 || !composer.skipping())) {
+        if (((changed & 0xB ^ 2) != 0 || !composer.getSkipping())) {
             ShimmerCategoryPreviews.ShimmerCategoryContent(ShimmerCategoryPreviews.fakeState, null, null, null, false, composer, 8, 30);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ComposeBiLambdaB extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
         // Mask 0xB keeps bits 0x8, 0x2 and 0x1; 0x2 or 0x6 skip, 0x3 and 0xA do not.
-        if ((i & 0xB) == 0x2 && composer.isSkipping()) {
+        if ((i & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

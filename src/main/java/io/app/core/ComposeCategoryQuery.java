@@ -1,4 +1,15 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapters;
@@ -136,16 +147,16 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
     }
 
     @Override
-    public DataAdapter<Data> adapter() {
+    public Adapter<Data> adapter() {
         // Responses are parsed by ComposeCategoryDataAdapter into Data.
-        return Adapters.objectAdapter(ComposeCategoryDataAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(ComposeCategoryDataAdapter.INSTANCE, false);
     }
 
     /**
      * Root of the response. Categories holds one entry per element of the Categories field in the
      * document.
      */
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
         public final List<Category> categories;
 
         public Data(List<Category> categories) { this.categories = categories; }
@@ -252,4 +263,9 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
         }
     }
 
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

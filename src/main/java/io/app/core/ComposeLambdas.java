@@ -20,41 +20,41 @@ public final class ComposeLambdas {
      * wraps ComposeTriLambdaB, so check the third argument, not the name.
      */
     public static Function2<Composer, Integer, Unit> biLambdaA =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(2142082871, false, ComposeBiLambdaF.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2142082871, false, ComposeBiLambdaF.INSTANCE);
 
 
     public static Function3<RowScope, Composer, Integer, Unit> triLambdaA =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(-1410322791, false, ComposeTriLambdaB.INSTANCE);
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1410322791, false, ComposeTriLambdaB.INSTANCE);
 
 
     public static Function2<Composer, Integer, Unit> biLambdaB =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(406135791, false, ComposeBiLambdaA.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(406135791, false, ComposeBiLambdaA.INSTANCE);
 
 
     public static Function3<RowScope, Composer, Integer, Unit> triLambdaB =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(35862865, false, ComposeTriLambdaD.INSTANCE);
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(35862865, false, ComposeTriLambdaD.INSTANCE);
 
 
     public static Function2<Composer, Integer, Unit> biLambdaC =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(1047747523, false, ComposeBiLambdaC.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1047747523, false, ComposeBiLambdaC.INSTANCE);
 
 
     public static Function3<RowScope, Composer, Integer, Unit> triLambdaC =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(-1702645599, false, ComposeTriLambdaA.INSTANCE);
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1702645599, false, ComposeTriLambdaA.INSTANCE);
 
 
     public static Function2<Composer, Integer, Unit> biLambdaD =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(1347848323, false, ComposeBiLambdaB.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1347848323, false, ComposeBiLambdaB.INSTANCE);
 
 
     public static Function3<RowScope, Composer, Integer, Unit> triLambdaD =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.createLambda(2090409957, false, ComposeTriLambdaC.INSTANCE);
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2090409957, false, ComposeTriLambdaC.INSTANCE);
 
 
     public static Function2<Composer, Integer, Unit> biLambdaE =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(-877822257, false, ComposeBiLambdaD.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-877822257, false, ComposeBiLambdaD.INSTANCE);
 
 
     public static Function2<Composer, Integer, Unit> biLambdaF =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.createLambda(947813520, false, ComposeBiLambdaE.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(947813520, false, ComposeBiLambdaE.INSTANCE);
 }

@@ -23,7 +23,7 @@ public final class ComposeTriLambdaA extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Skips only when bit 0x10 is set and bits 0x01 and 0x40 are clear; for example 0x10 or
         // 0x12 skip, 0x11 does not.
-        if ((changed1 & 0x51) == 0x10 && it.isSkipping()) {
+        if ((changed1 & 0x51) == 0x10 && it.getSkipping()) {
             it.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ComposeTriLambdaB extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Mask 0x51 keeps bits 0x40, 0x10 and 0x01; skipping needs exactly 0x10 among them, e.g.
         // 0x12 skips, 0x50 does not.
-        if ((changed1 & 0x51) == 0x10 && it.isSkipping()) {
+        if ((changed1 & 0x51) == 0x10 && it.getSkipping()) {
             it.skipToGroupEnd();
         }
         return Unit.INSTANCE;

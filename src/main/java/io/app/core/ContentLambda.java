@@ -1,19 +1,19 @@
 package io.app.core;
 
-import io.app.core.eo2;
-import io.app.core.jx1;
-import io.app.core.nd0;
-import io.app.core.sm5;
-import io.app.core.zr4;
-import io.app.core.zx1;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function that re-invokes ProfileTabKt.EmptyFavoritesPrompt with the captured
  * arguments.
  */
-public final class ContentLambda extends eo2 implements zx1
+public final class ContentLambda extends Lambda implements Function2
 {
-    public ContentLambda(zr4 composer, jx1<sm5> content, int changed, int changedFlags) {
+    public ContentLambda(ShimmerState composer, Function0<Unit> content, int changed, int changedFlags) {
         super(2);
         this.composer = composer;
         this.content = content;
@@ -22,24 +22,24 @@ public final class ContentLambda extends eo2 implements zx1
     }
 
     @Override
-    public Object cgp95a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         // The first argument must be an nd0 and the second a Number, or the casts throw
         // ClassCastException.
-        nd0 composer2 = (nd0) first;
+        Composer composer2 = (Composer) first;
         ((Number) second).intValue();
         // The low bit of changed is always set before the call.
-        ProfileTabKt.EmptyFavoritesPrompt(
+        ProfileTabKt.EmptyFavorites(
                 composer,
                 content,
                 composer2,
                 this.changed | 1,
                 changedFlags
         );
-        return sm5.US2fMa;
+        return Unit.INSTANCE;
     }
 
-    public final zr4 composer;
-    public final jx1<sm5> content;
+    public final ShimmerState composer;
+    public final Function0<Unit> content;
     public final int changed;
     public final int changedFlags;
 }

@@ -17,7 +17,7 @@ public final class ContentLambdaA extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips the group only when the masked change flags equal 2 and the composer allows
         // skipping.
-        if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;

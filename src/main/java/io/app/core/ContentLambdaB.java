@@ -17,7 +17,7 @@ public final class ContentLambdaB extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Nothing is emitted either way; the group is skipped only for masked flags 2 when
         // allowed.
-        if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;

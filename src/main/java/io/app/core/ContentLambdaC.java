@@ -16,7 +16,7 @@ public final class ContentLambdaC extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // When the masked flags equal 2 and skipping is allowed, the current group is skipped.
-        if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ContentLambdaD extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips only if the masked change flags are 2 and the composer permits it; otherwise it
         // emits nothing.
-        if ((((Number) changed).intValue() & 0xB) == 2 && composer.canSkip()) {
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;

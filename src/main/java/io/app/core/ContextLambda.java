@@ -22,7 +22,7 @@ public final class ContextLambda
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Nothing changed and the composer may skip: jump past this group
-        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composer.skipping()) {
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             // Each composition creates a new finisher over the captured context.

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class ContextLoadTask implements Callable {
         if (context2 == null) {
             context2 = context;
         }
-        return ResourceLoader.load(context2, i, str);
+        return LottieCompositionFactory.fromRawResSync(context2, i, str);
     }
 
     public ContextLoadTask(WeakReference weakReference, Context context, int i, String str) {

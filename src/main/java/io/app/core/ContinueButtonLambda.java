@@ -13,12 +13,12 @@ public final class ContinueButtonLambda extends Lambda implements Function3 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Three-argument skip test, with mask 0x51 and expected value 0x10.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.isSkipping()) {
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Same call as the retry button except for the label. All other arguments are null,
             // zero or false.
-            TextComposable.text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            ComposeInterop.Text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class ConverterRegistry {
     public final Class<R> targetType;
 
     /** Internal converter function. */
-    public final TypeConverter<Z, R> converter;
+    public final ResourceTranscoder<Z, R> converter;
 
     /**
      * Constructor.
@@ -54,7 +55,7 @@ public class ConverterRegistry {
      * @param targetType The target type.
      * @param converter The converter function.
      */
-    public Entry(Class<Z> sourceType, Class<R> targetType, TypeConverter<Z, R> converter) {
+    public Entry(Class<Z> sourceType, Class<R> targetType, ResourceTranscoder<Z, R> converter) {
       this.sourceType = sourceType;
       this.targetType = targetType;
       this.converter = converter;

@@ -1,7 +1,7 @@
 package io.app.core;
 
 
-import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ public final class CoroutineScopeCloser implements Closeable, CoroutineScope {
 
     @Override
     public void close() {
-        ResultKt.cancel$default(coroutineContext, null, 1, null);
+        JobKt.cancel(coroutineContext, (java.util.concurrent.CancellationException) null);
     }
 
     public CoroutineScopeCloser(CoroutineContext context) {

@@ -2,6 +2,8 @@ package io.app.core;
 
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -54,7 +56,7 @@ public final class CountingDataSource implements DataSource {
   }
 
   @Override
-  public void close() throws SourceException, LocalSource.LocalException, FileSource.FileException, ContentSource.ContentException, AssetSource.AssetException, SocketSource.SocketException {
+  public void close() throws IOException {
     upstream.close();
   }
 

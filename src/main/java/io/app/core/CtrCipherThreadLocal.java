@@ -1,4 +1,5 @@
 package io.app.core;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
@@ -15,7 +16,7 @@ public final class CtrCipherThreadLocal extends ThreadLocal {
             if (false) {
                 throw (GeneralSecurityException) null;
             }
-            return (Cipher) CipherFactory.CIPHER.create("AES/CTR/NoPadding");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

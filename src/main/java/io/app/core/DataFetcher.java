@@ -1,4 +1,6 @@
 package io.app.core;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 
 public interface DataFetcher {
   /**
@@ -8,11 +10,11 @@ public interface DataFetcher {
 
     void onFetchStarted();
 
-    void onDataReady(ResourceKey sourceKey, Object data, ResourceFetcher<?> fetcher,
-        DataOrigin dataSource, ResourceKey attemptedKey);
+    void onDataReady(Key sourceKey, Object data, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
+        DataSource dataSource, Key attemptedKey);
 
-    void onFetchFailed(ResourceKey intermediate, Exception e, ResourceFetcher<?> fetcher,
-        DataOrigin dataSource);
+    void onFetchFailed(Key intermediate, Exception e, com.bumptech.glide.load.data.DataFetcher<?> fetcher,
+        DataSource dataSource);
   }
 
   void cancel();

@@ -1,7 +1,8 @@
 package io.app.core;
 
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class DefaultItemFactory
 
   @Override
   public Object invoke(Object item) {
-    Intrinsics.checkNotNullParameter((LazyItemScope) item, "$this$item");
-    return new SpanInfo(2);
+    Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) item, "$this$item");
+    return ComposeInterop.call("androidx.compose.foundation.lazy.grid.GridItemSpan", "box-impl", LazyGridSpanKt.GridItemSpan(2));
   }
 }

@@ -1,8 +1,9 @@
 package io.app.core;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class DefaultObserverHolder implements LifecycleProvider {
+public final class DefaultObserverHolder implements LifecycleOwner {
     public static final DefaultObserverHolder INSTANCE = new DefaultObserverHolder();
 
     @Override

@@ -1,18 +1,18 @@
 package io.app.core;
 
-import io.app.core.eo2;
-import io.app.core.jx1;
-import io.app.core.sm5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultProvider extends eo2 implements jx1 {
+public final class DefaultProvider extends Lambda implements Function0 {
 
    public DefaultProvider() {
       super(0);
    }
 
    @Override
-   public Object Ufyy2R() {
-      return sm5.US2fMa;
+   public Object invoke() {
+      return Unit.INSTANCE;
    }
 
    public static final DefaultProvider instance = new DefaultProvider();

@@ -1,8 +1,10 @@
 package io.app.core;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class DeferredValueState<T> implements ValueSource<T> {
+public final class DeferredValueState<T> implements State<T> {
     public final ValueHolder4 state;
 
     @Override
@@ -12,7 +14,7 @@ public final class DeferredValueState<T> implements ValueSource<T> {
         return t;
     }
 
-    public DeferredValueState(ValueFactory<? extends T> valueProducer) {
+    public DeferredValueState(Function0<? extends T> valueProducer) {
         Intrinsics.checkNotNullParameter(valueProducer, "valueProducer");
         this.state = UiHelpers.lazyValue(valueProducer);
     }

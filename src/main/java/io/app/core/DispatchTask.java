@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
                 // Set before branching, so any level not handled below leaves the view in state 1.
                 loadingView.setState(1, null);
 
-                switch (CodecFilter.decrement(result.level)) {
+                switch (UnboxedEnums.decrement(result.level)) {
                     case 1: {
                         activity.reloadContent();
                         activity.refreshViews();

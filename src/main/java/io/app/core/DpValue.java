@@ -23,7 +23,7 @@ public final class DpValue implements Comparable {
       boolean result = false;
       if (isDpValue) {
          float otherValue = ((DpValue) other).value;
-         if (Intrinsics.areEqual(current, otherValue)) {
+         if (Intrinsics.areEqual((Float) current, otherValue)) {
             result = true;
          }
       }
@@ -62,7 +62,7 @@ public final class DpValue implements Comparable {
    }
 
    public static final boolean isEqual(float first, float second) {
-      return Intrinsics.areEqual(first, second);
+      return Intrinsics.areEqual((Float) first, second);
    }
 
    public static final class Companion {

@@ -1,10 +1,10 @@
 package io.app.core
 
-import io.app.core.b51
+import androidx.compose.material.DrawerState
 
 /**
  * Suspends for as long as the call on drawerState does.
  */
-internal suspend fun hideDrawer(drawerState: b51) {
-    drawerState.US2fMa()
+internal suspend fun hideDrawer(drawerState: DrawerState) {
+    drawerState.close()
 }

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import java.io.IOException
 import java.io.StringWriter
 

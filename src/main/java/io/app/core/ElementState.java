@@ -1,10 +1,10 @@
 package io.app.core;
 
-import io.app.core.b56;
-import io.app.core.sr3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * UI state of an element: either an {@link ElementViewState} or a wrapped {@link ElementData}.
+ * UI state of an element: either an {@link ElementEvent} or a wrapped {@link TemplateViewState}.
  */
 public abstract class ElementState {
     public ElementState() {
@@ -12,27 +12,27 @@ public abstract class ElementState {
     /**
      * The marker argument is ignored; subclasses always pass null to it.
      */
-    public ElementState(b56 marker) {
+    public ElementState(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class ElementStateHolder extends ElementState {
-        public final ElementViewState elementState;
+        public final ElementEvent elementState;
 
-        public ElementStateHolder(ElementViewState elementViewState) {
+        public ElementStateHolder(ElementEvent elementViewState) {
             super(null);
-            sr3.pGA6Yp(elementViewState, "elementViewState");
+            Intrinsics.checkNotNullParameter(elementViewState, "elementViewState");
             this.elementState = elementViewState;
         }
     }
 
     public static final class Wrapped extends ElementState {
-        public final ElementData state;
+        public final TemplateViewState state;
 
         /**
          * Unlike ElementStateHolder, the wrapped data gets no null check here.
          */
-        public Wrapped(ElementData data) {
+        public Wrapped(TemplateViewState data) {
             super(null);
             this.state = data;
         }

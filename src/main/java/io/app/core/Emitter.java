@@ -1,7 +1,8 @@
 package io.app.core;
+import kotlin.coroutines.Continuation;
 
 
 import kotlin.Unit;
 public abstract interface Emitter<T> {
-    public abstract Object emit(T value, SuspendContinuation<? super Unit> completion);
+    public abstract Object emit(T value, Continuation<? super Unit> completion);
 }

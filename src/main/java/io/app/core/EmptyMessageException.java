@@ -1,5 +1,7 @@
 package io.app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class EmptyMessageException extends Exception {
 
     @Deprecated
@@ -9,11 +11,11 @@ public class EmptyMessageException extends Exception {
 
     public EmptyMessageException(String message) {
         super(message);
-        ArgumentChecks.checkNotEmpty(message, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
     }
 
     public EmptyMessageException(String message, Throwable cause) {
         super(message, cause);
-        ArgumentChecks.checkNotEmpty(message, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
     }
 }

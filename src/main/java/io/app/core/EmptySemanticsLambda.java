@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class EmptySemanticsLambda extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object receiver) {
-      Intrinsics.checkNotNullParameter((SemanticsReceiver) receiver, "$this$semantics");
+      Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) receiver, "$this$semantics");
       return Unit.INSTANCE;
    }
 }

@@ -20,15 +20,15 @@ public final class EqualityStub {
         }
         EqualityStub other = (EqualityStub) object;
         Objects.requireNonNull(other);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         Objects.requireNonNull(other);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         Objects.requireNonNull(other);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

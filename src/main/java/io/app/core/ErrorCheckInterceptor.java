@@ -7,41 +7,43 @@ import android.util.Log;
 
 import com.evnovik.typography.ExceptionActivity;
 import com.evnovik.typography.R;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
-import io.app.core.aq5;
-import io.app.core.eb2;
-import io.app.core.lf4;
-import io.app.core.p84;
-import io.app.core.sr3;
-import io.app.core.xc4;
-import io.app.core.zi2;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.util.Objects;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-public final class ErrorCheckInterceptor implements zi2 {
+public final class ErrorCheckInterceptor implements Interceptor {
 
     @Override
-    public final lf4 US2fMa(zi2.zkZFGr chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
 
         SessionTracker.decrypt(4189091320285308843L);
 
-        p84 realInterceptorChain = (p84) chain;
-        xc4 request = realInterceptorChain.JohO2N;
-        lf4 response = realInterceptorChain.ucbg53(request);
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Request request = realInterceptorChain.request();
+        Response response = realInterceptorChain.proceed(request);
         String hash = null;
-        String sign = lf4.mCAZe4(response, SessionTracker.decrypt(4189091294515505067L), null, 2);
-        String isMustUpdate = lf4.mCAZe4(response, SessionTracker.decrypt(4189091264450733995L), null, 2);
-        String appVer = lf4.mCAZe4(response, SessionTracker.decrypt(4189091242975897515L), null, 2);
-        String currentVer = lf4.mCAZe4(response, SessionTracker.decrypt(4189091212911126443L), null, 2);
-        String vc = lf4.mCAZe4(response, SessionTracker.decrypt(4189091187141322667L), null, 2);
+        String sign = response.header(SessionTracker.decrypt(4189091294515505067L));
+        String isMustUpdate = response.header(SessionTracker.decrypt(4189091264450733995L));
+        String appVer = response.header(SessionTracker.decrypt(4189091242975897515L));
+        String currentVer = response.header(SessionTracker.decrypt(4189091212911126443L));
+        String vc = response.header(SessionTracker.decrypt(4189091187141322667L));
 
-        eb2 url = request.US2fMa;
-        if (!aq5.US2fMa(url.iXT2ys)) {
+        HttpUrl url = request.url();
+        if (!Util.canParseAsIpAddress(url.host())) {
             PublicSuffixDatabase.Companion companion = PublicSuffixDatabase.Companion;
-            hash = PublicSuffixDatabase.instance.getEffectiveTldPlusOne(url.iXT2ys);
+            hash = companion.get().getEffectiveTldPlusOne(url.host());
         }
 
         int flags = RuntimeFlags.VALUE;
@@ -55,11 +57,11 @@ public final class ErrorCheckInterceptor implements zi2 {
             intent.setFlags(268468224);
             String messageKey = SessionTracker.decrypt(4189091127011780523L);
             Context messageContext = GlobalClass.appContext;
-            sr3.AyeomO(messageContext);
+            Intrinsics.checkNotNull(messageContext);
             intent.putExtra(messageKey, messageContext.getString(R.string.unexpacted_activty_found_error));
             intent.putExtra(SessionTracker.decrypt(4189090959508055979L), true);
             Context startContext = GlobalClass.appContext;
-            sr3.AyeomO(startContext);
+            Intrinsics.checkNotNull(startContext);
             startContext.startActivity(intent);
         }
 
@@ -71,11 +73,11 @@ public final class ErrorCheckInterceptor implements zi2 {
             intent.setFlags(268468224);
             String messageKey = SessionTracker.decrypt(4189090817774135211L);
             Context messageContext = GlobalClass.appContext;
-            sr3.AyeomO(messageContext);
+            Intrinsics.checkNotNull(messageContext);
             intent.putExtra(messageKey, messageContext.getString(R.string.require_update_error));
             intent.putExtra(SessionTracker.decrypt(4189090650270410667L), true);
             Context startContext = GlobalClass.appContext;
-            sr3.AyeomO(startContext);
+            Intrinsics.checkNotNull(startContext);
             startContext.startActivity(intent);
         }
 
@@ -138,10 +140,10 @@ public final class ErrorCheckInterceptor implements zi2 {
             intent.setFlags(268468224);
             String messageKey = SessionTracker.decrypt(4189090508536489899L);
             Context messageContext = GlobalClass.appContext;
-            sr3.AyeomO(messageContext);
+            Intrinsics.checkNotNull(messageContext);
             intent.putExtra(messageKey, messageContext.getString(R.string.api_error_sww));
             Context startContext = GlobalClass.appContext;
-            sr3.AyeomO(startContext);
+            Intrinsics.checkNotNull(startContext);
             startContext.startActivity(intent);
         }
         return response;

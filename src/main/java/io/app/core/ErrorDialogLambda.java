@@ -13,7 +13,7 @@ public final class ErrorDialogLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p0;
         // By Java precedence this tests (flags & 0xb) == 2. If that holds and the composer is
         // skipping, nothing is emitted.
-        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The state's result is never set here, unlike the empty and error message lambdas.

@@ -11,7 +11,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AuthScreenState state = new AuthScreenState();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps an explore click. It logs "ExploreTemplateClicked" with no parameters first, then runs the
  * wrapped action.
  */
-public final class ExploreClickLogger extends Lambda implements Function0<Unit> {
+public final class ExploreClickLogger extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
     public final Function0<Unit> $onClick;
 

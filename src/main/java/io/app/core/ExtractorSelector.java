@@ -2,6 +2,7 @@ package io.app.core;
 
 
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import android.net.Uri;
 
@@ -79,7 +80,7 @@ public final class ExtractorSelector
       } catch (EOFException e) {
         // Do nothing.
       } finally {
-        ((PeekableInput) input).peekPosition = 0;
+        input.resetPeekPosition();
       }
     }
     // An empty extractors array always ends here, with an empty name list in the message.

@@ -35,7 +35,7 @@ public final class FavouriteTemplatesCallback implements Observer {
         loadingStateView.setState(1, null);
         // Branches on the decremented level: 1 fills the list, 3 shows the error message, and 4
         // sets state 0.
-        int decrement = CodecFilter.decrement(valueHolder.level);
+        int decrement = UnboxedEnums.decrement(valueHolder.level);
         if (decrement != 1) {
             if (decrement != 3) {
                 if (decrement == 4) {

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.google.protobuf.ByteString;
 
 public enum FieldType {
   INT(Integer.valueOf(0)),
@@ -7,7 +8,7 @@ public enum FieldType {
   DOUBLE(Double.valueOf(0.0D)),
   BOOLEAN(Boolean.FALSE),
   STRING(""),
-  BYTE_STRING(ImmutableBytes.EMPTY),
+  BYTE_STRING(ByteString.EMPTY),
   /**
    * ENUM and MESSAGE have no fixed default, so defaultValue is null for them.
    */

@@ -3,12 +3,21 @@ package io.app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import com.evnovik.typography.R;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +51,7 @@ public class FileUploader {
 
     public void upload() {
 
-        RestClient restClient = ApiFactory.create();
+        Retrofit restClient = ServiceLocator.createRetrofit();
 
         // the service type must be a plain, non-generic interface
         if (!MediaUploadApi.class.isInterface()) {
@@ -68,16 +77,9 @@ public class FileUploader {
         // With eager validation, each declared method is parsed now, so a bad declaration fails
         // here rather than on its first call. Static methods are skipped, and so are default
         // methods when Java 8 types are available.
-        if (restClient.validateEagerly) {
-            PlatformInfo platform = PlatformInfo.CURRENT;
-            for (Method method : MediaUploadApi.class.getDeclaredMethods()) {
-                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    restClient.loadServiceMethod(method);
-                }
-            }
-        }
-        MediaUploadApi service = (MediaUploadApi) Proxy.newProxyInstance(MediaUploadApi.class.getClassLoader(),
-                new Class<?>[]{MediaUploadApi.class}, new ServiceInvocationHandler(restClient, MediaUploadApi.class));
+        // Eager validation and the proxy's invocation handler are Retrofit's own (package-private
+        // there), so Retrofit.create builds the service, validating eagerly when it was set up so.
+        MediaUploadApi service = restClient.create(MediaUploadApi.class);
 
         // create RequestBody instance from file
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
@@ -88,17 +90,17 @@ public class FileUploader {
         MediaType.Companion companion = MediaType.Companion;
         MediaType mediaType = MediaType.Companion.parse(mimeType);
         Intrinsics.checkNotNullParameter(file, "<this>");
-        FileRequestBody requestFile = new FileRequestBody(mediaType, file);
+        RequestBody requestFile = RequestBody.create(mediaType, file);
 
         // multipart part named "file" that carries the file name
         String fileName = file.getName();
         // Builds a header value such as form-data; name="file"; filename="photo.jpg".
-        StringBuilder disposition = StringHelper.newBuilder("form-data; name=");
+        StringBuilder disposition = new StringBuilder("form-data; name=");
         MultipartBody.Companion multipart = MultipartBody.Companion;
-        multipart.appendQuotedString(disposition, "file");
+        multipart.appendQuotedString$okhttp(disposition, "file");
         if (fileName != null) {
             disposition.append("; filename=");
-            multipart.appendQuotedString(disposition, fileName);
+            multipart.appendQuotedString$okhttp(disposition, fileName);
         }
         String dispositionValue = disposition.toString();
         Intrinsics.checkNotNullExpressionValue(dispositionValue, "StringBuilder().apply(builderAction).toString()");
@@ -114,32 +116,32 @@ public class FileUploader {
         if (headers.get("Content-Length") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Length");
         }
-        MultipartBody.Part body = new MultipartBody.Part(headers, requestFile, null);
+        MultipartBody.Part body = MultipartBody.Part.create(headers, requestFile);
 
         service.upload(ViewUtils.encodeDeviceKey(),
                 ViewUtils.encodeDeviceKey(),
-                body).enqueue(new Callback2<UploadResult>() {
+                body).enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(CallHandle<UploadResult> call, Response<UploadResult> response) {
+            public void onResponse(Call<UploadResult> call, Response<UploadResult> response) {
                 // For a non-2xx reply, the error body is converted to a TemplateBundle and its
                 // message goes to onError.
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.body);
+                    callback.onSuccess(response.body());
                 } else {
                     int flag = AppFlags.flag;
                     TemplateBundle errorResponse;
-                    Converter errorConverter = ApiFactory.create().responseBodyConverter(
+                    Converter errorConverter = ServiceLocator.createRetrofit().responseBodyConverter(
                             TemplateBundle.class,
                             new Annotation[0]);
                     try {
-                        ResponseBody errorBody = response.errorBody;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null)
                             errorResponse = (TemplateBundle) errorConverter.convert(errorBody);
                         else{
                             // With no error body, the message is a fixed prefix followed by the
                             // HTTP status code, for example ending in 404.
                             errorResponse = new TemplateBundle();
-                            errorResponse.setMessage(SessionTracker.decode(4189133763152127915L) + response.raw.code);
+                            errorResponse.setMessage(SessionTracker.decode(4189133763152127915L) + response.raw().code());
                         }
 
                     } catch (IOException e) {
@@ -153,7 +155,7 @@ public class FileUploader {
             }
 
             @Override
-            public void onFailure(CallHandle<UploadResult> call, Throwable t) {
+            public void onFailure(Call<UploadResult> call, Throwable t) {
                 Log.i("Upload", "onFailure: " + t.getMessage());
                 int flag = AppFlags.flag;
                 // An IOException means no response arrived. Other failures pass on their own

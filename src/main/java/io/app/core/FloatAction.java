@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 
 import kotlin.coroutines.Continuation;
@@ -7,6 +8,6 @@ public interface FloatAction {
     /**
      * The Continuation parameter makes this a suspend call whose result is a Float.
      */
-    Object applyAmount(Target target, float value, Continuation<? super Float> continuation);
+    Object applyAmount(ScrollScope target, float value, Continuation<? super Float> continuation);
 
 }

@@ -1,5 +1,10 @@
 package io.app.core
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusState
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as Shape
+import androidx.compose.runtime.MutableState as MutableStateHolder
+
 class FocusableLambda(
     private val focusState: MutableStateHolder<FocusState?>,
     private val shape: Shape?

@@ -1,5 +1,10 @@
 package io.app.core
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusInteractionHolder
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusStart
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.runtime.MutableState as StateHolder
+
 internal class FocusableStateCollector(
     private val focusState: StateHolder<FocusInteractionHolder?>,
     private val shape: InteractionEmitter?

@@ -20,9 +20,9 @@ public final class FontSheetToggle implements ToggleListener {
             if (typefaceSheet == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bsbTypeface");
                 throw null;
-            } else if (typefaceSheet.pfoG9i == 6) {
+            } else if (typefaceSheet.getState() == 6) {
                 if (typefaceSheet != null) {
-                    typefaceSheet.aduE8t(3);
+                    typefaceSheet.setState(3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bsbTypeface");
                     throw null;

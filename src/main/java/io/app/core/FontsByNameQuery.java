@@ -1,4 +1,14 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapters;
@@ -26,7 +36,7 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         // Fixed literal. Editing the text in document() does not change this value.
         return "6ea9b1a506007abd356dbfa7da5ad302f1133840b137b2ff9c28c3d099b9778d";
     }
@@ -44,7 +54,7 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
     }
 
     @Override
-    public void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Field names must match $total and $name in document(). The order, total then name, is
@@ -56,8 +66,8 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
     }
 
     @Override
-    public Adapter<Data> responseAdapter() {
-        return Adapters.obj(ResponseAdapters.DataAdapter, false, 1);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(ResponseAdapters.DataAdapter, false);
     }
 
     @Override
@@ -85,7 +95,7 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
     /**
      * Response root holding the FontsByName list. Equality compares the lists.
      */
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
         public final List<FontItem> fontsByName;
 
         public Data(List<FontItem> list) {
@@ -170,4 +180,9 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
             return "FontsByName(__typename=" + typename + ", fragments=" + fragments + ")";
         }
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

@@ -1,4 +1,11 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;

@@ -1,36 +1,39 @@
 package io.app.core;
+import okio.Buffer;
+import okio.Timeout;
+import okio.Sink;
 
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every call unchanged to sink; subclasses override the calls they intercept.
  */
-public abstract class ForwardingSink implements DataSink {
+public abstract class ForwardingSink implements Sink {
 
-    public final DataSink sink;
+    public final Sink sink;
 
-    public ForwardingSink(DataSink delegate) {
+    public ForwardingSink(Sink delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.sink = delegate;
     }
 
     @Override
-    public SinkTimeout timeout() {
+    public Timeout timeout() {
         return this.sink.timeout();
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         this.sink.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws java.io.IOException {
         this.sink.flush();
     }
 
     @Override
-    public void write(DataBuffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws java.io.IOException {
         this.sink.write(source, byteCount);
     }
 

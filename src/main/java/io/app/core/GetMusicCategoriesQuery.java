@@ -1,4 +1,13 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -103,7 +112,7 @@ public final class GetMusicCategoriesQuery implements Query<GetMusicCategoriesQu
     /**
      * Compares the whole category list, order included.
      */
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
 
         public final List<GetAllMusicCategory> getAllMusicCategories;
 
@@ -144,21 +153,21 @@ public final class GetMusicCategoriesQuery implements Query<GetMusicCategoriesQu
     }
 
     @Override
-    public void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // isDev is always written because the document declares it as Boolean!.
         jsonWriter.name("isDev");
-        Adapters.booleanAdapter.write(jsonWriter, customScalarAdapters, Boolean.valueOf(this.isDev));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(this.isDev));
         // Only a Present locale is written, through the nullable string adapter.
         if (this.locale instanceof Optional.Present) {
             jsonWriter.name("locale");
-            Adapters.present(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (Optional.Present) this.locale);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) this.locale);
         }
     }
 
     @Override
-    public String getOperationId() {
+    public String id() {
         // This id goes with getDocument; any change to the document text needs a matching id.
         return "783965844f5ad8e3f931465f24b91dfdc65dbcb40b3e84812e387b18f8ccaaf4";
     }
@@ -190,7 +199,7 @@ public final class GetMusicCategoriesQuery implements Query<GetMusicCategoriesQu
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         // The fragments come after the query, and each field here must match what
         // MusicCategoriesDataAdapter reads.
         return "query GetMusicCategories($isDev: Boolean!, $locale: String) { GetAllMusicCategories(isDev: $isDev, locale: $locale) { __typename ...MusicCategoryPayload } }  fragment MusicType on MusicType { _id title fileUrl artist attribution durationInSeconds categoryId coverArt fileExtension fileId bitrate fileSize }  fragment MusicCategoryPayload on MusicCategoryPayload { id title musics { __typename ...MusicType } }";
@@ -208,6 +217,11 @@ public final class GetMusicCategoriesQuery implements Query<GetMusicCategoriesQu
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.objectAdapter(MusicCategoriesDataAdapter.instance, false, 1);
+        return new ObjectAdapter<>(MusicCategoriesDataAdapter.instance, false);
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

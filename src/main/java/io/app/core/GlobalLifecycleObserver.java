@@ -1,4 +1,7 @@
 package io.app.core;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -7,21 +10,21 @@ import androidx.lifecycle.Lifecycle;
  * added.
  */
 public final class GlobalLifecycleObserver extends Lifecycle {
-   public static final LifecycleOwnerHandle owner;
+   public static final LifecycleOwner owner;
    public static final GlobalLifecycleObserver INSTANCE = new GlobalLifecycleObserver();
 
    static {
       // This owner is what every observer callback receives.
-      owner = GlobalLifecycleOwnerHolder.owner;
+      owner = DefaultObserverHolder.INSTANCE;
    }
 
    @Override
-   public void addObserver(LifecycleListener listener) {
-      // Only DefaultLifecycleListener instances are accepted, and any other listener throws
+   public void addObserver(LifecycleObserver listener) {
+      // Only DefaultLifecycleObserver instances are accepted, and any other listener throws
       // IllegalArgumentException.
-      if (listener instanceof DefaultLifecycleListener) {
-         DefaultLifecycleListener defaultListener = (DefaultLifecycleListener) listener;
-         LifecycleOwnerHandle handle = owner;
+      if (listener instanceof DefaultLifecycleObserver) {
+         DefaultLifecycleObserver defaultListener = (DefaultLifecycleObserver) listener;
+         LifecycleOwner handle = owner;
          defaultListener.onCreate(handle);
          defaultListener.onStart(handle);
          defaultListener.onResume(handle);
@@ -34,7 +37,7 @@ public final class GlobalLifecycleObserver extends Lifecycle {
    }
 
    @Override
-   public void removeObserver(LifecycleListener listener) {
+   public void removeObserver(LifecycleObserver listener) {
    }
 
    @Override

@@ -1,6 +1,9 @@
 package io.app.core;
 
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -33,10 +36,10 @@ public final class GoUnlimitedButtonLambda extends Lambda implements Function3 {
         } else {
             // The icon, a small spacer and the label are emitted in this order, which is their
             // order inside the button.
-            IconKt.Icon(ResourcesKt.painterResource(R.drawable.crown, composer, 0), "Search", null, 0L, composer, 56, 12);
-            int i = Modifier.stable;
-            SpacerKt.Spacer(SizeUtils.padding(Modifier.Companion.defaultValue, Spacing.Small.value), composer, 6);
-            TextKt.Text(SizeUtils.stringResource(R.string.go_unlimited, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.crown, composer, 0), "Search", null, 0L, composer, 56, 12);
+            int i = 0;
+            SpacerKt.Spacer(ComposeInterop.padding(Modifier.Companion, 8), composer, 6);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(R.string.go_unlimited, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,18 +22,18 @@ public class GradientAdapter extends RecyclerView.Adapter {
      * -1 matches no position, so no row shows the selected icon.
      */
     public int selectedPosition = -1;
-    public List<GradientSpec> gradients;
+    public List<GradientDrawable> gradients;
     public boolean fixedSize = false;
 
     public interface OnGradientClickListener {
-        void onGradientClick(GradientSpec gradient);
+        void onGradientClick(GradientDrawable gradient);
     }
 
-    public GradientAdapter(List<GradientSpec> gradients) {
+    public GradientAdapter(List<GradientDrawable> gradients) {
         this.gradients = gradients;
     }
 
-    public GradientAdapter(List<GradientSpec> gradients, Boolean fixedSize) {
+    public GradientAdapter(List<GradientDrawable> gradients, Boolean fixedSize) {
         // Unboxed here: a null Boolean throws NullPointerException.
         this.gradients = gradients;
         this.fixedSize = fixedSize;
@@ -39,14 +41,14 @@ public class GradientAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutUtils.inflate(parent, R.layout.card_gradient, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_gradient, parent, false);
         return new GradientViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GradientViewHolder gradHolder = (GradientViewHolder) holder;
-        GradientSpec spec = gradients.get(position);
+        GradientDrawable spec = gradients.get(position);
 
         // When false, the params are left untouched. A recycled holder keeps the 60dp size if
         // fixedSize was changed after binding.
@@ -54,7 +56,7 @@ public class GradientAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewUtils.dpToPx(60), ViewUtils.dpToPx(60));
             gradHolder.card.setLayoutParams(params);
         }
-        // setBackground takes a Drawable, so each GradientSpec is drawn directly.
+        // setBackground takes a Drawable, so each GradientDrawable is drawn directly.
         gradHolder.backgroundLayout.setBackground(spec);
 
         // Both branches set visibility because holders are recycled; the icon would otherwise show

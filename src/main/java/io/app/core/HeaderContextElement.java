@@ -1,6 +1,9 @@
 package io.app.core;
 
 
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.api.http.HttpHeader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -13,9 +16,9 @@ public final class HeaderContextElement implements ExecutionContext.Element {
     public final static HeaderContextKey KEY = new HeaderContextKey(null);
 
 
-    public final List<HeaderEntry> headers;
+    public final List<HttpHeader> headers;
 
-    public HeaderContextElement(final long deviceInfoHolder0, final long deviceInfoHolder1, final int deviceInfoHolder2, final List<HeaderEntry> headers) {
+    public HeaderContextElement(final long deviceInfoHolder0, final long deviceInfoHolder1, final int deviceInfoHolder2, final List<HttpHeader> headers) {
         Intrinsics.checkNotNullParameter(headers, "headers");
         // The list reference is stored as given, so later changes by the caller show through.
         this.headers = headers;
@@ -27,12 +30,12 @@ public final class HeaderContextElement implements ExecutionContext.Element {
      */
     @Override
     public final <E extends ExecutionContext.Element> E get(final ExecutionContext.Key<E> key) {
-        return ExecutionContext.Element.Defaults.get(this, key);
+        return ExecutionContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final ExecutionContext minusKey(final ExecutionContext.Key<?> key) {
-        return ExecutionContext.Element.Defaults.minusKey(this, key);
+        return ExecutionContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -42,16 +45,16 @@ public final class HeaderContextElement implements ExecutionContext.Element {
 
     @Override
     public final <R> R fold(final R initial, final Function2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
-        return ExecutionContext.Element.Defaults.fold(this, initial, operation);
+        return ExecutionContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public final ExecutionContext plus(final ExecutionContext context) {
-        return ExecutionContext.Element.Defaults.plus(this, context);
+        return ExecutionContext.Element.DefaultImpls.plus(this, context);
     }
 
     public static final class HeaderContextKey implements ExecutionContext.Key<HeaderContextElement> {
-        public HeaderContextKey(final Checks checks) {
+        public HeaderContextKey(final DefaultConstructorMarker checks) {
 
         }
     }

@@ -2,9 +2,11 @@ package io.app.core;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.evnovik.typography.ui.home.ComposeHomeActivity;
 
-public class HomeActivityInjector implements ContextAvailableListener {
+public class HomeActivityInjector implements OnContextAvailableListener {
 
   public final BaseHomeActivity owner;
 
@@ -13,14 +15,14 @@ public class HomeActivityInjector implements ContextAvailableListener {
   }
 
   @Override
-  public void inject(Context context) {
+  public void onContextAvailable(Context context) {
     // The flag is set before injecting, so later calls skip it; owner must be a
     // ComposeHomeActivity.
     if (!owner.injected) {
       owner.injected = true;
 
-      ((ComposeHomeActivityInjector) owner.generatedComponent())
-          .injectComposeHomeActivity((ComposeHomeActivity) owner);
+      ((ActivityComponent) owner.generatedComponent())
+          .injectHome((ComposeHomeActivity) owner);
     }
   }
 }

@@ -31,7 +31,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.NavigationDrawerItemDefaults
-import androidx.compose.material3.SmallTopAppBar
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +44,7 @@ import androidx.activity.compose.BackHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.home.HomeVm
 import kotlinx.coroutines.launch
 
@@ -242,7 +242,7 @@ fun HomeTopBar(
     onMenuClick : () -> Unit = {}
 ) {
     val context = LocalContext.current
-    SmallTopAppBar(
+    TopAppBar(
         title = { HomeTitle(homeVm) },
         navigationIcon = {
             IconButton(onClick = onMenuClick) {

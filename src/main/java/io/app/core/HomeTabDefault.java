@@ -18,7 +18,7 @@ public final class HomeTabDefault extends Lambda implements Function2 {
         Composer p11 = (Composer) p1;
         // Skips only when the changed bits masked by 0xb equal 2 (e.g. 2 or 6) and the composer
         // allows skipping.
-        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.skipping()) {
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.getSkipping()) {
             p11.skipToGroupEnd();
         } else {
             com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt.HomeTab(new HomeTabData(), new HomeTabCallbacks(), p11, 72, 0);

@@ -16,7 +16,7 @@ public final class HomeTabScreen extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer p11 = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.skipping()) {
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.getSkipping()) {
             p11.skipToGroupEnd();
         } else {
             // Same body as HomeTabDefault. With changed 3 (3 & 0xb = 3) it recomposes, building

@@ -1,4 +1,5 @@
 package io.app.core;
+import coil.memory.MemoryCache;
 
 import android.graphics.Bitmap;
 

@@ -1,4 +1,5 @@
 package io.app.core;
+import java.nio.charset.StandardCharsets;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class ImmutableArrayMap extends LinkedHashMap {
       int hash;
       if (obj instanceof byte[]) {
          byte[] bytes = (byte[]) obj;
-         Charset charset = EncodingDefaults.CHARSET;
+         Charset charset = StandardCharsets.UTF_8;
          int length = bytes.length;
          hash = length;
          for (int i = 0; i < length; i++) {
@@ -52,7 +53,7 @@ public final class ImmutableArrayMap extends LinkedHashMap {
    @Override
    public final Object put(Object key, Object value) {
       this.checkMutable();
-      Charset charset = EncodingDefaults.CHARSET;
+      Charset charset = StandardCharsets.UTF_8;
       Objects.requireNonNull(key);
       Objects.requireNonNull(value);
       return super.put(key, value);
@@ -65,7 +66,7 @@ public final class ImmutableArrayMap extends LinkedHashMap {
 
       while(iterator.hasNext()) {
          Object key = iterator.next();
-         Charset charset = EncodingDefaults.CHARSET;
+         Charset charset = StandardCharsets.UTF_8;
          Objects.requireNonNull(key);
          Objects.requireNonNull(map.get(key));
       }

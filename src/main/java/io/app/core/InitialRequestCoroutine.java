@@ -7,13 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine state machine. Label 0 is the first run, and label 1 is the resume after loadEntries
  * suspended.
  */
 @DebugMetadata(c = "com.evnovik.typography.viewModels.RawPanelVM$initialRequest$1$2", f = "RawPanelVM.kt", l = 81, m = "invokeSuspend")
-public final class InitialRequestCoroutine extends SuspendBlock implements Function2 {
+public final class InitialRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EntriesViewModel repository;
     public final List<Integer> ids;
@@ -39,13 +41,13 @@ public final class InitialRequestCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object object = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         int n = this.label;
         if (n != 0) {
             if (n != 1) {
                 // Any label other than 0 or 1 means the state machine was resumed in an impossible
                 // state.
-                throw new IllegalStateException(EncodedStrings.get(4189170884554467243L));
+                throw new IllegalStateException(StringDecryptor.decrypt(4189170884554467243L));
             }
             // On resume, a failure delivered by loadEntries is rethrown here instead of being
             // returned as a value.

@@ -3,6 +3,10 @@ package io.app.core;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class InjectableComponentActivity extends ComponentActivity implements GeneratedComponentManager {
   /**
    * volatile makes the double-checked read below see only a fully constructed manager.
@@ -32,6 +36,6 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

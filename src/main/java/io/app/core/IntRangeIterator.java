@@ -1,11 +1,12 @@
 package io.app.core;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
 /**
  * Yields start, start+step and so on up to last inclusive; e.g. (0, 6, 2) gives 0, 2, 4, 6.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends IntIterator {
     public final int step;
 
     public final int last;

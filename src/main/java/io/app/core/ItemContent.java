@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
 public final class ItemContent extends Lambda implements Function3 {
 
     public static final ItemContent instance = new ItemContent();
@@ -26,11 +27,11 @@ public final class ItemContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only when changed & 0x51 equals 0x10: 0x10 or 0x30 may skip, 0x11 always
         // recomposes.
-        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int i = Modifier.stable;
-            AppEventUtils.layoutBox(SizeKt.sized(Modifier.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+            int i = 0;
+            BoxKt.Box(ComposeInterop.size(Modifier.Companion, 16.0f), $composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ItemIndex {
     }
     @Override
     public String toString() {
-        return Strings.concat("ItemIndex(value=", this.value, ')');
+        return StringBuilderFactory.concat("ItemIndex(value=", this.value, ')');
     }
     public ItemIndex(int i) {
         this.value = i;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
 public final class ItemLabelContentAlt extends Lambda implements Function3 {
 
     public static final ItemLabelContentAlt instance = new ItemLabelContentAlt();
@@ -25,12 +26,12 @@ public final class ItemLabelContentAlt extends Lambda implements Function3 {
         // A null item scope throws here, so nothing is laid out.
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Masking with 0x51 must leave exactly 0x10 to skip: 0x30 qualifies, 0x50 does not.
-        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int i = Modifier.stable;
+            int i = 0;
             // Renders a filled box at the Large size.
-            AppEventUtils.layoutBox(SizeKt.sized(Modifier.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+            BoxKt.Box(ComposeInterop.size(Modifier.Companion, 16.0f), $composer, 6);
         }
         return Unit.INSTANCE;
     }

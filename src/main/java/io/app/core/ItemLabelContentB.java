@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
 public final class ItemLabelContentB extends Lambda implements Function3 {
 
     public static final ItemLabelContentB instance = new ItemLabelContentB();
@@ -25,11 +26,11 @@ public final class ItemLabelContentB extends Lambda implements Function3 {
         // Fails fast on a null receiver before any skip check.
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // With changed 0x11, 0x11 & 0x51 is 0x11, so this recomposes even if skipping is allowed.
-        if (($changed & 0x51 ^ 0x10) == 0 && $composer.skipping()) {
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int i = Modifier.stable;
-            AppEventUtils.layoutBox(SizeKt.sized(Modifier.Fill.INSTANCE, Sizes.Large.INSTANCE), $composer, 6);
+            int i = 0;
+            BoxKt.Box(ComposeInterop.size(Modifier.Companion, 16.0f), $composer, 6);
         }
         return Unit.INSTANCE;
     }

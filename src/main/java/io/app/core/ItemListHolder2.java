@@ -1,10 +1,12 @@
 package io.app.core;
 
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-public final class ItemListHolder2 extends ClosableCache {
+public final class ItemListHolder2 extends ViewModel {
     public MutableFlag<String> titles;
 
     public MutableFlag<ArrayList<TemplatePayload>> itemsLiveData;

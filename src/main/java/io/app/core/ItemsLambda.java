@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-public final  class ItemsLambda extends Lambda  implements QuadFunction {
+import kotlin.jvm.functions.Function4;
+public final  class ItemsLambda extends Lambda  implements Function4 {
     public final TemplateState content;
     public final int flags;
 

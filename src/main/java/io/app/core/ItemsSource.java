@@ -1,9 +1,13 @@
 package io.app.core;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.List;
 
-public abstract class ItemsSource extends ClosableCache {
-    public abstract Observable<LoadResult<List<ListItem>>> observeItems();
+import kotlinx.coroutines.flow.StateFlow;
+
+public abstract class ItemsSource<ListItem> extends ViewModel {
+    public abstract StateFlow<LoadResult<List<ListItem>>> observeItems();
 
     public abstract void refresh();
 }

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.google.zxing.EncodeHintType;
 
 
 import com.google.zxing.BarcodeFormat;
@@ -30,7 +31,7 @@ extends OneDimensionalCodeWriter {
     }
 
     @Override
-    public boolean[] encodeContent(String contents) {
+    public boolean[] encode(String contents) {
         int length = contents.length();
         if (length % 2 != 0) {
             throw new IllegalArgumentException("The length of the input should be even");

@@ -29,4 +29,8 @@ public final class JavaClassReference implements ClassProvider {
     @Override public Class<?> getViewClass() {
         return jClass;
     }
+
+    @Override public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
 }

@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public interface KeyValueEntry<T>
     extends Modifier.Element {
 
-  Key<T> getKey();
+  ProvidableModifierLocal<T> getKey();
 
   T getValue();
 }

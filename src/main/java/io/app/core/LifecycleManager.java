@@ -1,10 +1,13 @@
 package io.app.core;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleManager implements LifecycleProvider {
+public class LifecycleManager implements Lifecycle {
     /**
      * Weak keys let a listener be garbage-collected without removeListener, so a listener that is
      * only held here can stop receiving callbacks at any time.
@@ -18,14 +21,14 @@ public class LifecycleManager implements LifecycleProvider {
         isStarted = true;
         // A snapshot is iterated, so a callback may add or remove listeners without changing the
         // set during the loop.
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public void stop() {
         isStarted = false;
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }
@@ -34,7 +37,7 @@ public class LifecycleManager implements LifecycleProvider {
         // No method here clears isDestroyed, and it takes precedence over isStarted in
         // addListener.
         isDestroyed = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }

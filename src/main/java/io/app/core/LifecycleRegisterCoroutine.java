@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(
 		c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1",
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class LifecycleRegisterCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleRegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object coroutineScope;
 	public final LifecycleCoroutineScopeImpl lifecycleScope;
 
@@ -27,11 +28,11 @@ public final class LifecycleRegisterCoroutine extends SuspendLambda implements F
 		CoroutineScope scope = (CoroutineScope) this.coroutineScope;
 		// DESTROYED is the only state below INITIALIZED. Any other state passes the scope to
 		// US2fMa; a destroyed lifecycle cancels this coroutine's context instead.
-		if (this.lifecycleScope.lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+		if (this.lifecycleScope.getLifecycle$lifecycle_common().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
 			LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = this.lifecycleScope;
-			lifecycleCoroutineScopeImpl.lifecycle.US2fMa(lifecycleCoroutineScopeImpl);
+			lifecycleCoroutineScopeImpl.getLifecycle$lifecycle_common().addObserver(lifecycleCoroutineScopeImpl);
 		} else {
-			ResultKt.cancel(scope.getCoroutineContext(), null, 1, null);
+			JobKt.cancel(scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
 		}
 
 		return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {87},
         m = "invokeSuspend"
 )
-public final class LoadPickerDataAction extends SuspendLambda implements Function2 {
+public final class LoadPickerDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // Resume point: 0 before fetch, 1 after fetch has been called.
    public int label;
    public final EntriesViewModel panelVM;

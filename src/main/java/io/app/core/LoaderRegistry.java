@@ -1,4 +1,7 @@
 package io.app.core;
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -6,13 +9,13 @@ import java.util.Map;
 
 public class LoaderRegistry {
     public final ModelRegistry registry;
-    public final MultiLoaderFactory loaderFactory;
+    public final MultiModelLoaderFactory loaderFactory;
 
     /**
      * The throwable-list pool goes to the multi-loader factory; the model registry starts empty.
      */
-    public LoaderRegistry(ObjectPool<List<Throwable>> throwableListPool) {
-        MultiLoaderFactory factory = new MultiLoaderFactory(throwableListPool);
+    public LoaderRegistry(Pools.Pool<List<Throwable>> throwableListPool) {
+        MultiModelLoaderFactory factory = new MultiModelLoaderFactory(throwableListPool);
         this.registry = new ModelRegistry();
         this.loaderFactory = factory;
     }
@@ -24,9 +27,9 @@ public class LoaderRegistry {
         public final Map<Class<?>, ModelEntry<?>> entries = new HashMap<>();
 
         public static class ModelEntry<Model> {
-            public final List<DataLoader<Model, ?>> loaders;
+            public final List<ModelLoader<Model, ?>> loaders;
 
-            public ModelEntry(List<DataLoader<Model, ?>> loaders) {
+            public ModelEntry(List<ModelLoader<Model, ?>> loaders) {
                 this.loaders = loaders;
             }
         }

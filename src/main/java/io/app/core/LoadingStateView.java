@@ -83,10 +83,10 @@ public class LoadingStateView {
             // States are 0 loading, 1 loaded and 2 error. The shimmer runs only in state 0 and is
             // hidden with GONE in every other state, including unknown values.
             if (state == 0) {
-                shimmerLayout.ucbg53();
+                shimmerLayout.startShimmer();
                 ViewUtils.crossFade(null, shimmerLayout);
             } else {
-                shimmerLayout.YY0had();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
             }
         }

@@ -33,6 +33,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.text.DecimalFormat;
 import java.util.Objects;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material.RadioButtonColors;
+import androidx.compose.material.RadioButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LoanSummaryCard {
     /**
@@ -69,26 +85,26 @@ public final class LoanSummaryCard {
         if ((i2 & 731 ^ 146) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            long primaryColorVal = startRestartGroup.consume(ColorsKt.LocalColors).primaryColor();
+            long primaryColorVal = ComposeInterop.color(startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
             startRestartGroup.startReplaceableGroup(733328855);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Alignment topStart = Alignment.Companion.TopStart;
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = startRestartGroup.consume(localDensity);
-            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = startRestartGroup.consume(localLayoutDirection);
-            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = startRestartGroup.consume(localViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(companion);
             // Nodes can be emitted only into a UI applier. throwInvalidApplier does not return,
             // and the following throw null tells the compiler the branch ends there. If the helper
             // ever did return, that throw would raise a NullPointerException instead.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -101,28 +117,28 @@ public final class LoanSummaryCard {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            SizeUtils.set(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-            SizeUtils.set(startRestartGroup, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            SizeUtils.set(startRestartGroup, layoutDirection, setLayoutDirection);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            SkippableUpdater boxUpdater = LastSetter.setAndWrap(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.set(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeInterop.set(startRestartGroup, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeInterop.set(startRestartGroup, layoutDirection, setLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeInterop.set(startRestartGroup, viewConfiguration, setViewConfiguration); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(startRestartGroup);
             Integer boxChanged = 0;
-            ((Function2) (Object) modifierMaterializerOf).invoke(boxUpdater, startRestartGroup, boxChanged);
+            ((Function3) (Object) modifierMaterializerOf).invoke(boxUpdater, startRestartGroup, boxChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            Shapes shapes = AppShapes.SHAPES;
-            Shape mediumShape = shapes.medium;
-            Modifier shadowModifier = ShadowKt.shadow(companion, (float) 1.5, mediumShape, false, 0L, 0L, 28);
+            Shapes shapes = startRestartGroup.consume(ShapesKt.getLocalShapes());
+            Shape mediumShape = shapes.getMedium();
+            Modifier shadowModifier = ComposeInterop.shadow(companion, (float) 1.5, mediumShape, false, 0L, 0L, 28);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean onClickChanged = startRestartGroup.changed(onClick);
             Object clickHandler = startRestartGroup.rememberedValue();
             // Composer.Companion.Empty is the marker for a slot that has never been written. The
             // wrapper is built only on first composition or when onClick is a different instance,
             // so recompositions hand clickable the same function object.
-            if (onClickChanged || clickHandler == Composer.Companion.Empty) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 final class OnClickLambda extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -138,7 +154,7 @@ public final class LoanSummaryCard {
                 startRestartGroup.updateRememberedValue(clickHandler);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable(shadowModifier, false, null, null, (Function0) clickHandler, 7);
+            Modifier clickableModifier = ComposeInterop.clickable(shadowModifier, false, null, null, (Function0) clickHandler, 7);
             final class CardContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -149,49 +165,49 @@ public final class LoanSummaryCard {
                     if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                        Modifier.Companion companion4 = Modifier.Companion.INSTANCE;
-                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion4, 0.0F, 1);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion companion4 = Modifier.Companion;
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion4, 1.0F);
                         Modifier background;
                         if (highlight) {
                             // Each branch opens a group with its own key so the two styles occupy
                             // distinct slots. The single endReplaceableGroup after the if closes
                             // whichever one was opened.
                             composer2.startReplaceableGroup(-1281013848);
-                            Shape borderShape = AppShapes.SHAPES.medium;
+                            Shape borderShape = composer2.consume(ShapesKt.getLocalShapes()).getMedium();
                             // Layer order matters: border first, then the opaque theme background,
                             // then primary at 10% alpha on top. The highlight therefore shows as a
                             // faint primary tint over the card background rather than over
                             // whatever lies behind the card.
-                            background = UiHelpers.backgroundWithDefaults(UiHelpers.backgroundWithDefaults(BorderKt.border(companion4, (float) 1.5, primaryColorVal, borderShape),
-                                    composer2.consume(ColorsKt.LocalColors).backgroundColor(), null, 2),
-                                    ComposeColor.copy(primaryColorVal, 0.1F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+                            background = ComposeInterop.background$default(ComposeInterop.background$default(ComposeInterop.border(companion4, (float) 1.5, primaryColorVal, borderShape),
+                                    ComposeInterop.color(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Background"), null, 2),
+                                    ComposeInterop.copy$default(primaryColorVal, 0.1F, 0.0F, 0.0F, 0.0F, 14, null), null, 2);
                         } else {
                             composer2.startReplaceableGroup(-1281013736);
-                            background = UiHelpers.backgroundWithDefaults(companion4, composer2.consume(ColorsKt.LocalColors).backgroundColor(), null, 2);
+                            background = ComposeInterop.background$default(companion4, ComposeInterop.color(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Background"), null, 2);
                         }
                         composer2.endReplaceableGroup();
-                        Modifier padding = SizeUtils.padding(fillMaxWidth.then(background), Spacing.Medium.dp());
+                        Modifier padding = ComposeInterop.padding(fillMaxWidth.then(background), 12.0f);
                         boolean z2 = highlight;
                         Function0<Unit> click = onClick;
                         int flags = i2;
                         PricingCardData pricingCardData = data;
                         composer2.startReplaceableGroup(693286680);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.Horizontal horizontalStart = Arrangement.Start;
+                        Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
-                        CompositionLocal<Density> localDensity2 = CompositionLocalsKt.LocalDensity;
+                        CompositionLocal<Density> localDensity2 = CompositionLocalsKt.getLocalDensity();
                         Density density2 = composer2.consume(localDensity2);
-                        CompositionLocal<LayoutDirection> localLayoutDirection2 = CompositionLocalsKt.LocalLayoutDirection;
+                        CompositionLocal<LayoutDirection> localLayoutDirection2 = CompositionLocalsKt.getLocalLayoutDirection();
                         LayoutDirection layoutDirection2 = composer2.consume(localLayoutDirection2);
-                        CompositionLocal<ViewConfiguration> localViewConfiguration2 = CompositionLocalsKt.LocalViewConfiguration;
+                        CompositionLocal<ViewConfiguration> localViewConfiguration2 = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration2 = composer2.consume(localViewConfiguration2);
                         Objects.requireNonNull(ComposeUiNode.Companion);
-                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf2 = LayoutKt.materializerOf(padding);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
@@ -201,20 +217,20 @@ public final class LoanSummaryCard {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
-                        SizeUtils.set(composer2, rowMeasurePolicy, setMeasurePolicy2);
-                        Function2<ComposeUiNode, Density, Unit> setDensity2 = ComposeUiNode.Companion.SetDensity;
-                        SizeUtils.set(composer2, density2, setDensity2);
-                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection2 = ComposeUiNode.Companion.SetLayoutDirection;
-                        SizeUtils.set(composer2, layoutDirection2, setLayoutDirection2);
-                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration2 = ComposeUiNode.Companion.SetViewConfiguration;
-                        SkippableUpdater rowUpdater = LastSetter.setAndWrap(composer2, viewConfiguration2, setViewConfiguration2, composer2);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.set(composer2, rowMeasurePolicy, setMeasurePolicy2);
+                        Function2<ComposeUiNode, Density, Unit> setDensity2 = ComposeUiNode.Companion.getSetDensity();
+                        ComposeInterop.set(composer2, density2, setDensity2);
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection2 = ComposeUiNode.Companion.getSetLayoutDirection();
+                        ComposeInterop.set(composer2, layoutDirection2, setLayoutDirection2);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration2 = ComposeUiNode.Companion.getSetViewConfiguration();
+                        ComposeInterop.set(composer2, viewConfiguration2, setViewConfiguration2); SkippableUpdater rowUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer rowChanged = 0;
-                        ((Function2) (Object) modifierMaterializerOf2).invoke(rowUpdater, composer2, rowChanged);
+                        ((Function3) (Object) modifierMaterializerOf2).invoke(rowUpdater, composer2, rowChanged);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-678309503);
-                        CompositionLocal<Colors> localColors = ColorsKt.LocalColors;
-                        RadioButtonColors radioColors = RadioButtonDefaults.colors(composer2.consume(localColors).primaryColor(), 0L, 0L, 0L, composer2, 14);
+                        CompositionLocal<ColorScheme> localColors = ColorSchemeKt.getLocalColorScheme();
+                        RadioButtonColors radioColors = ComposeInterop.radioButtonColors(ComposeInterop.color(composer2.consume(localColors), "Primary"), 0L, 0L, composer2, 0, 6);
                         // Shifting right by 3 moves highlight's slot (bits 4-6) to bits 1-3 and
                         // onClick's slot (bits 7-9) to bits 4-6. These are the positions of
                         // RadioButton's first two parameters. For example, 16 | 128 becomes 2 |
@@ -223,11 +239,11 @@ public final class LoanSummaryCard {
                         // selected is bound to highlight, and the radio button calls onClick
                         // directly, so tapping it and tapping the card have the same effect.
                         RadioButtonKt.RadioButton(z2, click, null, false, null, radioColors, composer2, shiftedFlags & 14 | shiftedFlags & 112, 28);
-                        Spacing small = Spacing.Small;
-                        LayoutKit.Spacer(SizeUtils.padding(companion4, small.gap()), composer2, 0);
+                        float small = 8.0f;
+                        SpacerKt.Spacer(ComposeInterop.padding(companion4, small), composer2, 0);
                         composer2.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical verticalTop = Arrangement.Top;
-                        Alignment.Horizontal horizontalStartAlignment = Alignment.Companion.Start;
+                        Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalStartAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStartAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density3 = composer2.consume(localDensity2);
@@ -235,7 +251,7 @@ public final class LoanSummaryCard {
                         ViewConfiguration viewConfiguration3 = composer2.consume(localViewConfiguration2);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf3 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
@@ -244,11 +260,11 @@ public final class LoanSummaryCard {
                         } else {
                             composer2.useNode();
                         }
-                        SkippableUpdater columnUpdater = NodeSetter.setAllAndWrap(composer2, composer2, columnMeasurePolicy, setMeasurePolicy2, composer2, density3, setDensity2, composer2,
-                                layoutDirection3, setLayoutDirection2, composer2, viewConfiguration3, setViewConfiguration2, composer2);
+                        ComposeInterop.set(composer2, columnMeasurePolicy, setMeasurePolicy2); ComposeInterop.set(composer2, density3, setDensity2);
+                                ComposeInterop.set(composer2, layoutDirection3, setLayoutDirection2); ComposeInterop.set(composer2, viewConfiguration3, setViewConfiguration2); SkippableUpdater columnUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer columnChanged = 0;
-                        ((Function2) (Object) modifierMaterializerOf3).invoke(columnUpdater, composer2, columnChanged);
-                        ComposerHelpers.startGroups(composer2, 2058660585, -1163856341, -483455358);
+                        ((Function3) (Object) modifierMaterializerOf3).invoke(columnUpdater, composer2, columnChanged);
+                        composer2.startReplaceableGroup(2058660585); composer2.startReplaceableGroup(-1163856341); composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStartAlignment, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density4 = composer2.consume(localDensity2);
@@ -256,7 +272,7 @@ public final class LoanSummaryCard {
                         ViewConfiguration viewConfiguration4 = composer2.consume(localViewConfiguration2);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf4 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
@@ -265,11 +281,11 @@ public final class LoanSummaryCard {
                         } else {
                             composer2.useNode();
                         }
-                        SkippableUpdater innerColumnUpdater = NodeSetter.setAllAndWrap(composer2, composer2, innerColumnMeasurePolicy, setMeasurePolicy2, composer2, density4, setDensity2, composer2,
-                                layoutDirection4, setLayoutDirection2, composer2, viewConfiguration4, setViewConfiguration2, composer2);
+                        ComposeInterop.set(composer2, innerColumnMeasurePolicy, setMeasurePolicy2); ComposeInterop.set(composer2, density4, setDensity2);
+                                ComposeInterop.set(composer2, layoutDirection4, setLayoutDirection2); ComposeInterop.set(composer2, viewConfiguration4, setViewConfiguration2); SkippableUpdater innerColumnUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer innerColumnChanged = 0;
-                        ((Function2) (Object) modifierMaterializerOf4).invoke(innerColumnUpdater, composer2, innerColumnChanged);
-                        ComposerHelpers.startGroups(composer2, 2058660585, -1163856341, 693286680);
+                        ((Function3) (Object) modifierMaterializerOf4).invoke(innerColumnUpdater, composer2, innerColumnChanged);
+                        composer2.startReplaceableGroup(2058660585); composer2.startReplaceableGroup(-1163856341); composer2.startReplaceableGroup(693286680);
                         MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density5 = composer2.consume(localDensity2);
@@ -277,7 +293,7 @@ public final class LoanSummaryCard {
                         ViewConfiguration viewConfiguration5 = composer2.consume(localViewConfiguration2);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf5 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
@@ -286,18 +302,18 @@ public final class LoanSummaryCard {
                         } else {
                             composer2.useNode();
                         }
-                        SkippableUpdater titleRowUpdater = NodeSetter.setAllAndWrap(composer2, composer2, titleRowMeasurePolicy, setMeasurePolicy2, composer2, density5, setDensity2, composer2,
-                                layoutDirection5, setLayoutDirection2, composer2, viewConfiguration5, setViewConfiguration2, composer2);
+                        ComposeInterop.set(composer2, titleRowMeasurePolicy, setMeasurePolicy2); ComposeInterop.set(composer2, density5, setDensity2);
+                                ComposeInterop.set(composer2, layoutDirection5, setLayoutDirection2); ComposeInterop.set(composer2, viewConfiguration5, setViewConfiguration2); SkippableUpdater titleRowUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer titleRowChanged = 0;
-                        ((Function2) (Object) modifierMaterializerOf5).invoke(titleRowUpdater, composer2, titleRowChanged);
+                        ((Function3) (Object) modifierMaterializerOf5).invoke(titleRowUpdater, composer2, titleRowChanged);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-678309503);
                         // The title reads "<currencyStr> / <period>", e.g. "10 / year" for
                         // currencyStr "10" and period "year".
                         String str = pricingCardData.currencyStr + " / " + pricingCardData.period;
-                        CompositionLocal<Typography> localTypography = TypographyKt.LocalTypography;
-                        TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                TextStyle.copy(composer2.consume(localTypography).labelStyle, composer2.consume(localColors).getOnSurface(), 0L, null, null, null,
+                        CompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+                        ComposeInterop.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                ComposeInterop.copy(composer2.consume(localTypography).getLabelLarge(), ComposeInterop.color(composer2.consume(localColors), "OnSurface"), 0L, null, null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), composer2, 0, 0,
                                 32766);
                         // The optional strike-through text sits inside its own group. Its presence
@@ -305,10 +321,10 @@ public final class LoanSummaryCard {
                         composer2.startReplaceableGroup(740336963);
                         String strikeThroughText = pricingCardData.strikeThroughText;
                         if (strikeThroughText != null) {
-                            TextStyle strikeThroughStyle = TextStyle.copy(composer2.consume(localTypography).bodyStyle, composer2.consume(localColors).getOnSurfaceVariant(), 0L, null, null, null,
-                                    null, null, 0L, null, null, null, 0L, TextDecoration.LineThrough, null, null, null, 0L, null,
+                            TextStyle strikeThroughStyle = ComposeInterop.copy(composer2.consume(localTypography).getBodyMedium(), ComposeInterop.color(composer2.consume(localColors), "OnSurfaceVariant"), 0L, null, null, null,
+                                    null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, 0L, null,
                                     258046);
-                            TextKt.Text(strikeThroughText, SizeUtils.padding(companion4, small.gap()), 0L, 0L, null, null, null, 0L, null, null,
+                            ComposeInterop.Text(strikeThroughText, ComposeInterop.padding(companion4, small), 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, null, strikeThroughStyle, composer2, 0, 0, 32764);
                         }
                         // The ends from here to the next startReplaceableGroup close, innermost
@@ -329,11 +345,11 @@ public final class LoanSummaryCard {
                             // 1,000,000 gives whole units and dividing by 12 gives a monthly
                             // figure. For example, 120,000,000 becomes 120, then 10, and the text
                             // reads "Just 10 EUR / Month" for code EUR.
-                            TextKt.Text(TextConcat.finish(StringBuilders.create("Just ")
-                                    .append((Object) LoanSummaryCard.twoDecimalFormat.format(pricingCardData.priceInMicro / 1000000 / 12)).append(' '),
-                                    pricingCardData.currencyCode, " / Month"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            ComposeInterop.Text(new StringBuilder("Just ")
+                                    .append((Object) LoanSummaryCard.twoDecimalFormat.format(pricingCardData.priceInMicro / 1000000 / 12)).append(' ')
+                                    .append(pricingCardData.currencyCode).append(" / Month").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, null,
-                                    TextStyle.copy(composer2.consume(localTypography).bodyStyle, composer2.consume(localColors).getOnSurfaceVariant(), 0L, null, null, null,
+                                    ComposeInterop.copy(composer2.consume(localTypography).getBodyMedium(), ComposeInterop.color(composer2.consume(localColors), "OnSurfaceVariant"), 0L, null, null, null,
                                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142),
                                     composer2, 0, 0, 32766);
                         }
@@ -351,7 +367,7 @@ public final class LoanSummaryCard {
                         ViewConfiguration viewConfiguration6 = composer2.consume(localViewConfiguration2);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf6 = LayoutKt.materializerOf(companion4);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
@@ -360,30 +376,30 @@ public final class LoanSummaryCard {
                         } else {
                             composer2.useNode();
                         }
-                        SkippableUpdater footerRowUpdater = NodeSetter.setAllAndWrap(composer2, composer2, footerRowMeasurePolicy, setMeasurePolicy2, composer2, density6, setDensity2, composer2,
-                                layoutDirection6, setLayoutDirection2, composer2, viewConfiguration6, setViewConfiguration2, composer2);
+                        ComposeInterop.set(composer2, footerRowMeasurePolicy, setMeasurePolicy2); ComposeInterop.set(composer2, density6, setDensity2);
+                                ComposeInterop.set(composer2, layoutDirection6, setLayoutDirection2); ComposeInterop.set(composer2, viewConfiguration6, setViewConfiguration2); SkippableUpdater footerRowUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer footerRowChanged = 0;
-                        ((Function2) (Object) modifierMaterializerOf6).invoke(footerRowUpdater, composer2, footerRowChanged);
+                        ((Function3) (Object) modifierMaterializerOf6).invoke(footerRowUpdater, composer2, footerRowChanged);
                         // This opens the footer row's content groups plus a group around the
                         // optional subtitle. The endReplaceableGroup after the subtitle closes
                         // that last group before the footer is composed.
-                        ComposerHelpers.startGroups(composer2, 2058660585, -678309503, 740338157);
+                        composer2.startReplaceableGroup(2058660585); composer2.startReplaceableGroup(-678309503); composer2.startReplaceableGroup(740338157);
                         String subtitle = pricingCardData.subtitle;
                         if (subtitle != null) {
-                            TextStyle subtitleStyle = TextStyle.copy(composer2.consume(localTypography).captionStyle, composer2.consume(localColors).getOnSurfaceVariant(), 0L, null, null, null,
+                            TextStyle subtitleStyle = ComposeInterop.copy(composer2.consume(localTypography).getBodySmall(), ComposeInterop.color(composer2.consume(localColors), "OnSurfaceVariant"), 0L, null, null, null,
                                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142);
-                            TextKt.Text(subtitle, SizeUtils.padding(companion4, small.inset()), 0L, 0L, null, null, null, 0L, null, null,
+                            ComposeInterop.Text(subtitle, ComposeInterop.padding(companion4, small), 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, null, subtitleStyle, composer2, 0, 0, 32764);
                         }
                         composer2.endReplaceableGroup();
-                        String footer = pricingCardData.footer;
+                        String footer = pricingCardData.labelText;
                         if (footer != null) {
-                            TextStyle captionStyle = composer2.consume(localTypography).captionStyle;
-                            long primaryColor = composer2.consume(localColors).primaryColor();
+                            TextStyle captionStyle = composer2.consume(localTypography).getBodySmall();
+                            long primaryColor = ComposeInterop.color(composer2.consume(localColors), "Primary");
                             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-                            TextStyle footerStyle = TextStyle.copy(captionStyle, primaryColor, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null,
+                            TextStyle footerStyle = ComposeInterop.copy(captionStyle, primaryColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, null, null, 0L, null, 262138);
-                            TextKt.Text(footer, SizeUtils.padding(companion4, small.gap()), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            ComposeInterop.Text(footer, ComposeInterop.padding(companion4, small), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, null, footerStyle, composer2, 0, 0, 32764);
                         }
                         // This run of ends unwinds the footer row, the inner column, the outer
@@ -414,19 +430,19 @@ public final class LoanSummaryCard {
             }
             // The content is wrapped in a restartable lambda keyed to this group. The Surface can
             // then recompose the card body without re-running showSummary.
-            ComposableLambda cardContent = ComposeUtils.composableLambda(startRestartGroup, -819895490, true, new CardContent());
+            ComposableLambda cardContent = ComposableLambdaKt.composableLambda(startRestartGroup, -819895490, true, new CardContent());
             long badgeColor = primaryColorVal;
-            SurfaceKt.Surface(clickableModifier, mediumShape, 0L, 0L, 0.0F, 0.0F, null, (Function2) cardContent, startRestartGroup, 12582912, 124);
+            ComposeInterop.Surface(clickableModifier, mediumShape, 0L, 0L, 0.0F, 0.0F, null, (Function2) cardContent, startRestartGroup, 12582912, 124);
             // Optional error badge drawn on top of the card.
-            if (data.errorMessage != null) {
-                Modifier offsetModifier = ComposeUtils.offset(companion, -18, -9);
-                Alignment topEnd = Alignment.Companion.TopEnd;
-                BoxChildData boxChildData = new BoxChildData(topEnd, false, InspectableValueKt.INSTANCE);
+            if (data.extraOff != null) {
+                Modifier offsetModifier = ComposeInterop.offset(companion, -18.0f, -9.0f);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                Modifier boxChildData = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd);
                 // Modifier order: offset and alignment first, then a fixed height of 18, clipping
                 // to the small shape, the badge fill, and finally inner padding. As a result the
                 // padding stays inside the coloured area.
-                Modifier badgeModifier = SizeUtils.padding(UiHelpers.backgroundWithDefaults(LayoutKit.clip(SizeKt.height(ModifierChains.chain((ChainableModifier) offsetModifier, boxChildData), 18), shapes.small), badgeColor,
-                        null, 2), Spacing.Medium.gap());
+                Modifier badgeModifier = ComposeInterop.padding(ComposeInterop.background$default(ClipKt.clip(ComposeInterop.height(offsetModifier.then(boxChildData), 18.0f), shapes.getSmall()), badgeColor,
+                        null, 2), 12.0f);
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
@@ -435,7 +451,7 @@ public final class LoanSummaryCard {
                 ViewConfiguration viewConfiguration7 = startRestartGroup.consume(localViewConfiguration);
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf7 = LayoutKt.materializerOf(badgeModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                    UiHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startNode();
@@ -444,23 +460,23 @@ public final class LoanSummaryCard {
                 } else {
                     startRestartGroup.useNode();
                 }
-                SkippableUpdater badgeUpdater = NodeSetter.setAllAndWrap(startRestartGroup, startRestartGroup, boxMeasurePolicy2, setMeasurePolicy, startRestartGroup, density7, setDensity,
-                        startRestartGroup, layoutDirection7, setLayoutDirection, startRestartGroup, viewConfiguration7, setViewConfiguration, startRestartGroup);
+                ComposeInterop.set(startRestartGroup, boxMeasurePolicy2, setMeasurePolicy); ComposeInterop.set(startRestartGroup, density7, setDensity);
+                        ComposeInterop.set(startRestartGroup, layoutDirection7, setLayoutDirection); ComposeInterop.set(startRestartGroup, viewConfiguration7, setViewConfiguration); SkippableUpdater badgeUpdater = ComposeInterop.skippableUpdater(startRestartGroup);
                 Integer badgeChanged = 0;
-                ((Function2) (Object) modifierMaterializerOf7).invoke(badgeUpdater, startRestartGroup, badgeChanged);
+                ((Function3) (Object) modifierMaterializerOf7).invoke(badgeUpdater, startRestartGroup, badgeChanged);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-2137368960);
                 // contentColorFor picks a text colour that contrasts with the badge fill. The text
                 // is limited to one line so the badge keeps its fixed height.
-                TextKt.Text(data.errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
-                        TextStyle.copy(startRestartGroup.consume(TypographyKt.LocalTypography).bodyStyle, ColorsKt.contentColorFor(badgeColor, startRestartGroup), 0L, null, null, null, null, null,
+                ComposeInterop.Text(data.extraOff, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+                        ComposeInterop.copy(startRestartGroup.consume(TypographyKt.getLocalTypography()).getBodyMedium(), ComposeInterop.contentColorFor(badgeColor, startRestartGroup, 0), 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), startRestartGroup, 0, 3120, 22526);
                 // Closes the badge's Box node and its groups before the outer Box is closed below.
-                GroupEnds.endNodeGroups(startRestartGroup);
+                startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
             }
             // Closes the outer Box node and the groups opened for it at the top of the else
             // branch.
-            GroupEnds.endNodeGroups(startRestartGroup);
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endNode(); startRestartGroup.endReplaceableGroup(); startRestartGroup.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing was read that could invalidate this call. In
         // that case no restart lambda is registered.

@@ -11,11 +11,11 @@ public final class LogHelper {
     // Below API 26 the tag is cut to 23 characters.
     public static String getTag(String str) {
         if (Build.VERSION.SDK_INT < 26) {
-            str = StringFormat.concat("TRuntime.", str);
+            str = "TRuntime.".concat(str);
             // The prefix takes 9 characters, so only names up to 14 characters survive whole.
             return str.length() > 23 ? str.substring(0, 23) : str;
         }
-        return StringFormat.concat("TRuntime.", str);
+        return "TRuntime.".concat(str);
     }
 
     public static void logInfo(String str, String str2, Object obj) {

@@ -1,8 +1,10 @@
 package io.app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class LogTagValidator {
     public LogTagValidator(String str) {
-        ArgumentChecks.checkNotNull(str, "log tag cannot be null");
+        Preconditions.checkNotNull(str, "log tag cannot be null");
         // Android limits log tags to 23 characters, so a longer tag is rejected here.
         boolean isValidLogTag = str.length() <= 23;
         Object[] args = {str, Integer.valueOf(23)};

@@ -24,7 +24,7 @@ public final class LogoutComposable extends Lambda implements Function2 {
         if (((((Number) p2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(AuthStrings.Logout.getText(this.context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeInterop.Text(AuthStrings.Logout.getText(this.context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

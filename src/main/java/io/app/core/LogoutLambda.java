@@ -23,7 +23,7 @@ public final class LogoutLambda extends Lambda implements Function2 {
         } else {
             ActionType actionType = ActionType.Logout;
             // Mask 12 leaves the modifier and tint at their default values.
-            IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
+            ComposeInterop.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

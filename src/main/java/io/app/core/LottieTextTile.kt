@@ -36,7 +36,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 
 import org.json.JSONException
 import org.json.JSONObject

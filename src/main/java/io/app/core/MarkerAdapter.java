@@ -1,4 +1,12 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapters;
@@ -15,12 +23,12 @@ public final class MarkerAdapter implements Adapter {
         INSTANCE = markerAdapter;
         // Order matters here: fromJson maps the index returned by selectName onto these names,
         // from 0 for path through 4 for markerId.
-        NAMES = CollectionHelper.listOf(new String[]{"path", "color", "colors", "paths", "markerId"});
+        NAMES = CollectionsKt.listOf(new String[]{"path", "color", "colors", "paths", "markerId"});
     }
     public static final List<String> NAMES;
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List path = null;
@@ -34,18 +42,18 @@ public final class MarkerAdapter implements Adapter {
             // field keeps its last value.
             int m = jsonReader.selectName(MarkerAdapter.NAMES);
             if (m == 0) {
-                path = (List) Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(jsonReader, customScalarAdapters);
+                path = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter)).fromJson(jsonReader, customScalarAdapters);
             }
             else if (m == 1) {
                 color = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             else if (m == 2) {
-                colors = (List) Adapters.nullable(Adapters.list(Adapters.IntAdapter)).fromJson(jsonReader, customScalarAdapters);
+                colors = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.IntAdapter)).fromJson(jsonReader, customScalarAdapters);
             }
             else if (m == 3) {
                 // paths nests lists: only the outer list may be null, while the inner lists and
                 // their strings may not.
-                paths = (List) Adapters.nullable(Adapters.list(Adapters.list(Adapters.StringAdapter))).fromJson(jsonReader, customScalarAdapters);
+                paths = (List) new NullableAdapter<>(new ListAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).fromJson(jsonReader, customScalarAdapters);
             }
             else {
                 if (m != 4) {
@@ -62,7 +70,7 @@ public final class MarkerAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MarkerQuery.UserDrawnElement userDrawnElementsItem = (MarkerQuery.UserDrawnElement) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -70,13 +78,13 @@ public final class MarkerAdapter implements Adapter {
         // All five names are always written, nulls included, in the same order as NAMES.
         jsonWriter.name("path");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
-        Adapters.nullable(Adapters.list(stringAdapter)).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.path);
+        new NullableAdapter<>(new ListAdapter<>(stringAdapter)).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.path);
         jsonWriter.name("color");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.color);
         jsonWriter.name("colors");
-        Adapters.nullable(Adapters.list(Adapters.IntAdapter)).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.colors);
+        new NullableAdapter<>(new ListAdapter<>(Adapters.IntAdapter)).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.colors);
         jsonWriter.name("paths");
-        Adapters.nullable(Adapters.list(Adapters.list(stringAdapter))).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.paths);
+        new NullableAdapter<>(new ListAdapter<>(new ListAdapter<>(stringAdapter))).toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.paths);
         jsonWriter.name("markerId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, userDrawnElementsItem.markerId);
     }

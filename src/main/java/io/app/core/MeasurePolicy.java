@@ -1,4 +1,7 @@
 package io.app.core;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 

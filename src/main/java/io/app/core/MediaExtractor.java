@@ -1,4 +1,6 @@
 package io.app.core;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorInput;
 
 
 import androidx.media3.extractor.ExtractorOutput;

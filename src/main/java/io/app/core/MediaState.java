@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.media3.extractor.mp4.TrackEncryptionBox;
 
 
 import androidx.media3.common.Format;
@@ -26,7 +27,7 @@ public final class MediaState {
             long positionUs,
             Format format,
             int channelCount,
-            Codebook[] codebooks,
+            TrackEncryptionBox[] codebooks,
             int sampleCount,
             long[] offsets,
             long[] sizes) {

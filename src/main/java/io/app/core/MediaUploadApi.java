@@ -1,5 +1,12 @@
 package io.app.core;
 
+import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
 /**
  * Media upload endpoint.
  */
@@ -7,9 +14,9 @@ public interface MediaUploadApi {
     /**
      * Multipart POST to media/upload. Both salts are sent as request headers.
      */
-    @MultipartForm
-    @PostTo("media/upload")
-    CallHandle<UploadResult> upload(@HeaderValue("x-media-salt") String salt1,
-                                      @HeaderValue("x-wild-salt") String salt2,
-                                      @FormPart Multipart.Section body);
+    @Multipart
+    @POST("media/upload")
+    Call<UploadResult> upload(@Header("x-media-salt") String salt1,
+                                      @Header("x-wild-salt") String salt2,
+                                      @Part MultipartBody.Part body);
 }

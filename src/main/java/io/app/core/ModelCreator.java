@@ -18,14 +18,14 @@ public final class ModelCreator implements Parcelable.Creator {
                 version = SafeParcelReader.readInt(parcel, field);
                 break;
             case '\u0002':
-                bytes = SafeParcelReader.readByteArray(parcel, field);
+                bytes = SafeParcelReader.createByteArray(parcel, field);
                 break;
             default:
-                SafeParcelReader.skipField(parcel, field);
+                SafeParcelReader.skipUnknownField(parcel, field);
                 break;
         }
     }
-    SafeParcelReader.checkEnd(parcel, fieldStart);
+    SafeParcelReader.ensureAtEnd(parcel, fieldStart);
     return new ByteArrayData(version, bytes);
   }
 

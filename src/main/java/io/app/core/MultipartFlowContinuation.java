@@ -8,15 +8,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.apollographql.apollo3.internal.MultipartReader;
 /**
  * Flow completion handler: the multipart body held in resource is closed on completion.
  */
 @DebugMetadata(c = "com.apollographql.apollo3.internal.MultipartKt$multipartBodyFlow$2", f = "multipart.kt", l = {}, m = "invokeSuspend")
-public final class MultipartFlowContinuation extends SuspendLambda implements Function3 {
-    public final ObjectRef<MultipartBody> resource;
+public final class MultipartFlowContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final ObjectRef<MultipartReader> resource;
     public Object L$0;
 
-    public MultipartFlowContinuation(ObjectRef<MultipartBody> resource, Continuation<? super MultipartFlowContinuation> continuation) {
+    public MultipartFlowContinuation(ObjectRef<MultipartReader> resource, Continuation<? super MultipartFlowContinuation> continuation) {
         super(3, (Continuation) continuation);
         this.resource = resource;
     }
@@ -39,10 +40,10 @@ public final class MultipartFlowContinuation extends SuspendLambda implements Fu
         // A failure carried in obj is rethrown before the body is touched.
         ResultKt.throwOnFailure(obj);
         Emitter emitter = (Emitter) this.L$0;
-        ObjectRef<MultipartBody> resource = this.resource;
+        ObjectRef<MultipartReader> resource = this.resource;
         // Close the body quietly; a failure while closing is ignored
         try {
-            MultipartBody body = resource.element;
+            MultipartReader body = resource.element;
             // No body held means nothing to close.
             if (body != null) {
                 body.close();

@@ -3,11 +3,15 @@ package io.app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
+import android.content.IntentSender;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
 import com.evnovik.typography.ui.home.HomeVm;
@@ -56,11 +60,15 @@ public final class NavigationCallbacks implements CompletionSource.CompletionLis
    public final void onSuccess(final Object o) {
       HomeVm vm = (HomeVm) host;
       Activity activity = (Activity)payload;
-      final NotificationActions installResult = (NotificationActions)o;
+      final AppUpdateInfo installResult = (AppUpdateInfo)o;
       Intrinsics.checkNotNullParameter((Object)vm, "");
       Intrinsics.checkNotNullParameter((Object)activity, "$activity");
-      if (installResult.requestCode == 2 && installResult.getIntentFor(Flags.of(1)) != null) {
-         vm.updateManager.startUpdateFlow(installResult, 1, activity, 100);
+      if (installResult.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && installResult.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+         try {
+            vm.getUpdateManager().startUpdateFlowForResult(installResult, 1, activity, 100);
+         } catch (IntentSender.SendIntentException e) {
+            throw new RuntimeException(e);
+         }
       }
    }
 

@@ -1,5 +1,7 @@
 package io.app.core
 
+import androidx.compose.material3.DrawerState as NavigationDrawerState
+
 import kotlinx.coroutines.CoroutineScope
 
 internal class NavigationDrawerOpenJob constructor(val drawerState: NavigationDrawerState) {

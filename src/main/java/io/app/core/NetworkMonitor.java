@@ -1,4 +1,5 @@
 package io.app.core;
+import coil.network.NetworkObserver;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ import android.net.NetworkRequest;
  * calls.
  */
 @SuppressLint("MissingPermission")
-public final class NetworkMonitor implements ConnectivityMonitor {
+public final class NetworkMonitor implements NetworkObserver {
     public final ConnectivityManager connectivityManager;
-    public final ConnectivityMonitor.Listener callback;
+    public final NetworkObserver.Listener callback;
     public final ConnectivityManager.NetworkCallback networkCallback;
 
     public static final void notifyNetworkChange(NetworkMonitor networkMonitor, Network network, boolean z) {
@@ -29,10 +30,10 @@ public final class NetworkMonitor implements ConnectivityMonitor {
                 break;
             }
         }
-        networkMonitor.callback.onConnectivityChanged(z2);
+        networkMonitor.callback.onConnectivityChange(z2);
     }
 
-    public NetworkMonitor(ConnectivityManager connectivityManager, ConnectivityMonitor.Listener listener) {
+    public NetworkMonitor(ConnectivityManager connectivityManager, NetworkObserver.Listener listener) {
         this.connectivityManager = connectivityManager;
         this.callback = listener;
         ConnectivityManager.NetworkCallback r2 = new ConnectivityManager.NetworkCallback() {
@@ -67,7 +68,7 @@ public final class NetworkMonitor implements ConnectivityMonitor {
     }
 
     @Override
-    public boolean hasInternet() {
+    public boolean isOnline() {
         boolean z = false;
         for (Network network : this.connectivityManager.getAllNetworks()) {
             if (hasInternetCapability(network)) {

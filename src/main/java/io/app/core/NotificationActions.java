@@ -2,6 +2,8 @@ package io.app.core;
 
 import android.app.PendingIntent;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import java.util.Map;
 
 public class NotificationActions {
@@ -27,8 +29,8 @@ public class NotificationActions {
         this.extras = map;
     }
 
-    public final PendingIntent getIntentFor(Flags flags) {
-        if (flags.getKind() == 0) {
+    public final PendingIntent getIntentFor(AppUpdateOptions flags) {
+        if (flags.appUpdateType() == 0) {
             if (this.broadcastIntent != null) {
                 return this.broadcastIntent;
             }
@@ -36,7 +38,7 @@ public class NotificationActions {
                 return this.serviceIntentDelayed;
             }
             return null;
-        } else if (flags.getKind() == 1) {
+        } else if (flags.appUpdateType() == 1) {
             if (this.activityIntent != null) {
                 return this.activityIntent;
             }
@@ -49,7 +51,7 @@ public class NotificationActions {
         }
     }
 
-    public final boolean isWithinWindow(Flags flags) {
-        return flags.hasWindow() && this.windowStart <= this.windowEnd;
+    public final boolean isWithinWindow(AppUpdateOptions flags) {
+        return flags.allowAssetPackDeletion() && this.windowStart <= this.windowEnd;
     }
 }

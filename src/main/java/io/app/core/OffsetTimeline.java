@@ -1,11 +1,14 @@
 package io.app.core;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.decoder.DecoderOutputBuffer;
 
 import java.util.List;
 import java.util.Objects;
 
 /** A {@link CueTimeline} which forwards to another one, shifted by a fixed offset. */
-public abstract class OffsetTimeline extends TimedBuffer implements CueTimeline  {
-  public CueTimeline delegate;
+public abstract class OffsetTimeline extends DecoderOutputBuffer implements Subtitle  {
+  public Subtitle delegate;
   public long offset;
 
   /**
@@ -15,8 +18,8 @@ public abstract class OffsetTimeline extends TimedBuffer implements CueTimeline 
    * @param delegate A delegate timeline the overridable timeline forwards to.
    * @param offset The offset to apply to time values delivered by the delegate timeline.
    */
-  public void setSource(long timeout, CueTimeline delegate, long offset) {
-    this.timeout = timeout;
+  public void setSource(long timeout, Subtitle delegate, long offset) {
+    this.timeUs = timeout;
     this.delegate = delegate;
     // Long.MAX_VALUE means use timeout as the offset: timeout 5000000 gives offset 5000000.
     this.offset = offset == Long.MAX_VALUE ? timeout : offset;
@@ -25,7 +28,7 @@ public abstract class OffsetTimeline extends TimedBuffer implements CueTimeline 
   public void reset() {
     // Clears the delegate; every query then throws NullPointerException until setSource runs
     // again.
-    flags = 0;
+    setFlags(0);
     delegate = null;
   }
 

@@ -16,7 +16,7 @@ public final class ParcelUtils {
     public static void enforceFullyConsumed(Parcel parcel) {
         int dataAvail = parcel.dataAvail();
         if (dataAvail > 0) {
-            throw new BadParcelableException(StringUtil.format("Parcel data not fully consumed, unread size: ", dataAvail));
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
         }
     }
 }

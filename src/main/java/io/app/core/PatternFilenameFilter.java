@@ -5,7 +5,7 @@ import java.io.FilenameFilter;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import javax.annotation.Nullable;
 
 /**
  * A {@link FilenameFilter} that matches {@linkplain File
@@ -22,7 +22,7 @@ public final class PatternFilenameFilter implements FilenameFilter {
   }
 
   @Override
-  public final boolean accept(@NullableDecl File dir, String fileName) {
+  public final boolean accept(@Nullable File dir, String fileName) {
     return pattern.matcher(fileName).matches();
   }
 }

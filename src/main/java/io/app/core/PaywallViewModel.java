@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,7 @@ import java.util.Map;
 public final class PaywallViewModel extends LifecycleCallbacks2 {
     public final ValueFlow<OffersState> offers;
     public final ValueFlow<PurchaseState> purchaseState;
-    public final MutableStateHolder<Boolean> proStatus;
+    public final MutableState<Boolean> proStatus;
 
     public PaywallViewModel() {
         Pair[] pairs = new Pair[2];
@@ -51,7 +52,7 @@ public final class PaywallViewModel extends LifecycleCallbacks2 {
     }
 
     @Override
-    public MutableStateHolder<Boolean> getProStatus() {
+    public MutableState<Boolean> getProStatus() {
         return this.proStatus;
     }
 

@@ -16,7 +16,7 @@ public final class PlaceholderContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HomeScreens.SingleCategoryScreen(null, composer, 0, 1);
+            SingleCategoryScreenKt.SingleCategoryScreen(null, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

@@ -15,10 +15,10 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Same test as the other two-argument lambdas, written as == 2 rather than with XOR.
-        if ((((Number) p1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
         }
         return Unit.INSTANCE;
     }

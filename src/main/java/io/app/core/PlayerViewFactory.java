@@ -23,7 +23,7 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter((Context) it, "it");
       PlayerView view = new PlayerView(this.context, null);
       ExoPlayer playerHolder = this.player;
-      view.iXT2ys();
+      view.hideController();
 
       // Built-in playback controls are hidden.
       view.setUseController(false);

@@ -1,5 +1,7 @@
 package io.app.core
 
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconBase
+
 class AndroidPointerIcon : PointerIconBase {
 
     override fun equals(other: Any?): Boolean {

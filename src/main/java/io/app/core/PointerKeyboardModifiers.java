@@ -23,6 +23,6 @@ public final class PointerKeyboardModifiers {
 
     @Override
     public String toString() {
-        return Strings.build("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
+        return StringBuilderFactory.concat("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
     }
 }

@@ -3,17 +3,17 @@ package io.app.core;
 import android.content.Context;
 import android.util.Log;
 
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 /**
  * Static helpers around SecureStorage, keyed by decoded constants and using the application
  * context from GlobalClass.
  */
 public class PrefsHelper {
-   public static final int DEFAULT_FLAG;
+   public static final int VALUE;
 
    static {
-      DEFAULT_FLAG = 0;
+      VALUE = 0;
       SessionTracker.decode(4189129412350257067L);
    }
 

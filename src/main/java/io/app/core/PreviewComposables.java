@@ -2,6 +2,7 @@ package io.app.core;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -14,15 +15,15 @@ public final class PreviewComposables {
     /**
      * Each field wraps a stateless singleton body under its own fixed integer key.
      */
-    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdas.lambdaInstance(
+    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
         -985532460, false, PlaceholderContent.Instance
     );
 
-    public static Function2<Composer, Integer, Unit> controllerContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdas.lambdaInstance(
+    public static Function2<Composer, Integer, Unit> controllerContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
         -985532477, false, ControllerContent.Instance
     );
 
-    public static Function2<Composer, Integer, Unit> fallbackContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdas.lambdaInstance(
+    public static Function2<Composer, Integer, Unit> fallbackContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
         -985532813, false, FallbackContent.Instance
     );
 }

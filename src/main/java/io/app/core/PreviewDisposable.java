@@ -3,8 +3,9 @@ package io.app.core;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import android.util.Log;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PreviewDisposable implements CompletionListener {
+public final class PreviewDisposable implements DisposableEffectResult {
     public final ExoPlayer player;
 
     public PreviewDisposable(ExoPlayer player) {
@@ -12,7 +13,7 @@ public final class PreviewDisposable implements CompletionListener {
     }
 
     @Override
-    public void onDispose() {
+    public void dispose() {
         player.release();
         Log.i("TemplateVideoPreview", "onDispose: ");
     }

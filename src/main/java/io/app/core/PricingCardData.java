@@ -1,5 +1,7 @@
 package io.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one pricing card; equality and hashing cover all ten fields.
  */
@@ -20,10 +22,10 @@ public final class PricingCardData {
     * strings may be null.
     */
    public PricingCardData(long priceInMicro, String strikeThroughText, String currencyStr, String currencyCode, String period, SubscriptionPlan activeSku, String subtitle, boolean showPerMonthValue, String labelText, String extraOff) {
-      Checks.checkNotNullParameter(currencyStr, "currencyStr");
-      Checks.checkNotNullParameter(currencyCode, "currencyCode");
-      Checks.checkNotNullParameter(period, "period");
-      Checks.checkNotNullParameter(activeSku, "activeSku");
+      Intrinsics.checkNotNullParameter(currencyStr, "currencyStr");
+      Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+      Intrinsics.checkNotNullParameter(period, "period");
+      Intrinsics.checkNotNullParameter(activeSku, "activeSku");
       this.priceInMicro = priceInMicro;
       this.strikeThroughText = strikeThroughText;
       this.currencyStr = currencyStr;
@@ -46,24 +48,24 @@ public final class PricingCardData {
          PricingCardData that = (PricingCardData)other;
          if (this.priceInMicro != that.priceInMicro) {
             return false;
-         } else if (!Checks.areEqual(this.strikeThroughText, that.strikeThroughText)) {
+         } else if (!Intrinsics.areEqual(this.strikeThroughText, that.strikeThroughText)) {
             return false;
-         } else if (!Checks.areEqual(this.currencyStr, that.currencyStr)) {
+         } else if (!Intrinsics.areEqual(this.currencyStr, that.currencyStr)) {
             return false;
-         } else if (!Checks.areEqual(this.currencyCode, that.currencyCode)) {
+         } else if (!Intrinsics.areEqual(this.currencyCode, that.currencyCode)) {
             return false;
-         } else if (!Checks.areEqual(this.period, that.period)) {
+         } else if (!Intrinsics.areEqual(this.period, that.period)) {
             return false;
          } else if (this.activeSku != that.activeSku) {
             return false;
-         } else if (!Checks.areEqual(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
          } else if (this.showPerMonthValue != that.showPerMonthValue) {
             return false;
-         } else if (!Checks.areEqual(this.labelText, that.labelText)) {
+         } else if (!Intrinsics.areEqual(this.labelText, that.labelText)) {
             return false;
          } else {
-            return Checks.areEqual(this.extraOff, that.extraOff);
+            return Intrinsics.areEqual(this.extraOff, that.extraOff);
          }
       }
    }
@@ -79,9 +81,9 @@ public final class PricingCardData {
       // Folds the 64-bit price into 32 bits by XORing its halves, e.g. 4990000 has a zero high
       // half and stays 4990000. Null strings hash as 0.
       int result = ((int)(priceInMicro ^ priceInMicro >>> 32) * 31 + (strikeThroughText == null ? 0 : strikeThroughText.hashCode())) * 31;
-      result = HashCodes.combine(this.currencyStr, result, 31);
-      result = HashCodes.combine(this.currencyCode, result, 31);
-      result = HashCodes.combine(this.period, result, 31);
+      result = (this.currencyStr.hashCode() + result) * 31;
+      result = (this.currencyCode.hashCode() + result) * 31;
+      result = (this.period.hashCode() + result) * 31;
       // No null check is needed because the constructor rejects a null activeSku.
       result = (this.activeSku.hashCode() + result) * 31;
       String subtitle = this.subtitle;

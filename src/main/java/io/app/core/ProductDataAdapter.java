@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -18,25 +24,25 @@ public final class ProductDataAdapter implements Adapter<CategoryName> {
     /**
      * The order here is significant: selectName returns 0 for "title" and 1 for "inProd".
      */
-    public static final List<String> FIELD_NAMES = CollectionHelper.asList(new String[]{"title", "inProd"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"title", "inProd"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryName value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryName value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("title");
-        Adapter<String> title = Adapters.STRING_ADAPTER;
+        Adapter<String> title = Adapters.StringAdapter;
         String titleValue = value.title;
-        ((Adapters.StringAdapter) title).write(writer, customScalarAdapters, titleValue);
+        ((Adapters.StringAdapter) title).toJson(writer, customScalarAdapters, titleValue);
         writer.name("inProd");
-        Adapter<Boolean> inProdAdapter = Adapters.BOOLEAN_ADAPTER;
+        Adapter<Boolean> inProdAdapter = Adapters.BooleanAdapter;
         Boolean inProdValue = value.inProd;
-        ((Adapters.BooleanAdapter) inProdAdapter).write(writer, customScalarAdapters, inProdValue);
+        ((Adapters.BooleanAdapter) inProdAdapter).toJson(writer, customScalarAdapters, inProdValue);
     }
 
     @Override
-    public CategoryName read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryName read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String title = null;
@@ -45,7 +51,7 @@ public final class ProductDataAdapter implements Adapter<CategoryName> {
             // Any selector other than 0 or 1 ends the loop and builds the result.
             int selector = reader.selectName(FIELD_NAMES);
             if (selector == 0) {
-                title = (String) ((Adapters.StringAdapter) Adapters.STRING_ADAPTER).read(reader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selector != 1) {
                 // Both fields are required. If either is missing, a null check fails here instead
                 // of a default being supplied.
@@ -54,7 +60,7 @@ public final class ProductDataAdapter implements Adapter<CategoryName> {
                 boolean inProdFlag = inProd;
                 return new CategoryName(title, inProdFlag);
             } else {
-                inProd = (Boolean) ((Adapters.BooleanAdapter) Adapters.BOOLEAN_ADAPTER).read(reader, customScalarAdapters);
+                inProd = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 

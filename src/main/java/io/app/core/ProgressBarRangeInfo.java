@@ -1,4 +1,6 @@
 package io.app.core;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,14 +8,14 @@ public final class ProgressBarRangeInfo {
 
     public static final Companion companion = new Companion(null);
     public final float current;
-    public final ValueRange<Float> range;
+    public final ClosedFloatingPointRange<Float> range;
     /**
      * Current 0, an empty 0..0 range and 0 steps.
      */
-    public static final ProgressBarRangeInfo zero  = new ProgressBarRangeInfo(0.0f, new FloatValueRange(0.0f, 0.0f),0);
+    public static final ProgressBarRangeInfo zero  = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f),0);
     public final int steps;
 
-    public ProgressBarRangeInfo(float current, ValueRange<Float> range, int steps) {
+    public ProgressBarRangeInfo(float current, ClosedFloatingPointRange<Float> range, int steps) {
         this.current = current;
         this.range = range;
         this.steps = steps;
@@ -65,7 +67,7 @@ public final class ProgressBarRangeInfo {
         return builder.toString();
     }
 
-    public final ValueRange<Float> getRange() {
+    public final ClosedFloatingPointRange<Float> getRange() {
         return range;
     }
 

@@ -1,4 +1,6 @@
 package io.app.core;
+import com.airbnb.lottie.utils.MeanCalculator;
+import androidx.collection.ArraySet;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +11,7 @@ public class ProgressTracker
 
     public boolean started;
     public final Set<ProgressListener> listeners;
-    public final Map<String, Animation2> animations;
+    public final Map<String, MeanCalculator> animations;
     
     /**
      * Starts not started, with an empty listener set and no named animations.
@@ -18,7 +20,7 @@ public class ProgressTracker
         super();
         this.started = false;
         this.listeners = new ArraySet<ProgressListener>(0);
-        this.animations = new HashMap<String, Animation2>();
+        this.animations = new HashMap<String, MeanCalculator>();
     }
     
     public interface ProgressListener {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+import androidx.core.util.Consumer;
+
 /**
  * @param <T> Class which implements [ProviderBuilder]
  */

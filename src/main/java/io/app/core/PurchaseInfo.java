@@ -1,5 +1,8 @@
 package io.app.core;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
 public class PurchaseInfo{
 
     @SerializedName("productId")
@@ -25,7 +28,7 @@ public class PurchaseInfo{
     @Override
     public String toString() {
         // Returns the purchase as JSON built by JsonParser, not a field-by-field listing.
-        return new JsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 
 }

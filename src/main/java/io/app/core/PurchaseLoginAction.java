@@ -24,7 +24,7 @@ public final class PurchaseLoginAction extends Lambda implements Function0 {
         Objects.requireNonNull(((SessionState) this.viewModel.sessionFlow().getValue()).account);
         Context context = this.context;
         LifecycleCallbacks2 lifecycleCallbacks2 = this.viewModel;
-        FirebaseAnalytics.getInstance(context).US2fMa("PurchaseLoginSuccess", null);
+        FirebaseAnalytics.getInstance(context).logEvent("PurchaseLoginSuccess", null);
         // The context must be an Activity, or this cast throws.
         lifecycleCallbacks2.onActivityCreated((Activity) context);
         return Unit.INSTANCE;

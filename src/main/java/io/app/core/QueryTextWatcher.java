@@ -18,7 +18,7 @@ public final class QueryTextWatcher implements TextWatcher {
         ExitFeedbackViewModel model = viewModel;
         String text = String.valueOf(value);
         Objects.requireNonNull(model);
-        model.queryText.setValue(text);
+        model.getFeedbackMessage().setValue(text);
     }
 
     public QueryTextWatcher(ExitFeedbackViewModel viewModel) {

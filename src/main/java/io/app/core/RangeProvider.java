@@ -1,11 +1,12 @@
 package io.app.core;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface RangeProvider {
     float getMinimum();
 
     float getMaximum();
 
-    float getMinimumAt(Direction direction);
+    float getMinimumAt(LayoutDirection direction);
 
-    float getMaximumAt(Direction direction);
+    float getMaximumAt(LayoutDirection direction);
 }

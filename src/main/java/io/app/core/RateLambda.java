@@ -23,7 +23,7 @@ public final class RateLambda extends Lambda implements Function2 {
         } else {
             ActionType actionType = ActionType.Share;
             // With mask 12, the modifier and tint arguments fall back to their defaults.
-            IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
+            ComposeInterop.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

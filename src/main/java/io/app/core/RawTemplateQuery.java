@@ -1,4 +1,15 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +38,7 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
 
     @Override
     public Adapter<Data> adapter() {
-        return ScalarAdapters.objectAdapter(RawTemplateDataAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(RawTemplateDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -37,11 +48,11 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
         // id is always written. version is written only when Present, so an Absent version leaves
         // the key out of the variables.
         writer.name("id");
-        ((ScalarAdapters.DoubleAdapter) ScalarAdapters.DOUBLE).toJson(writer, customScalarAdapters, Double.valueOf(this.id));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(this.id));
         if (this.version instanceof Optional.Present) {
             writer.name("version");
             // A Present version may carry null; the nullable adapter writes it as JSON null.
-            ScalarAdapters.present(ScalarAdapters.NULLABLE_DOUBLE).toJson(writer, customScalarAdapters, (Optional.Present) this.version);
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) this.version);
         }
     }
 
@@ -58,7 +69,7 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         // Identifies this exact document text, so it must change whenever the document changes.
         return "5159d30af2517ba2dc4ad18a45c15994ca2d89696a5f8975138936a582d945aa";
     }
@@ -91,7 +102,7 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
         return builder.toString();
     }
 
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
         public final RawTemplate rawTemplate;
 
         public Data(RawTemplate rawTemplate) {
@@ -190,4 +201,9 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
             }
         }
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
     public final class RecomposeLambda extends Lambda implements Function2 {
-        public final FilterBarState $composition;
+        public final FilterState $composition;
         public final int $$changed;
 
-        public RecomposeLambda(FilterBarState composition, int changed) {
+        public RecomposeLambda(FilterState composition, int changed) {
             super(2);
             this.$composition = composition;
             this.$$changed = changed;

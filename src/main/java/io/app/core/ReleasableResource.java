@@ -1,11 +1,12 @@
 package io.app.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ReleasableResource {
 
     /**
      * The marker argument is not kept.
      */
-    public ReleasableResource(ReleasableResource$Marker marker) {
+    public ReleasableResource(DefaultConstructorMarker marker) {
     }
 
     public abstract void release();

@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -12,9 +18,9 @@ import java.util.List;
 public final class RemoveFavoriteTemplateAdapter implements Adapter {
 
     public final static RemoveFavoriteTemplateAdapter INSTANCE = new RemoveFavoriteTemplateAdapter();
-    public final static List<String> ROOT_FIELDS = CollectionHelper.listOf("RemoveFavoriteTemplate");
+    public final static List<String> ROOT_FIELDS = CollectionsKt.listOf("RemoveFavoriteTemplate");
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -22,7 +28,7 @@ public final class RemoveFavoriteTemplateAdapter implements Adapter {
         // Loops while selectName returns 0, the index of the only root field; a repeated field
         // overwrites the earlier value.
         while(reader.selectName(ROOT_FIELDS) == 0)
-        rft = (RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate)Adapters.objectAdapter
+        rft = (RemoveFavoriteTemplateMutation.RemoveFavoriteTemplate)new ObjectAdapter<>
                (TypenameAdapter3.INSTANCE, true).fromJson(reader, customScalarAdapters);
         // If the field never appeared, rft is still null and this throws rather than building Data
         // with null.
@@ -30,7 +36,7 @@ public final class RemoveFavoriteTemplateAdapter implements Adapter {
         return new RemoveFavoriteTemplateMutation.Data(rft);
     }
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object data) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object data) throws IOException {
 
         // The cast runs before the null checks, so a wrong type throws ClassCastException first.
         RemoveFavoriteTemplateMutation.Data _data = (RemoveFavoriteTemplateMutation.Data) data;
@@ -41,7 +47,7 @@ public final class RemoveFavoriteTemplateAdapter implements Adapter {
         writer.name("RemoveFavoriteTemplate");
         // Uses the same nested adapter and flag as fromJson, so written output reads back the same
         // way.
-        Adapters.objectAdapter(TypenameAdapter3.INSTANCE, true).toJson(
+        new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true).toJson(
             writer,
             customScalarAdapters,
             _data.removeFavoriteTemplate

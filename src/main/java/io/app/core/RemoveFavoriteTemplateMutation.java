@@ -1,4 +1,15 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapters;
@@ -9,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation with a single variable. Equality and hash depend only on templateIds, so instances with
  * equal ids are interchangeable.
  */
-public final class RemoveFavoriteTemplateMutation implements Operation<RemoveFavoriteTemplateMutation.Data> {
+public final class RemoveFavoriteTemplateMutation implements Mutation<RemoveFavoriteTemplateMutation.Data> {
     public final String templateIds;
 
     public RemoveFavoriteTemplateMutation(String templateIds) {
@@ -21,7 +32,7 @@ public final class RemoveFavoriteTemplateMutation implements Operation<RemoveFav
     /**
      * Response wrapper compared by value on its single field.
      */
-    public static final class Data implements Executable.Data {
+    public static final class Data implements Mutation.Data {
         public final RemoveFavoriteTemplate removeFavoriteTemplate;
 
         public Data(RemoveFavoriteTemplate removeFavoriteTemplate) {
@@ -141,7 +152,7 @@ public final class RemoveFavoriteTemplateMutation implements Operation<RemoveFav
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(RemoveFavoriteTemplateAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(RemoveFavoriteTemplateAdapter.INSTANCE, false);
     }
 
     @Override
@@ -163,12 +174,17 @@ public final class RemoveFavoriteTemplateMutation implements Operation<RemoveFav
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This key must equal the $templateIds variable in document(), or the server receives the
         // variable as unset.
         writer.name("templateIds");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, this.templateIds);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.templateIds);
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+  }
 }

@@ -35,7 +35,7 @@ import com.github.lzyzsd.circleprogress.ArcProgress
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,10 +1,11 @@
 package io.app.core;
 
 
-import androidx.compose.runtime.SkippableUpdater;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 /**
  * Maps a Request and a flag to a ResourceTransition of R.
  */
 public interface Requester<R> {
-  ResourceTransition<R> request(SkippableUpdater request, boolean inputFlag);
+  Transition<R> request(DataSource request, boolean inputFlag);
 }

@@ -1,8 +1,10 @@
 package io.app.core;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RequestsIdentifierMigration extends SchemaMigration {
+public final class RequestsIdentifierMigration extends Migration {
 
 
     /**
@@ -13,9 +15,9 @@ public final class RequestsIdentifierMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(final SqliteDatabase sqliteDatabase) {
+    public final void migrate(final SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkParameterIsNotNull(sqliteDatabase, "database");
         // SQLite needs the DEFAULT for a NOT NULL added column; existing rows get 0.
-        sqliteDatabase.execSql("ALTER TABLE 'requests' ADD COLUMN '_identifier' INTEGER NOT NULL DEFAULT 0");
+        sqliteDatabase.execSQL("ALTER TABLE 'requests' ADD COLUMN '_identifier' INTEGER NOT NULL DEFAULT 0");
     }
 }

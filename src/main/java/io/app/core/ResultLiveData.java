@@ -5,28 +5,28 @@ package io.app.core;
  * sends a fresh holder, so earlier ones stay unchanged.
  */
 public class ResultLiveData<T> extends MutableFlag<ValueHolder<T>> {
-    public void publishData(T t) {
+    public void emitSuccess(T t) {
         ValueHolder<T> valueHolder = new ValueHolder<>();
-        valueHolder.status = 2;
-        valueHolder.data = t;
-        valueHolder.bundle = null;
-        publish(valueHolder);
+        valueHolder.level = 2;
+        valueHolder.value = t;
+        valueHolder.extra = null;
+        setValue(valueHolder);
     }
 
-    public void publishFailure(TemplateBundle wishItemTemplate) {
+    public void emitError(TemplateBundle wishItemTemplate) {
         ValueHolder<T> valueHolder = new ValueHolder<>();
-        valueHolder.status = 4;
-        valueHolder.data = null;
+        valueHolder.level = 4;
+        valueHolder.value = null;
         // A failure carries only the bundle, and its data is always null.
-        valueHolder.bundle = wishItemTemplate;
-        publish(valueHolder);
+        valueHolder.extra = wishItemTemplate;
+        setValue(valueHolder);
     }
 
-    public void publishCompleted() {
+    public void emitEmpty() {
         ValueHolder<T> valueHolder = new ValueHolder<>();
-        valueHolder.status = 5;
-        valueHolder.data = null;
-        valueHolder.bundle = null;
-        publish(valueHolder);
+        valueHolder.level = 5;
+        valueHolder.value = null;
+        valueHolder.extra = null;
+        setValue(valueHolder);
     }
 }

@@ -14,9 +14,9 @@ public final class RetryActions {
     public static Function2<Composer, Integer, Unit> fallbackAction;
 
     static {
-        retryButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(-985532768, false, RetryButtonContent.INSTANCE);
-        retryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985532104, false, RetryErrorCheck.INSTANCE);
-        fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(-985532194, false, RetryFallbackCheck.INSTANCE);
+        retryButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985532768, false, RetryButtonContent.INSTANCE);
+        retryAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532104, false, RetryErrorCheck.INSTANCE);
+        fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532194, false, RetryFallbackCheck.INSTANCE);
     }
 
 }

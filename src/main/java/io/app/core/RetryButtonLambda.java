@@ -14,11 +14,11 @@ public final class RetryButtonLambda extends Lambda implements Function3 {
         int changed = ((Number) p2).intValue();
         // Three-argument form: the test is (flags & 0x51) == 0x10, not the 0xb mask used by the
         // two-argument lambdas.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.isSkipping()) {
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the label is supplied. Every other text argument is null, zero or false.
-            TextComposable.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            ComposeInterop.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
 public final class RowContent extends Lambda implements Function3 {
     public static final RowContent INSTANCE = new RowContent();
 
@@ -14,10 +16,10 @@ public final class RowContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutRowScope rowScope = (LayoutRowScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue1 = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "it");
+        Intrinsics.checkNotNullParameter(rowScope, "it");
         // If the caller gave no state for the scope, record changed (4) or unchanged (2) as the
         // composer reports it.
         if ((intValue1 & 0xE) == 0) {

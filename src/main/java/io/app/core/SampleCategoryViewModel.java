@@ -3,6 +3,7 @@ package io.app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -13,11 +14,11 @@ import java.util.List;
  * Specific ViewModel for sample category.
  */
 public final class SampleCategoryViewModel extends BaseViewModel {
-    public final MutableStateHolder sampleState;
+    public final MutableState sampleState;
 
-    public MutableStateHolder<Boolean> isLoading;
-    public MutableStateHolder<Boolean> isEnabled;
-    public MutableStateHolder<TemplateType> selectedItem;
+    public MutableState<Boolean> isLoading;
+    public MutableState<Boolean> isEnabled;
+    public MutableState<TemplateType> selectedItem;
 
     public Function1<? super TemplateType, Unit> selectionCallback;
 
@@ -100,17 +101,17 @@ public final class SampleCategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public MutableStateHolder<Boolean> getIsLoading() {
+    public MutableState<Boolean> getIsLoading() {
         return isLoading;
     }
 
     @Override
-    public MutableStateHolder<Boolean> getIsEnabled() {
+    public MutableState<Boolean> getIsEnabled() {
         return isEnabled;
     }
 
     @Override
-    public MutableStateHolder<TemplateType> getSelectedItem() {
+    public MutableState<TemplateType> getSelectedItem() {
         return selectedItem;
     }
 

@@ -1,5 +1,7 @@
 package io.app.core
 
+import androidx.compose.ui.geometry.Offset as TapEvent
+
 /**
  * Adapts a no-argument callback to a tap handler; the TapEvent argument is never read.
  */

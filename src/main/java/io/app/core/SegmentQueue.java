@@ -1,8 +1,8 @@
 package io.app.core;
 
-import io.app.core.f59;
-import io.app.core.k42;
-import io.app.core.o79;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.Allocation;
 
 import java.util.Arrays;
 
@@ -13,12 +13,12 @@ public final class SegmentQueue {
     /**
      * Starts with room for 100 segments and at least doubles when full.
      */
-    public f59[] segments = new f59[100];
-    public final f59[] pending = new f59[1];
+    public Allocation[] segments = new Allocation[100];
+    public final Allocation[] pending = new Allocation[1];
 
-    public final synchronized void add(f59 segment) {
+    public final synchronized void add(Allocation segment) {
         // This single shared array is reused, so the lock must cover the appendAll call.
-        f59[] pending2 = this.pending;
+        Allocation[] pending2 = this.pending;
         pending2[0] = segment;
         appendAll(pending2);
     }
@@ -34,7 +34,7 @@ public final class SegmentQueue {
 
     // Drops kept segments beyond what the current limit still needs.
     public final synchronized void trimToLimit() {
-        int max = Math.max(0, o79.u1tBRq(this.limit, 65536) - this.maxSize);
+        int max = Math.max(0, Util.ceilDivide(this.limit, 65536) - this.maxSize);
         int i = this.count;
         if (max < i) {
             // Nulling the dropped slots releases the references to the trimmed segments.
@@ -43,16 +43,16 @@ public final class SegmentQueue {
         }
     }
 
-    public final synchronized void appendAll(f59[] digestArray) {
+    public final synchronized void appendAll(Allocation[] digestArray) {
         int i = this.count + digestArray.length;
-        f59[] segArray = this.segments;
+        Allocation[] segArray = this.segments;
         if (i >= segArray.length) {
             this.segments = Arrays.copyOf(segArray, Math.max(segArray.length * 2, this.count + digestArray.length));
         }
-        for (f59 digest : digestArray) {
-            byte[] content = digest.US2fMa;
+        for (Allocation digest : digestArray) {
+            byte[] content = digest.data;
             // Each segment's content must be absent or exactly 65536 bytes.
-            k42.u1tBRq(content == null || content.length == 65536);
+            Assertions.checkArgument(content == null || content.length == 65536);
             this.segments[this.count] = digest;
             this.count++;
         }

@@ -25,7 +25,7 @@ public abstract class SelectionAdapter<VH extends RecyclerView.ViewHolder, T ext
         Intrinsics.checkNotNullParameter(selectedPaths, "selectedPaths");
         this.items = items;
         this.selectedUris = selectedPaths;
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public boolean isSelected(T item) {
@@ -48,7 +48,7 @@ public abstract class SelectionAdapter<VH extends RecyclerView.ViewHolder, T ext
 
     public void clearSelection() {
         selectedUris.clear();
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     /** Selects the path of every item. */
@@ -59,6 +59,6 @@ public abstract class SelectionAdapter<VH extends RecyclerView.ViewHolder, T ext
             paths.add(item.getPath());
         }
         selectedUris.addAll(paths);
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 }

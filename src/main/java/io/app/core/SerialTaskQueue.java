@@ -1,6 +1,7 @@
 package io.app.core;
 
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -14,7 +15,7 @@ public final class SerialTaskQueue {
     public boolean running;
     public final Object lock = new Object();
 
-    public final void enqueue(TaskCallback listener) {
+    public final void enqueue(OnCompleteListener listener) {
         synchronized (lock) {
             if (pendingTasks == null) {
                 pendingTasks = new ArrayDeque();
@@ -34,9 +35,9 @@ public final class SerialTaskQueue {
         }
         // Callbacks run outside the lock; only one caller drains the queue at a time.
         while (true) {
-            TaskCallback onCompleteListener;
+            OnCompleteListener onCompleteListener;
             synchronized (lock) {
-                onCompleteListener = (TaskCallback) pendingTasks.poll();
+                onCompleteListener = (OnCompleteListener) pendingTasks.poll();
                 if (onCompleteListener == null) {
                     // running is cleared under the same lock as the empty poll. A callback
                     // enqueued right after this is then seen by the next dispatch.

@@ -1,5 +1,7 @@
 package io.app.core
 
+import android.database.ContentObserver as SettingsChangeObserver
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri

@@ -22,7 +22,7 @@ public final class ShareLambda extends Lambda implements Function2 {
         } else {
             ActionType actionType = ActionType.RenderMode;
             // The trailing 12 makes the null modifier and 0L tint take their defaults.
-            IconKt.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
+            ComposeInterop.Icon(actionType.imageVector, actionType.contentDescription, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

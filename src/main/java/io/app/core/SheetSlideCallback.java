@@ -22,8 +22,8 @@ public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCal
     public void onStateChanged(View bottomSheet, int newState) {
         SessionTracker.decrypt(4189155289528215467L);
         Log.i(SessionTracker.decrypt(4189155268053378987L), SessionTracker.decrypt(4189155195038934955L) + newState);
-        if (BottomSheetBehavior.STATE_HIDDEN == newState && this.snackbar.AyeomO()) {
-            this.snackbar.ucbg53(3);
+        if (BottomSheetBehavior.STATE_HIDDEN == newState && this.snackbar.isShown()) {
+            this.snackbar.dismiss();
         }
     }
 

@@ -1,15 +1,17 @@
 package io.app.core;
 
+import androidx.media3.common.util.Clock;
+
 public class SignalLatch {
 
     public boolean signaled;
-    public final Executor scheduler;
+    public final Clock scheduler;
 
     public SignalLatch() {
-        this.scheduler = Executor.DEFAULT;
+        this.scheduler = Clock.DEFAULT;
     }
 
-    public SignalLatch(Executor scheduler) {
+    public SignalLatch(Clock scheduler) {
         this.scheduler = scheduler;
     }
 

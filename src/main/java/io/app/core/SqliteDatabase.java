@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -17,7 +18,7 @@ public interface SqliteDatabase extends Closeable {
 
     boolean isWriteAheadLoggingEnabled();
 
-    Cursor query(Visitable visitable);
+    Cursor query(SupportSQLiteQuery visitable);
 
     Cursor rawQuery(String str);
 
@@ -34,7 +35,7 @@ public interface SqliteDatabase extends Closeable {
     /**
      * Works like query, but can be stopped through the cancellation signal.
      */
-    Cursor queryCancellable(Visitable visitable, CancellationSignal cancellationSignal);
+    Cursor queryCancellable(SupportSQLiteQuery visitable, CancellationSignal cancellationSignal);
 
     List<Pair<String, String>> getAttachedDatabases();
 

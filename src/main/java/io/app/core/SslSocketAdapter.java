@@ -1,11 +1,12 @@
 package io.app.core;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class SslSocketAdapter extends AbstractSocketAdapter {
+public final class SslSocketAdapter extends AndroidSocketAdapter {
     public static final SslSocketAdapter.Companion Companion = new SslSocketAdapter.Companion(null);
 
     /**

@@ -1,10 +1,11 @@
 package io.app.core;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public class StatusPendingResult extends BasePendingResult<Status> {
-    public StatusPendingResult(ClientHandle clientHandle) {
+    public StatusPendingResult(GoogleApiClient clientHandle) {
         super(clientHandle);
     }
 

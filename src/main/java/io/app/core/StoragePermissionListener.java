@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.evnovik.typography.HomeActivity;
 
 public final class StoragePermissionListener implements DialogInterface.OnClickListener {
@@ -26,8 +29,8 @@ public final class StoragePermissionListener implements DialogInterface.OnClickL
         }
         // Only the first two entries are checked. If either is missing, the whole array is
         // requested under request code 1.
-        if (Permissions.check(requester.activity, permissions[0]) != 0 || Permissions.check(requester.activity, permissions[1]) != 0) {
-            ActivityPermissions.requestPermissions(requester.activity, permissions, 1);
+        if (ContextCompat.checkSelfPermission(requester.activity, permissions[0]) != 0 || ContextCompat.checkSelfPermission(requester.activity, permissions[1]) != 0) {
+            ActivityCompat.requestPermissions(requester.activity, permissions, 1);
         }
     }
 

@@ -1,4 +1,5 @@
 package io.app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -19,7 +20,7 @@ public final class StrikeUnderlineSpan extends CharacterStyle {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Checks.checkParameterNotNull(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         textPaint.setUnderlineText(this.isUnderlined);
         textPaint.setStrikeThruText(this.isStrikeThrough);
     }

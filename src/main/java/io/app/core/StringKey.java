@@ -1,8 +1,10 @@
 package io.app.core;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
-public class StringKey implements ApiDescriptor.Options {
+public class StringKey implements Api.ApiOptions.Optional {
     public static final StringKey EMPTY = new StringKey(null);
 
     // The constructor argument is not stored, so this is always null.
@@ -26,6 +28,6 @@ public class StringKey implements ApiDescriptor.Options {
             return false;
         }
         // Likewise any two StringKey instances compare equal, EMPTY included.
-        return ObjectHelper.isEqual(this.value, ((StringKey) obj).value);
+        return Objects.equal(this.value, ((StringKey) obj).value);
     }
 }

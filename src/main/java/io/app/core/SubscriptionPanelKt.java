@@ -34,6 +34,22 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable card showing the subscription state: a title, a description line and one button whose
@@ -84,14 +100,14 @@ public final class SubscriptionPanelKt {
             if (i4 != 0) {
                 errorThrowable2 = SubscriptionPanelNoOpAction.INSTANCE;
             }
-            int stability = Modifier.STABILITY;
-            Modifier modifier = Modifier.Companion.Default;
-            long primary = ComposeColor.copy($composer.consume(ThemeLocals.LocalColors).getPrimary(), 0.1f, 0.0f, 0.0f, 0.0f, 14);
-            Shapes shapes2 = ShapeDefaults.shapes;
-            Modifier border = BorderKt.border(modifier, 1, primary, shapes2.medium);
-            Shape medium = shapes2.medium;
-            long surface = $composer.consume(ThemeLocals.LocalColors).getSurface();
-            long onSurface = $composer.consume(ThemeLocals.LocalColors).getOnSurface();
+            int stability = 0;
+            Modifier modifier = Modifier.Companion;
+            long primary = ComposeInterop.copy$default(ComposeInterop.color($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
+            Shapes shapes2 = $composer.consume(ShapesKt.getLocalShapes());
+            Modifier border = ComposeInterop.border(modifier, 1.0f, primary, shapes2.getMedium());
+            Shape medium = shapes2.getMedium();
+            long surface = ComposeInterop.color($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+            long onSurface = ComposeInterop.color($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
             // These captured copies are what the surface content reads, not the parameters
             // themselves.
             final Subscription subscription2 = subscription;
@@ -112,7 +128,7 @@ public final class SubscriptionPanelKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical vCenter = Alignment.Alignments.CENTER_VERTICAL;
+                        Alignment.Vertical vCenter = Alignment.Companion.getCenterVertically();
                         final Subscription subscription3 = subscription2;
                         final Function0<Unit> errorThrowable5 = errorThrowable3;
                         final Function0<Unit> errorThrowable6 = errorThrowable4;
@@ -120,23 +136,23 @@ public final class SubscriptionPanelKt {
                         // return placed between a start and its end would leave the group
                         // structure unbalanced.
                         $composer.startReplaceableGroup(693286680);
-                        Modifier mod = Modifier.Companion.Default;
+                        Modifier mod = Modifier.Companion;
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, vCenter, $composer, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vCenter, $composer, 48);
                         $composer.startReplaceableGroup(-1323940314);
-                        CompositionLocal<Density> localConfigC = CompositionLocalsKt.LocalConfigC;
+                        CompositionLocal<Density> localConfigC = CompositionLocalsKt.getLocalDensity();
                         Density Ref1 = $composer.consume(localConfigC);
-                        CompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.LocalArrangement;
-                        Arrangement Ref2 = $composer.consume(localArrangement);
-                        CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.LocalConfigE;
+                        CompositionLocal<LayoutDirection> localArrangement = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection Ref2 = $composer.consume(localArrangement);
+                        CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration Ref3 = $composer.consume(localConfigE);
-                        Objects.requireNonNull(ComposeUiNode.COMPANION);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj = SkippableUpdates.skippableUpdate(mod);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj = LayoutKt.materializerOf(mod);
                         // Nodes may only be emitted into a UiNode applier; any other applier
                         // aborts composition here.
-                        if (!($composer.getApplier() instanceof ComposeUiNode)) {
-                            UiHelpers.throwInvalidApplier();
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer.startNode();
@@ -147,20 +163,19 @@ public final class SubscriptionPanelKt {
                         } else {
                             $composer.useNode();
                         }
-                        $composer.endNode();
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> invoke2 = ComposeUiNode.Companion.SetMeasurePolicy;
-                        SizeUtils.set($composer, rowMeasurePolicy, invoke2);
-                        Function2<ComposeUiNode, Density, Unit> invoke3 = ComposeUiNode.Companion.SetConfigC;
-                        SizeUtils.set($composer, Ref1, invoke3);
-                        Function2<ComposeUiNode, Arrangement, Unit> invoke4 = ComposeUiNode.Companion.SetArrangement;
-                        SizeUtils.set($composer, Ref2, invoke4);
-                        Function2<ComposeUiNode, ViewConfiguration, Unit> invoke5 = ComposeUiNode.Companion.SetConfigE;
-                        SkippableUpdater $this$update$iv = Updater.update($composer, Ref3, invoke5, $composer);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> invoke2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.set($composer, rowMeasurePolicy, invoke2);
+                        Function2<ComposeUiNode, Density, Unit> invoke3 = ComposeUiNode.Companion.getSetDensity();
+                        ComposeInterop.set($composer, Ref1, invoke3);
+                        Function2<ComposeUiNode, LayoutDirection, Unit> invoke4 = ComposeUiNode.Companion.getSetLayoutDirection();
+                        ComposeInterop.set($composer, Ref2, invoke4);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> invoke5 = ComposeUiNode.Companion.getSetViewConfiguration();
+                        ComposeInterop.set($composer, Ref3, invoke5); SkippableUpdater $this$update$iv = ComposeInterop.skippableUpdater($composer);
                         Integer initialChanged = 0;
                         ((Function3) (Object) obj).invoke($this$update$iv, $composer, initialChanged);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-678309503);
-                        Modifier mod2 = SizeUtils.withSize(mod, Sizes.Large.getDp());
+                        Modifier mod2 = ComposeInterop.padding(mod, 16.0f);
                         Intrinsics.checkNotNullParameter(mod2, "<this>");
                         // The weight is fixed at 1.0, so this check cannot throw; a zero or
                         // negative weight would.
@@ -169,16 +184,16 @@ public final class SubscriptionPanelKt {
                         }
                         // Weight 1 with fill true gives the text column the row width that
                         // remains.
-                        Modifier mod3 = mod2.then(new WeightElement(1.0f, true, EmptyFlowHandler.INSTANCE));
+                        Modifier mod3 = mod2.then(new LayoutWeightElement(1.0f, true));
                         $composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Center, Alignment.Alignments.TOP_ARRANGER, $composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         Density Ref12 = $composer.consume(localConfigC);
-                        Arrangement Ref22 = $composer.consume(localArrangement);
+                        LayoutDirection Ref22 = $composer.consume(localArrangement);
                         ViewConfiguration Ref32 = $composer.consume(localConfigE);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj2 = SkippableUpdates.skippableUpdate(mod3);
-                        if (!($composer.getApplier() instanceof ComposeUiNode)) {
-                            UiHelpers.throwInvalidApplier();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj2 = LayoutKt.materializerOf(mod3);
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer.startNode();
@@ -187,7 +202,7 @@ public final class SubscriptionPanelKt {
                         } else {
                             $composer.useNode();
                         }
-                        SkippableUpdater $this$update$iv2 = NodeInitializer.initialize($composer, $composer, columnMeasurePolicy, invoke2, $composer, Ref12, invoke3, $composer, Ref22, invoke4, $composer, Ref32, invoke5, $composer);
+                        ComposeInterop.set($composer, columnMeasurePolicy, invoke2); ComposeInterop.set($composer, Ref12, invoke3); ComposeInterop.set($composer, Ref22, invoke4); ComposeInterop.set($composer, Ref32, invoke5); SkippableUpdater $this$update$iv2 = ComposeInterop.skippableUpdater($composer);
                         Integer initialChanged2 = 0;
                         ((Function3) (Object) obj2).invoke($this$update$iv2, $composer, initialChanged2);
                         $composer.startReplaceableGroup(2058660585);
@@ -199,22 +214,22 @@ public final class SubscriptionPanelKt {
                         // taken does not shift later slots.
                         $composer.startReplaceableGroup(-222946709);
                         if (title == null) {
-                            title = SizeUtils.stringResource(R.string.free, $composer, 0);
+                            title = StringResources_androidKt.stringResource(R.string.free, $composer, 0);
                         }
                         $composer.endReplaceableGroup();
                         String str = title;
-                        CompositionLocal<Typography> LocalTypography = ThemeColors.LocalTypography;
-                        TextStyle titleStyle = $composer.consume(LocalTypography).titleStyle;
-                        long titleColor = $composer.consume(ThemeLocals.LocalColors).getPrimary();
-                        TextKt.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32762);
-                        Sizes medium2 = Sizes.Medium;
-                        UtilsKt.layoutBox(SizeKt.sized(mod, medium2.value), $composer, 6);
+                        CompositionLocal<Typography> LocalTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = $composer.consume(LocalTypography).getTitleMedium();
+                        long titleColor = ComposeInterop.color($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        ComposeInterop.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32762);
+                        float medium2 = 12.0f;
+                        BoxKt.Box(ComposeInterop.size(mod, medium2), $composer, 6);
                         // Subscribers see the "subscribed since" label plus subscribedAt,
                         // formatted as day, short month and year in the device locale. Others see
                         // the upgrade text.
                         if (subscription3 != null) {
                             $composer.startReplaceableGroup(-222946365);
-                            String subscribedSince = SizeUtils.stringResource(R.string.subscribed_since, $composer, 0);
+                            String subscribedSince = StringResources_androidKt.stringResource(R.string.subscribed_since, $composer, 0);
                             long j = subscription3.subscribedAt;
                             Date date = new Date(j);
                             String strFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
@@ -222,57 +237,57 @@ public final class SubscriptionPanelKt {
                             str = subscribedSince + " " + strFormat;
                         } else {
                             $composer.startReplaceableGroup(-222946105);
-                            str = SizeUtils.stringResource(R.string.upgrade_and_get_access_to_all_the_premium_templates, $composer, 0);
+                            str = StringResources_androidKt.stringResource(R.string.upgrade_and_get_access_to_all_the_premium_templates, $composer, 0);
                         }
-                        TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(LocalTypography).bodyStyle, $composer, 0, 0, 32766);
+                        ComposeInterop.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(LocalTypography).getBodyMedium(), $composer, 0, 0, 32766);
                         // Closes whichever of the two branch groups above was opened.
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        $composer.endGroup();
+                        $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         Modifier buttonModifier;
                         Function0 onClick;
-                        Function3<ButtonContentScope, Composer, Integer, Unit> buttonContent;
+                        Function3<RowScope, Composer, Integer, Unit> buttonContent;
                         // A subscriber gets a primary button that fires errorThrowable2. Without a
                         // subscription, a secondary button fires errorThrowable instead.
                         if (subscription3 != null) {
                             $composer.startReplaceableGroup(-1991899702);
-                            buttonModifier = SizeUtils.withSize(mod, medium2.getDp());
+                            buttonModifier = ComposeInterop.padding(mod, medium2);
                             $composer.startReplaceableGroup(1157296644);
                             // The click wrapper is remembered and rebuilt only when its callback
                             // changes, so onClick stays the same object across recompositions.
                             boolean zChanged = $composer.changed(errorThrowable5);
                             Object obj3 = $composer.rememberedValue();
-                            if (zChanged || obj3 == Composer.Companion.Empty) {
+                            if (zChanged || obj3 == Composer.Companion.getEmpty()) {
                                 obj3 = new SubscriptionPanelAction(errorThrowable5);
                                 $composer.updateRememberedValue(obj3);
                             }
                             $composer.endReplaceableGroup();
                             onClick = (Function0) obj3;
                             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                            buttonContent = ButtonDefaults.Primary;
+                            buttonContent = SubscriptionPanelSingletons.Primary;
                         } else {
                             $composer.startReplaceableGroup(-1991899420);
-                            buttonModifier = SizeUtils.withSize(mod, medium2.getDp());
+                            buttonModifier = ComposeInterop.padding(mod, medium2);
                             $composer.startReplaceableGroup(1157296644);
                             boolean zChanged2 = $composer.changed(errorThrowable6);
                             Object obj4 = $composer.rememberedValue();
-                            if (zChanged2 || obj4 == Composer.Companion.Empty) {
+                            if (zChanged2 || obj4 == Composer.Companion.getEmpty()) {
                                 obj4 = new SubscriptionPanelDismiss(errorThrowable6);
                                 $composer.updateRememberedValue(obj4);
                             }
                             $composer.endReplaceableGroup();
                             onClick = (Function0) obj4;
                             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
-                            buttonContent = ButtonDefaults.Secondary;
+                            buttonContent = SubscriptionPanelSingletons.Secondary;
                         }
-                        UiProvider.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, $composer, 805306368, 508);
+                        ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, $composer, 805306368, 508);
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        $composer.endGroup();
+                        $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                     }
@@ -282,7 +297,8 @@ public final class SubscriptionPanelKt {
 
             // The card has a surface-colour background, on-surface content and a medium shape with
             // a 1-width border in the tinted primary colour.
-            Surfaces.Surface(border, medium, surface, onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdas.composableLambda($composer, -819895301, true, new PanelContent()), $composer, 12582912, 112);
+            ComposeInterop.Surface(border, medium, surface, onSurface, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(
+$composer, -819895301, true, new PanelContent()), $composer, 12582912, 112);
         } else {
             $composer.skipToGroupEnd();
         }

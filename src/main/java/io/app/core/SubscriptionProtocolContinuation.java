@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * This suspend lambda only rethrows a failed result, and both entry points return null.
  */
 @DebugMetadata(c = "com.apollographql.apollo3.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionProtocolContinuation extends SuspendLambda implements Function1 {
+public final class SubscriptionProtocolContinuation extends SuspendLambda implements Function1<Object, Object> {
     public SubscriptionProtocolContinuation(Continuation<? super SubscriptionProtocolContinuation> continuation) {
         super(1, (Continuation) continuation);
     }

@@ -1,5 +1,7 @@
 package io.app.core;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Maps a Task to the next result. The result may be any type, and then may throw any Exception.
  */

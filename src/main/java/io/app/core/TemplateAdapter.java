@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -19,30 +25,30 @@ public final class TemplateAdapter implements Adapter<Template> {
      * selectName returns an index into this list, so reordering it changes the meaning of every
      * case in fromJson.
      */
-    public static final List<String> FIELD_NAMES = CollectionHelper.listOf("_id", "name", "type", "preview", "fileUrl", "isPro");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("_id", "name", "type", "preview", "fileUrl", "isPro");
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Template value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Template value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Only _id and fileUrl go through the nullable adapter; the other fields must be non-null.
         jsonWriter.name("_id");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("name");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("type");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.type);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.type);
         jsonWriter.name("preview");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.preview);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.preview);
         jsonWriter.name("fileUrl");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.fileUrl);
         jsonWriter.name("isPro");
-        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isPro);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.isPro);
     }
 
     @Override
-    public Template fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) {
+    public Template fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -56,22 +62,22 @@ public final class TemplateAdapter implements Adapter<Template> {
         while (true) {
             switch (reader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
+                    str = Adapters.NullableStringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = Adapters.stringAdapter.fromJson(reader2, customScalarAdapters);
+                    str4 = Adapters.StringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = Adapters.nullableStringAdapter.fromJson(reader2, customScalarAdapters);
+                    str5 = Adapters.NullableStringAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 case 5:
-                    bool = Adapters.booleanAdapter.fromJson(reader2, customScalarAdapters);
+                    bool = Adapters.BooleanAdapter.fromJson(reader2, customScalarAdapters);
                     break;
                 default:
                     // Any index outside the field list ends the object; required fields must be set by now.

@@ -20,7 +20,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.R;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.util.Collections;
 import java.util.List;
@@ -91,7 +91,7 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // listener below still receives the null value.
             if (str == null) {
                 Context context = this.context;
-                ToastUtils.show(context, R.string.update_app_error, context, 1);
+                ToastUtils.showToast(context, R.string.update_app_error, context, 1);
             }
             if (item.thumbnailBase64 != null) {
                 BitmapRequest request;

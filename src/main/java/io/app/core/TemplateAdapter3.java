@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -19,10 +25,10 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
      * Each position here is the case number in fromJson's switch. Reordering, inserting or
      * removing a name changes which variable gets each value, so the switch must change with it.
      */
-    public static final List<String> FIELD_NAMES = CollectionHelper.listOf(new String[]{"_id", "category", "rawType", "categoryId", "videoPreviewUrl", "thumbnailUrl", "bgType", "isPro", "version", "tileId", "fontId", "imageAssetUrl", "videoAssetUrl", "payload", "inProd", "hasMusic", "ratio", "isFavorite", "createdAt"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"_id", "category", "rawType", "categoryId", "videoPreviewUrl", "thumbnailUrl", "bgType", "isPro", "version", "tileId", "fontId", "imageAssetUrl", "videoAssetUrl", "payload", "inProd", "hasMusic", "ratio", "isFavorite", "createdAt"});
 
     @Override
-    public TemplatePayload fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TemplatePayload fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNull(jsonReader, "reader");
         Intrinsics.checkNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -50,57 +56,57 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
             // branch, which builds and returns the payload.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    str4 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    str5 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    str5 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    str6 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    str6 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    num = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    bool = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    num2 = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    num2 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    num3 = (Integer) ((Adapters.IntAdapter) Adapters.intAdapter).fromJson(jsonReader, customScalarAdapters);
+                    num3 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     // fontId may be absent or null. When it is present, the nested object is
                     // decoded by FontIdAdapter.
-                    fontId = (TemplatePayload.FontId) Adapters.nullable(Adapters.objectAdapter(FontIdAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
+                    fontId = (TemplatePayload.FontId) new NullableAdapter<>(new ObjectAdapter<>(FontIdAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
-                    str7 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str7 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
-                    str8 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str8 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
-                    str9 = (String) ((Adapters.StringAdapter) Adapters.stringAdapter).fromJson(jsonReader, customScalarAdapters);
+                    str9 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 14:
-                    bool2 = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
-                    bool3 = (Boolean) ((Adapters.BooleanAdapter) Adapters.booleanAdapter).fromJson(jsonReader, customScalarAdapters);
+                    bool3 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 16:
-                    d = (Double) ((Adapters.DoubleAdapter) Adapters.doubleAdapter).fromJson(jsonReader, customScalarAdapters);
+                    d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 17:
                     // isFavorite is never null-checked below, so a missing key reaches the
@@ -108,7 +114,7 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
                     bool4 = Adapters.favoriteAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 18:
-                    obj2 = ((Adapters.ObjectAdapter) Adapters.anyAdapter).fromJson(jsonReader, customScalarAdapters);
+                    obj2 = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // The presence checks run only here, after reading stops. A missing required key
                 // therefore fails after the other fields have been consumed, not at the point
@@ -152,51 +158,51 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
      * so this method does not open or close the enclosing object.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TemplatePayload templatePayload) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TemplatePayload templatePayload) throws IOException {
         Intrinsics.checkNotNull(jsonWriter, "writer");
         Intrinsics.checkNotNull(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNull(templatePayload, "value");
         // The JSON key "_id" is filled from templateId, so the key and the field names differ.
         jsonWriter.name("_id");
-        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.templateId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.templateId);
         jsonWriter.name("category");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.category);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.category);
         jsonWriter.name("rawType");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.rawType);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.rawType);
         jsonWriter.name("categoryId");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.categoryId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.categoryId);
         jsonWriter.name("videoPreviewUrl");
-        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.videoPreviewUrl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.videoPreviewUrl);
         jsonWriter.name("thumbnailUrl");
-        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.thumbnailUrl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.thumbnailUrl);
         jsonWriter.name("bgType");
-        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.bgType));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.bgType));
         jsonWriter.name("isPro");
-        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.isPro));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.isPro));
         jsonWriter.name("version");
-        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.version));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.version));
         jsonWriter.name("tileId");
-        ((Adapters.IntAdapter) Adapters.intAdapter).toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.tileId));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(templatePayload.tileId));
         // The key is "fontId" but the value comes from the font field. A null font is written as a
         // JSON null.
         jsonWriter.name("fontId");
-        Adapters.nullable(Adapters.objectAdapter(FontIdAdapter.INSTANCE, false, 1)).toJson(jsonWriter, customScalarAdapters, templatePayload.font);
+        new NullableAdapter<>(new ObjectAdapter<>(FontIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, templatePayload.font);
         jsonWriter.name("imageAssetUrl");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.imageAssetUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.imageAssetUrl);
         jsonWriter.name("videoAssetUrl");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.videoAssetUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.videoAssetUrl);
         jsonWriter.name("payload");
-        ((Adapters.StringAdapter) Adapters.stringAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.payload);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.payload);
         jsonWriter.name("inProd");
-        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.inProd));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.inProd));
         jsonWriter.name("hasMusic");
-        ((Adapters.BooleanAdapter) Adapters.booleanAdapter).toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.hasMusic));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(templatePayload.hasMusic));
         jsonWriter.name("ratio");
-        ((Adapters.DoubleAdapter) Adapters.doubleAdapter).toJson(jsonWriter, customScalarAdapters, Double.valueOf(templatePayload.ratio));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(templatePayload.ratio));
         jsonWriter.name("isFavorite");
         // The value may be null, matching the unchecked read in fromJson.
         Adapters.favoriteAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.isFavorite);
         jsonWriter.name("createdAt");
-        ((Adapters.ObjectAdapter) Adapters.anyAdapter).toJson(jsonWriter, customScalarAdapters, templatePayload.createdAt);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.createdAt);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -38,19 +39,19 @@ public class TemplateCardBinding extends DataBindingBase {
       viewIdIndices.put(R.id.card_template_locked_container, 9);
    }
 
-   public TemplateCardBinding(LayoutInflaterContext component, View view) {
+   public TemplateCardBinding(DataBindingComponent component, View view) {
       // 10 slots means the root plus the nine mapped ids.
       this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIdIndices));
    }
 
-   private TemplateCardBinding(LayoutInflaterContext component, View view, Object[] bindings) {
+   private TemplateCardBinding(DataBindingComponent component, View view, Object[] bindings) {
       // Each cast relies on the slot numbers in viewIdIndices. Changing a mapping without changing
       // its cast here throws ClassCastException.
       super(component, view, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[9], (FrameLayout) bindings[1],
             (ImageButton) bindings[6], (LinearLayout) bindings[8], (MaterialCardView) bindings[2],
             (TextView) bindings[7], (ImageView) bindings[4], (ConstraintLayout) bindings[0],
             (ToggleButton) bindings[5]);
-      this.tgCardLayout.setTag(null);
+      this.rootLayout.setTag(null);
       // Tags the root with this binding so it can be found from the view.
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();

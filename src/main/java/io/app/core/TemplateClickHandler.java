@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.MainActivity;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 import com.evnovik.typography.ui.proEditMock.ProEditMock;
 
 /**

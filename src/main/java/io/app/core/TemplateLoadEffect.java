@@ -8,12 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.MutableState;
 @DebugMetadata(c = "com.evnovik.typography.ui.components.TemplateViewKt$TemplateView$3", f = "TemplateView.kt", l = {}, m = "invokeSuspend")
 public final class TemplateLoadEffect
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     // The same holder the view reads; running the effect writes state.flagState into it.
-    public final ObjectRef<MutableStateHolder<Boolean>> visible;
+    public final ObjectRef<MutableState<Boolean>> visible;
     public final TemplateState state;
 
     @Override
@@ -27,7 +28,7 @@ public final class TemplateLoadEffect
     @Override
     public Object invoke(Object coroutineScopeReceiver, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        ObjectRef<MutableStateHolder<Boolean>> holder;
+        ObjectRef<MutableState<Boolean>> holder;
         TemplateState current;
         new TemplateLoadEffect(holder = this.visible, current = this.state, completion);
         Unit unit = Unit.INSTANCE;
@@ -36,7 +37,7 @@ public final class TemplateLoadEffect
         return unit;
     }
 
-    public TemplateLoadEffect(ObjectRef<MutableStateHolder<Boolean>> objectRef,
+    public TemplateLoadEffect(ObjectRef<MutableState<Boolean>> objectRef,
             TemplateState templateState, Continuation<? super TemplateLoadEffect> continuation) {
         super(2, (Continuation) continuation);
         this.visible = objectRef;

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,12 +44,12 @@ public class TemplatePreviewBindingImpl extends TemplatePreviewBinding {
         viewIds.put(R.id.load_button, 15);
     }
 
-    public TemplatePreviewBindingImpl(LayoutInflaterContext bindingComponent, View view) {
+    public TemplatePreviewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 16 is the number of slots and must exceed the largest index in viewIds, which is 15.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
-    private TemplatePreviewBindingImpl(LayoutInflaterContext bindingComponent, View view, Object[] bindings) {
+    private TemplatePreviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot-to-cast pairs must match viewIds, and the argument order must match the
         // TemplatePreviewBinding constructor.
         super(bindingComponent, view, 0,

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -28,6 +28,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screen: a tinted surface holding either the selected template's video preview or a
@@ -53,27 +63,27 @@ public final class TemplateScreenKt {
         // When bit 2 is set, any passed onClose is ignored, even a non-null one.
         Function0 resolvedOnClose = (defaultFlags & 2) != 0 ? TemplateScreenKt$DefaultOnClose.INSTANCE : onClose;
         composer2.startReplaceableGroup(-483455358);
-        int modifierStable = Modifier.STABLE;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        int modifierStable = 0;
+        Modifier.Companion modifier = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = Arrangement.Top;
-        int alignmentStable = Alignment.STABLE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        int alignmentStable = 0;
         // Column layout: children stacked from the top and aligned to the start edge.
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         // These environment values are read on every composition and written onto the node, so
         // density or direction changes reach the layout.
-        Density density = composer2.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+        Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
         // Nodes can only be emitted into the expected applier. The throw stops the branch from
         // ever falling through to node creation.
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -87,30 +97,30 @@ public final class TemplateScreenKt {
         // Property setters run with reuse disabled and re-enabled right after.
         composer2.disableReusing();
         Objects.requireNonNull(nodeCompanion);
-        LayoutHelpers.set(composer2, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        ComposeInterop.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        LayoutHelpers.set(composer2, density, ComposeUiNode.Companion.SetDensity);
+        ComposeInterop.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        LayoutHelpers.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        ComposeInterop.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        LayoutHelpers.set(composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+        ComposeInterop.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer2.enableReusing();
-        SkippableUpdater updater = new SkippableUpdater<>(composer2);
+        SkippableUpdater updater = ComposeInterop.skippableUpdater(composer2);
         // The materializer applies the column modifier to the node. It must run after the node
         // exists.
         Integer integer = 0;
-        ((ContentLambda) (Object) materializer).invoke(updater, composer2, integer);
+        ((Function3) (Object) materializer).invoke(updater, composer2, integer);
         // These two groups are ended first among the closing calls after the second spacer.
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-1163856341);
         // A single Spacing value supplies the surface padding, the button padding and both spacer
         // heights.
-        Spacing spacing = Spacing.Large;
-        Modifier surfaceModifier = LayoutHelpers.padding(modifier, spacing.getPadding());
-        Shape shape = AppShapes.DEFAULT.medium;
+        float spacing = 16.0f;
+        Modifier surfaceModifier = ComposeInterop.padding(modifier, spacing);
+        Shape shape = composer2.consume(ShapesKt.getLocalShapes()).getMedium();
         // The primary color at 10% alpha. Mask 14 (0b1110) leaves red, green and blue defaulted to
         // the primary's own values.
-        long surfaceColor = ComposeColor.copy(composer2.consume(AppColors.LocalAppColors).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+        long surfaceColor = ComposeInterop.copy$default(ComposeInterop.color(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
         // Surface body. It chooses the preview or the placeholder each time it runs.
         final class SurfaceContent extends Lambda implements Function2 {
             @Override
@@ -123,20 +133,20 @@ public final class TemplateScreenKt {
                 } else if (templateViewState.selectedTemplate != null) {
                     contentComposer.startReplaceableGroup(1019125225);
                     // Sized by the state's aspect ratio and filling the full available height.
-                    Modifier previewModifier = SizeKt.fillMaxHeight(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
+                    Modifier previewModifier = SizeKt.fillMaxHeight(AspectRatioKt.aspectRatio(Modifier.Companion, templateViewState.aspectRatio, false), 1.0F);
                     TemplateViewState state = templateViewState;
                     contentComposer.startReplaceableGroup(733328855);
                     // Box with top-start alignment around the video preview.
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, contentComposer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                    Objects.requireNonNull(ComposeUiNode.companion);
-                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(previewModifier);
+                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(previewModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -146,14 +156,14 @@ public final class TemplateScreenKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    LayoutHelpers.set(contentComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    LayoutHelpers.set(contentComposer, boxDensity, ComposeUiNode.Companion.SetDensity);
-                    LayoutHelpers.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    ComposeInterop.set(contentComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(contentComposer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     // Sets the view configuration and returns the updater that the materializer
                     // needs.
-                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, contentComposer);
+                    ComposeInterop.set(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(contentComposer);
                     Integer boxChanged = 0;
-                    ((ContentLambda) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
+                    ((Function3) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-2137368960);
                     // The selectedTemplate null check above guards this dereference.
@@ -168,21 +178,21 @@ public final class TemplateScreenKt {
                     contentComposer.endReplaceableGroup();
                 } else {
                     contentComposer.startReplaceableGroup(1019125535);
-                    Modifier placeholderModifier = SizeKt.fillMaxSize(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, templateViewState.aspectRatio, false, 2), 0.0F, 1);
-                    Alignment center = Alignment.Companion.Center;
+                    Modifier placeholderModifier = SizeKt.fillMaxSize(AspectRatioKt.aspectRatio(Modifier.Companion, templateViewState.aspectRatio, false), 1.0F);
+                    Alignment center = Alignment.Companion.getCenter();
                     TemplateViewState state = templateViewState;
                     contentComposer.startReplaceableGroup(733328855);
                     // Centered box so the placeholder text sits in the middle of the area.
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                    Objects.requireNonNull(ComposeUiNode.companion);
-                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.Constructor;
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(placeholderModifier);
+                    Density boxDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(placeholderModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -192,12 +202,12 @@ public final class TemplateScreenKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    LayoutHelpers.set(contentComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    LayoutHelpers.set(contentComposer, boxDensity, ComposeUiNode.Companion.SetDensity);
-                    LayoutHelpers.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, contentComposer);
+                    ComposeInterop.set(contentComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(contentComposer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeInterop.set(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(contentComposer);
                     Integer boxChanged = 0;
-                    ((ContentLambda) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
+                    ((Function3) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-2137368960);
                     // A null placeholderText falls back to the fixed label. An empty string is
@@ -207,7 +217,7 @@ public final class TemplateScreenKt {
                         placeholder = "No Template Selected";
                     }
                     // Mask 65534 leaves every argument after the text at its default.
-                    TextKt.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
+                    ComposeInterop.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
@@ -224,19 +234,20 @@ public final class TemplateScreenKt {
         }
         // Wrapped so the surface content can recompose on its own without rerunning the whole
         // screen.
-        ComposableLambda surfaceContent = ComposableLambdas.composableLambda(composer2, -819895756, true, new SurfaceContent());
+        ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composer2, -819895756, true, new SurfaceContent());
         Function0 onCloseAction = resolvedOnClose;
-        SurfaceKt.Surface(surfaceModifier, shape, surfaceColor, 0L, 5, 0.0F, null, (Function2) surfaceContent, composer2, 12607488, 104);
-        SpacerKt.Spacer(SizeKt.height(modifier, spacing.gap), composer2, 6);
+        ComposeInterop.Surface(surfaceModifier, shape, surfaceColor, 0L, 5.0F, 0.0F, null, (Function2) surfaceContent, composer2, 12607488, 104);
+        SpacerKt.Spacer(ComposeInterop.height(modifier, spacing), composer2, 6);
         // Full width first, then padded inside that width.
-        Modifier buttonModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(modifier, 0.0F, 1), spacing.getPadding());
-        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer2.consume(AppColors.LocalAppColors).getSecondary(), composer2.consume(AppColors.LocalAppColors).getOnSecondary(), 0L, 0L, composer2, 12);
+        Modifier buttonModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing);
+        ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.color(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), ComposeInterop.color(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSecondary"), 0L, 0L, composer2, 0, 12);
         // The click lambda is remembered and keyed on onCloseAction. It is rebuilt only when that
         // changes or the slot is empty, so Button gets a stable instance.
         composer2.startReplaceableGroup(1157296644);
         boolean changed = composer2.changed(onCloseAction);
         Object rememberedValue = composer2.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty())
+ {
             final class OnCloseClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -257,7 +268,7 @@ public final class TemplateScreenKt {
         Function3<RowScope, Composer, Integer, Unit> buttonContent = TemplateScreenSingletons.buttonContent;
         Function0 restartOnClose = onCloseAction;
         ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, buttonColors, null, buttonContent, composer2, 805306368, 380);
-        SpacerKt.Spacer(SizeKt.height(modifier, spacing.gap), composer2, 6);
+        SpacerKt.Spacer(ComposeInterop.height(modifier, spacing), composer2, 6);
         // Closes the groups opened at 56 and 55, the column node, then the groups opened at 24 and
         // 17.
         composer2.endReplaceableGroup();

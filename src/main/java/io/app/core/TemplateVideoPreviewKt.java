@@ -31,6 +31,33 @@ import android.widget.FrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import java.util.Objects;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.util.Util;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TemplateVideoPreviewKt {
     /**
@@ -50,64 +77,58 @@ public final class TemplateVideoPreviewKt {
         if ((dirty & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The player is built once and reused across recompositions; building it inline would
             // create a new player on every pass.
             composer.startReplaceableGroup(-492369756);
             Object next = composer.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (next == empty) {
-                next = new PlaybackEngine.Builder(context).build();
+                next = new ExoPlayer.Builder(context).build();
                 composer.updateRememberedValue(next);
             }
             composer.endReplaceableGroup();
-            Intrinsics.checkExpression(next, "remember {\n        ExoPl\u2026er(context).build()\n    }");
-            final PlaybackEngine player = (PlaybackEngine) next;
+            Intrinsics.checkNotNullExpressionValue(next, "remember {\n        ExoPl\u2026er(context).build()\n    }");
+            final ExoPlayer player = (ExoPlayer) next;
             composer.startReplaceableGroup(-492369756);
             Object next2 = composer.rememberedValue();
             // showLoading starts true, so the indicator shows until the listener reports that
             // loading has stopped.
             if (next2 == empty) {
-                next2 = StateFactory.mutableStateOf(Boolean.TRUE, null, 2, null);
+                next2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(next2);
             }
             composer.endReplaceableGroup();
             final MutableState<Boolean> showLoading = (MutableState<Boolean>) next2;
-            @DebugInfo(c = "com.example.textstudio.ui.home.tabs.homeTab.TemplateVideoPreviewKt$TemplateVideoPreview$1", f = "TemplateVideoPreview.kt", l = {}, m = "invokeSuspend")
-            final class PlayerPreparation extends SuspendLambdaFrame implements Function2 {
+            @DebugMetadata(c = "com.example.textstudio.ui.home.tabs.homeTab.TemplateVideoPreviewKt$TemplateVideoPreview$1", f = "TemplateVideoPreview.kt", l = {}, m = "invokeSuspend")
+            final class PlayerPreparation extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("TemplateVideoPreview", Intrinsics.stringPlus("TemplateVideoPreview: ", partialUrl));
-                    CachedSource.Factory dataSourceFactory = VideoCache.getInstance().getDataSourceFactory();
-                    ExtractorSet extractors = new ExtractorSet();
-                    ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors);
+                    CacheDataSource.Factory dataSourceFactory = VideoCache.getInstance().getDataSourceFactory();
+                    DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                    ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors);
                     DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
-                    ErrorPolicy errorPolicy = new ErrorPolicy();
-                    MediaItem mediaItem = MediaItem.fromUri(Intrinsics.stringPlus(ApiConfig.getBaseUrl(), partialUrl));
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
+                    MediaItem mediaItem = MediaItem.fromUri(Intrinsics.stringPlus(ServiceLocator.getBaseUrl(), partialUrl));
                     Objects.requireNonNull(mediaItem.localConfiguration);
                     Object tag = mediaItem.localConfiguration.tag;
                     Objects.requireNonNull(drmProvider);
                     Objects.requireNonNull(mediaItem.localConfiguration);
                     MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
-                    DrmManager drmManager;
+                    DrmSessionManager drmManager;
                     // DRM is set up only when the item declares a configuration and SDK_INT is at
                     // least 18; otherwise DrmManager.NONE is used.
-                    if (drmConfiguration != null && MediaUtil.SDK_INT >= 18) {
+                    if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         // Under the provider's lock, the manager is rebuilt only when the
                         // configuration differs from the one stored.
-                        synchronized (drmProvider.lock) {
-                            if (!MediaUtil.areEqual(drmConfiguration, drmProvider.drmConfiguration)) {
-                                drmProvider.drmConfiguration = drmConfiguration;
-                                drmProvider.manager = drmProvider.createManager(drmConfiguration);
-                            }
-                            drmManager = drmProvider.manager;
-                            Objects.requireNonNull(drmManager);
-                        }
+                        drmManager = drmProvider.get(mediaItem);
+                        Objects.requireNonNull(drmManager);
                     } else {
-                        drmManager = DrmManager.NONE;
+                        drmManager = DrmSessionManager.DRM_UNSUPPORTED;
                     }
-                    ProgressiveMediaSource source = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
+                    ProgressiveMediaSource source = extractorFactory.setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                     player.setMediaSource(source);
                     player.prepare();
                     Player listenerTarget = player;
@@ -120,55 +141,55 @@ public final class TemplateVideoPreviewKt {
 
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    TaskScope taskScope = (TaskScope) scope;
-                    ContinuationHandle handle = (ContinuationHandle) continuation;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    Continuation handle = (Continuation) continuation;
                     PlayerPreparation block = new PlayerPreparation(handle);
                     Unit unit = Unit.INSTANCE;
                     block.invokeSuspend(unit);
                     return unit;
                 }
 
-                public PlayerPreparation(ContinuationHandle<? super PlayerPreparation> continuation) {
-                    super(2, (ContinuationHandle) continuation);
+                public PlayerPreparation(Continuation<? super PlayerPreparation> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> continuation) {
-                    return (ContinuationHandle<Unit>) (ContinuationHandle) new PlayerPreparation((ContinuationHandle) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new PlayerPreparation((Continuation) continuation);
                 }
             }
             // Keyed on partialUrl, so a new URL relaunches preparation. dirty & 14 passes only
             // partialUrl's change bits.
-            Effects.launchedEffect(partialUrl, new PlayerPreparation(null), composer, dirty & 14);
+            EffectsKt.LaunchedEffect(partialUrl, new PlayerPreparation(null), composer, dirty & 14);
             // These settings run on every composition pass, separately from the effect. A volume
             // of 0 keeps the preview silent.
             player.setPlayWhenReady(true);
             player.setRepeatMode(1);
-            player.setScalingMode(1);
+            player.setVideoScalingMode(1);
             player.setVolume(0.0f);
             Unit unit = Unit.INSTANCE;
-            PlaybackEngine activePlayer;
+            ExoPlayer activePlayer;
             // While loading, only a full-size top-start box holding a progress indicator is
             // emitted.
             if (((Boolean) showLoading.getValue()).booleanValue()) {
                 // Each branch has its own group key, so switching showLoading replaces the layout
                 // instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(-1965000879);
-                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0f, 1);
-                LayoutAlignment alignment = LayoutAlignment.Companion.TOP_START;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Alignment alignment = Alignment.Companion.getTopStart();
                 composer.startReplaceableGroup(733328855);
-                MeasureRule measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer, 6);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = composer.consume(CompositionLocalsKt.LOCAL_DENSITY);
-                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LOCAL_LAYOUT_DIRECTION);
-                ViewSettings viewConfiguration = composer.consume(CompositionLocalsKt.LOCAL_VIEW_CONFIGURATION);
-                Objects.requireNonNull(ComposeUiNode.COMPANION);
-                Lambda0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
                 // A layout node can be emitted only into a NodeApplier; any other applier goes to
                 // invalidApplier.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
-                    Effects.invalidApplier();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -180,13 +201,13 @@ public final class TemplateVideoPreviewKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                UiHelpers.updateNode(composer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-                UiHelpers.updateNode(composer, density, ComposeUiNode.Companion.SET_DENSITY);
-                UiHelpers.updateNode(composer, layoutDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-                ((Function3) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, (Integer) 0);
+                ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeInterop.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); ((Function3) (Object) content).invoke(ComposeInterop.skippableUpdater(composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
-                ProgressIndicators.circularProgress(null, 0L, 0.0f, composer, 0, 7);
+                ComposeInterop.CircularProgressIndicator(null, 0L, 0.0f, composer, 0, 7);
                 // Ends close in reverse order of the starts: -2137368960, 2058660585, the node,
                 // -1323940314, 733328855, then the branch group. Starts and ends must stay
                 // balanced.
@@ -199,23 +220,23 @@ public final class TemplateVideoPreviewKt {
                 activePlayer = player;
             } else {
                 composer.startReplaceableGroup(-1965000714);
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                Modifier modifier = SizeKt.fillMaxSize(companion, 0.0f, 1);
-                LayoutAlignment alignment = LayoutAlignment.Companion.TOP_START;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                Alignment alignment = Alignment.Companion.getTopStart();
                 composer.startReplaceableGroup(733328855);
-                MeasureRule measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, composer, 6);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LOCAL_DENSITY;
+                ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
                 Density density = composer.consume(localDensity);
-                ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LOCAL_LAYOUT_DIRECTION;
+                ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                 LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-                ProvidableCompositionLocal<ViewSettings> localViewConfiguration = CompositionLocalsKt.LOCAL_VIEW_CONFIGURATION;
-                ViewSettings viewConfiguration = composer.consume(localViewConfiguration);
-                Objects.requireNonNull(ComposeUiNode.COMPANION);
-                Lambda0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
-                    Effects.invalidApplier();
+                ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -225,25 +246,25 @@ public final class TemplateVideoPreviewKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Function2<ComposeUiNode, MeasureRule, Unit> setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-                UiHelpers.updateNode(composer, measurePolicy, setMeasurePolicy);
-                Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SET_DENSITY;
-                UiHelpers.updateNode(composer, density, setDensity);
-                Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SET_LAYOUT_DIRECTION;
-                UiHelpers.updateNode(composer, layoutDirection, setLayoutDirection);
-                Function2<ComposeUiNode, ViewSettings, Unit> setViewConfiguration = ComposeUiNode.Companion.SET_VIEW_CONFIGURATION;
-                ((Function3) (Object) content).call(NodeUpdates.finishNode(composer, viewConfiguration, setViewConfiguration, composer), composer, (Integer) 0);
+                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeInterop.set(composer, measurePolicy, setMeasurePolicy);
+                Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                ComposeInterop.set(composer, density, setDensity);
+                Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                ComposeInterop.set(composer, layoutDirection, setLayoutDirection);
+                Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                ComposeInterop.set(composer, viewConfiguration, setViewConfiguration); ((Function3) (Object) content).invoke(ComposeInterop.skippableUpdater(composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 // Runs when the Android view is created. It builds a PlayerView on the remembered
                 // player, with the controller turned off.
-                final class PlayerViewFactory extends Lambda implements Lambda1 {
+                final class PlayerViewFactory extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {
                         Intrinsics.checkNotNullParameter((Context) value, "it");
                         PlayerView view = new PlayerView(context, null);
-                        PlaybackEngine engine = player;
-                        view.iXT2ys();
+                        ExoPlayer engine = player;
+                        view.hideController();
                         view.setUseController(false);
                         view.setResizeMode(0);
                         view.setPlayer(engine);
@@ -256,19 +277,19 @@ public final class TemplateVideoPreviewKt {
                         super(1);
                     }
                 }
-                AndroidViews.androidView(new PlayerViewFactory(), null, null, composer, 0, 6);
+                AndroidView_androidKt.AndroidView(new PlayerViewFactory(), null, null, composer, 0, 6);
                 // A second full-size box, centred, lays a button surface over the video.
-                Modifier overlayModifier = SizeKt.fillMaxSize(companion, 0.0f, 1);
-                LayoutAlignment overlayAlignment = LayoutAlignment.Companion.CENTER;
+                Modifier overlayModifier = SizeKt.fillMaxSize(companion, 1.0f);
+                Alignment overlayAlignment = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
-                MeasureRule overlayMeasurePolicy = BoxKt.rememberMeasurePolicy(overlayAlignment, false, composer, 6);
+                MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(overlayAlignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 Density overlayDensity = composer.consume(localDensity);
                 LayoutDirection overlayLayoutDirection = composer.consume(localLayoutDirection);
-                ViewSettings overlayViewConfiguration = composer.consume(localViewConfiguration);
-                Lambda3<Updater<ComposeUiNode>, Composer, Integer, Unit> overlayContent = LayoutKt.materializerOf(overlayModifier);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
-                    Effects.invalidApplier();
+                ViewConfiguration overlayViewConfiguration = composer.consume(localViewConfiguration);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayContent = LayoutKt.materializerOf(overlayModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -278,15 +299,15 @@ public final class TemplateVideoPreviewKt {
                     composer.useNode();
                 }
                 activePlayer = player;
-                Updater overlayUpdater = NodeSetup.applyAll(composer, composer, overlayMeasurePolicy, setMeasurePolicy, composer, overlayDensity, setDensity, composer, overlayLayoutDirection, setLayoutDirection, composer, overlayViewConfiguration, setViewConfiguration, composer);
-                ((Function3) (Object) overlayContent).call(overlayUpdater, composer, (Integer) 0);
+                ComposeInterop.set(composer, overlayMeasurePolicy, setMeasurePolicy); ComposeInterop.set(composer, overlayDensity, setDensity); ComposeInterop.set(composer, overlayLayoutDirection, setLayoutDirection); ComposeInterop.set(composer, overlayViewConfiguration, setViewConfiguration); SkippableUpdater overlayUpdater = ComposeInterop.skippableUpdater(composer);
+                ((Function3) (Object) overlayContent).invoke(overlayUpdater, composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
-                ShapeStyle shape = composer.consume(ThemeLocals.LOCAL_SHAPES).shape;
-                Color.Companion colorCompanion = Color.COMPANION;
+                Shape shape = composer.consume(ShapesKt.getLocalShapes()).getMedium();
+                Color.Companion colorCompanion = Color.Companion;
                 // BASE at 0.3 alpha forms the background of the button surface.
-                long scrimColor = Color.withAlpha(Color.BASE, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-                final PlaybackEngine controlledPlayer = activePlayer;
+                long scrimColor = ComposeInterop.copy$default(ComposeInterop.color(colorCompanion, "Black"), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+                final ExoPlayer controlledPlayer = activePlayer;
                 final class ComposableContent extends Lambda implements Function2 {
                     @Override
                     public Object invoke(Object value, Object flags) {
@@ -298,7 +319,7 @@ public final class TemplateVideoPreviewKt {
                             // always bound to the same remembered player.
                             PlayerClickAction action = new PlayerClickAction(controlledPlayer);
                             IconContents icons = IconContents.INSTANCE;
-                            IconButtonKt.iconButton(action, null, false, null, null, IconContents.iconContent, innerComposer, 196608, 30);
+                            IconButtonKt.IconButton(action, null, false, null, null, IconContents.iconContent, innerComposer, 196608, 30);
                         }
                         return Unit.INSTANCE;
                     }
@@ -307,7 +328,7 @@ public final class TemplateVideoPreviewKt {
                         super(2);
                     }
                 }
-                Surfaces.surface(UiHelpers.padding(companion, PaddingSize.Medium.dp()), shape, scrimColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdas.rememberLambda(composer, -819893467, true, new ComposableContent()), composer, 12583296, 120);
+                ComposeInterop.Surface(ComposeInterop.padding(companion, 12.0f), shape, scrimColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819893467, true, new ComposableContent()), composer, 12583296, 120);
                 // Closes the inner box first, then the outer box and the branch group, mirroring
                 // the starts above.
                 composer.endReplaceableGroup();
@@ -323,13 +344,13 @@ public final class TemplateVideoPreviewKt {
                 composer.endReplaceableGroup();
             }
             // In both branches this is the same remembered player.
-            final PlaybackEngine releasedPlayer = activePlayer;
-            final class PlayerReleaseEffect extends Lambda implements Lambda1 {
+            final ExoPlayer releasedPlayer = activePlayer;
+            final class PlayerReleaseEffect extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object value) {
-                    Intrinsics.checkNotNullParameter((DisposableScope) value, "$this$DisposableEffect");
-                    PlaybackEngine engine = releasedPlayer;
-                    return new PlayerRelease(engine);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
+                    ExoPlayer engine = releasedPlayer;
+                    return new PreviewDisposable(engine);
                 }
 
                 public PlayerReleaseEffect() {
@@ -338,11 +359,12 @@ public final class TemplateVideoPreviewKt {
             }
             // Keyed on Unit, so the effect is set up once; its PlayerRelease result is disposed
             // only when the composable leaves, not when partialUrl changes.
-            Effects.disposableEffect(unit, new PlayerReleaseEffect(), composer, 0);
+            EffectsKt.DisposableEffect(unit, new PlayerReleaseEffect(), composer, 0);
         }
         // When a restart scope is returned, it gets a lambda that calls this function again with
         // the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+
         if (restartScope != null) {
             final class RetryPreviewAction extends Lambda implements Function2 {
                 @Override

@@ -23,7 +23,7 @@ public final class ThrottleGate {
         if (z) {
             SegmentQueue segmentQueue = this.lock;
             synchronized (segmentQueue) {
-                segmentQueue.setSize(0);
+                segmentQueue.setLimit(0);
             }
         }
     }

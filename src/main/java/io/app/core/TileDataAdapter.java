@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -15,38 +21,38 @@ public final class TileDataAdapter implements Adapter<TileData> {
      * The index of each name is its case number in fromJson, so reordering or inserting names
      * needs the same change in the switch.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf(new String[]{"_id", "tileId", "isPro", "type", "version", "data", "animPayload", "thumbnail", "thumbnailFrame", "fontName", "markers", "metaEditTextsPayload", "metaElements", "ratio"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"_id", "tileId", "isPro", "type", "version", "data", "animPayload", "thumbnail", "thumbnailFrame", "fontName", "markers", "metaEditTextsPayload", "metaElements", "ratio"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TileData tileData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TileData tileData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(tileData, "value");
         jsonWriter.name("_id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.id);
         jsonWriter.name("tileId");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, tileData.tileId);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, tileData.tileId);
         jsonWriter.name("isPro");
-        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, tileData.isPro);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, tileData.isPro);
         jsonWriter.name("type");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.type);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.type);
         jsonWriter.name("version");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, tileData.version);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, tileData.version);
         jsonWriter.name("data");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.data);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.data);
         jsonWriter.name("animPayload");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.animPayload);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.animPayload);
         jsonWriter.name("thumbnail");
         Adapters.thumbnailAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnail);
         jsonWriter.name("thumbnailFrame");
         Adapters.thumbnailFrameAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnailFrame);
         jsonWriter.name("fontName");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.fontName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.fontName);
         jsonWriter.name("markers");
         // markers goes through a nullable wrapper, so a null list is accepted and written as null.
-        Adapters.nullable(new ListWrapper(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).toJson(jsonWriter, customScalarAdapters, tileData.markers);
+        new NullableAdapter<>(new ListWrapper(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).toJson(jsonWriter, customScalarAdapters, tileData.markers);
         jsonWriter.name("metaEditTextsPayload");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.metaEditTextsPayload);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.metaEditTextsPayload);
         jsonWriter.name("metaElements");
         Adapter adapterOf = Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1);
         // metaElements is written as an inline array and must not be null, or the check below
@@ -59,11 +65,11 @@ public final class TileDataAdapter implements Adapter<TileData> {
         }
         jsonWriter.endArray();
         jsonWriter.name("ratio");
-        Adapters.doubleAdapter.toJson(jsonWriter, customScalarAdapters, tileData.ratio);
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, tileData.ratio);
     }
 
     @Override
-    public TileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -84,25 +90,25 @@ public final class TileDataAdapter implements Adapter<TileData> {
             // Any index outside 0 to 13 ends the loop and builds the result from what was read.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    num = Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    bool = Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str2 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    num2 = Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num2 = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str3 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str4 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str4 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     str5 = Adapters.thumbnailAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -111,19 +117,19 @@ public final class TileDataAdapter implements Adapter<TileData> {
                     num3 = Adapters.thumbnailFrameAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    str6 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str6 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).fromJson(jsonReader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    str7 = Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str7 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    list2 = Adapters.list(Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
+                    list2 = new ListAdapter<>(Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    d = Adapters.doubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // These fields are required, so a missing one throws here: _id, tileId, isPro,

@@ -28,7 +28,7 @@ import com.airbnb.lottie.value.ScaleXY
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import java.io.File
 import kotlin.properties.Delegates
 

@@ -1,12 +1,14 @@
 package io.app.core;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Values of type T map to and from vectors V through the two-way converter.
  */
-public interface TimedAnimation<T, V extends AnimVector> {
+public interface TimedAnimation<T, V extends AnimationVector> {
     T getTargetValue();
 
-    ValueConverter<T, V> getTwoWayConverter();
+    TwoWayConverter<T, V> getTwoWayConverter();
 
     long getDurationNanos();
 

@@ -1,11 +1,11 @@
 package io.app.core;
 
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 public final class TimeoutConfig {
 
     /**
      * The value is the Color.Black constant widened to long.
      */
-    public static final long timeoutMillis = Color.Black;
+    public static final long timeoutMillis = ColorKt.Color(0xFF000000L);
 }

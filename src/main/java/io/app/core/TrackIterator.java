@@ -1,4 +1,5 @@
 package io.app.core;
+import com.airbnb.lottie.animation.content.Content;
 
 import java.util.ListIterator;
 
@@ -6,5 +7,5 @@ import java.util.ListIterator;
  * Callback handed a list iterator over ShapeNode items.
  */
 public interface TrackIterator {
-    void iterate(ListIterator<ShapeNode> listIterator);
+    void iterate(ListIterator<Content> listIterator);
 }

@@ -1,11 +1,11 @@
 package io.app.core;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import javax.annotation.Nullable;
 
 /**
  * Both the input and the result may be null.
  */
 public interface Transformer2<F, T> {
-    @NullableDecl
-    T apply(@NullableDecl F f);
+    @Nullable
+    T apply(@Nullable F f);
 }

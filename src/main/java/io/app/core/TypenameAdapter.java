@@ -1,4 +1,12 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -15,13 +23,13 @@ public final class TypenameAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = ListUtils.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is read here. The loop stops at the first name outside RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ((StringTypeAdapter) ScalarAdapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters);
+            typename = (String) ((StringTypeAdapter) Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
         }
         // rewind runs twice before the fragment is read, so FragmentDataAdapter can read the same
         // object's fields, not only those after __typename.
@@ -43,7 +51,7 @@ public final class TypenameAdapter implements Adapter {
         // __typename is written first and the fragment's fields follow in the same object,
         // matching what fromJson expects.
         writer.name("__typename");
-        Adapter<String> stringAdapter = ScalarAdapters.STRING_ADAPTER;
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
         String typename = item.typename;
         ((StringTypeAdapter) stringAdapter).toJson(writer, customScalarAdapters, typename);
         QueryData.Item.Fragments fragments = item.fragments;

@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -11,17 +17,17 @@ import java.util.List;
 
 public final class TypenameAdapter2 implements Adapter<RawTemplateQuery.RawTemplate> {
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
-    public static final List<String> typenameFields = CollectionHelper.listOf("__typename");
+    public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     @Override
-    public RawTemplateQuery.RawTemplate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RawTemplateQuery.RawTemplate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Loops while the next name matches index 0 of typenameFields. If __typename repeats, the
         // last value wins.
         while (reader.selectName(typenameFields) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound before the fragment read, so the same JSON object feeds both the
         // typename and the TileData fragment.
@@ -35,7 +41,7 @@ public final class TypenameAdapter2 implements Adapter<RawTemplateQuery.RawTempl
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RawTemplateQuery.RawTemplate value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RawTemplateQuery.RawTemplate value) throws IOException {
         RawTemplateQuery.RawTemplate value2 = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +49,7 @@ public final class TypenameAdapter2 implements Adapter<RawTemplateQuery.RawTempl
         // Writes __typename first, then the fragment's fields into the same object, matching what
         // fromJson reads back.
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         RawTemplateQuery.RawTemplate.Fragments fragments = value2.fragments;
         Intrinsics.checkNotNullParameter(fragments, "value");
         TileDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.rawTemplateType);

@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -12,10 +18,10 @@ import java.util.List;
 public final class TypenameAdapter5 implements Adapter {
 
     public static final TypenameAdapter5 INSTANCE = new TypenameAdapter5();
-    public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -24,7 +30,7 @@ public final class TypenameAdapter5 implements Adapter {
             // category payload.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) ((StringAdapter) Adapters.STRING_ADAPTER).fromJson(reader, customScalarAdapters);
+                typename = (String) ((StringAdapter) Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else {
                 reader.skipValue();
                 reader.skipValue();
@@ -37,14 +43,14 @@ public final class TypenameAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CategoriesQuery.CategoryItem value = (CategoriesQuery.CategoryItem) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes "__typename" first, matching the field order fromJson reads.
         writer.name("__typename");
-        StringAdapter stringAdapter = (StringAdapter) Adapters.STRING_ADAPTER;
+        StringAdapter stringAdapter = (StringAdapter) Adapters.StringAdapter;
         String typename = value.typename;
         stringAdapter.toJson(writer, customScalarAdapters, typename);
         CategoriesQuery.CategoryItem.Fragments value2 = value.fragments;

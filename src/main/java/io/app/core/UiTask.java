@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnovik.typography.Room.Database;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.io.File;
 import java.util.Arrays;
@@ -45,10 +45,10 @@ public final class UiTask implements Runnable {
                 final FfmpegJob job = (FfmpegJob) arg2;
                 final File destImageFile = (File) arg3;
                 final int flag = FfmpegJob.flag;
-                Intrinsics.checkNotNullParameter(command, EncodedStrings.get(4189110097882326955L));
-                Intrinsics.checkNotNullParameter(outFile, EncodedStrings.get(4189110059227621291L));
-                Intrinsics.checkNotNullParameter(job, EncodedStrings.get(4189110011982981035L));
-                Intrinsics.checkNotNullParameter(destImageFile, EncodedStrings.get(4189109981918209963L));
+                Intrinsics.checkNotNullParameter(command, StringDecryptor.decrypt(4189110097882326955L));
+                Intrinsics.checkNotNullParameter(outFile, StringDecryptor.decrypt(4189110059227621291L));
+                Intrinsics.checkNotNullParameter(job, StringDecryptor.decrypt(4189110011982981035L));
+                Intrinsics.checkNotNullParameter(destImageFile, StringDecryptor.decrypt(4189109981918209963L));
                 // Exit code 0 is success: the output file is removed and follow-up work is posted.
                 // Any other code is only logged.
                 final int execute = FfmpegTasks.execute(command);
@@ -60,19 +60,19 @@ public final class UiTask implements Runnable {
                     // thread runs this task.
                     final Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new PairTask(job, destImageFile, 1));
-                    Log.i(EncodedStrings.get(4189109960443373483L), EncodedStrings.get(4189109900313831339L));
+                    Log.i(StringDecryptor.decrypt(4189109960443373483L), StringDecryptor.decrypt(4189109900313831339L));
                 }
                 else if (execute != 255) {
-                    final String tag = EncodedStrings.get(4189109500881872811L);
-                    final String pattern = EncodedStrings.get(4189109440752330667L);
+                    final String tag = StringDecryptor.decrypt(4189109500881872811L);
+                    final String pattern = StringDecryptor.decrypt(4189109440752330667L);
                     final Object[] args = new Object[1];
                     args[0] = execute;
                     final String format = String.format(pattern, Arrays.copyOf(args, args.length));
-                    Intrinsics.checkNotNullExpressionValue(format, EncodedStrings.get(4189109191644227499L));
+                    Intrinsics.checkNotNullExpressionValue(format, StringDecryptor.decrypt(4189109191644227499L));
                     Log.i(tag, format);
                 }
                 else {
-                    Log.i(EncodedStrings.get(4189109719925204907L), EncodedStrings.get(4189109659795662763L));
+                    Log.i(StringDecryptor.decrypt(4189109719925204907L), StringDecryptor.decrypt(4189109659795662763L));
                 }
                 break;
             }
@@ -115,7 +115,7 @@ public final class UiTask implements Runnable {
                         Intrinsics.checkNotNull(encrypted);
                         if (encrypted) {
                             // The key is the prefix followed by the suffix.
-                            final String key = Intrinsics.stringPlus(ViewUtils.getKeyPrefix(), PrefsHelper.getKeySuffix());
+                            final String key = Intrinsics.stringPlus(ViewUtils.encodeDeviceKey(), PrefsHelper.readStoredValue());
                             final String encryptedData = item.encryptedData;
                             if (encryptedData != null) {
                                 item.converted = TemplateConverters.convert(decryptor.decrypt(encryptedData, key));
@@ -123,7 +123,7 @@ public final class UiTask implements Runnable {
                             else {
                                 // An encrypted item without encrypted data throws here. No tile is
                                 // built, and the catch logs the failure.
-                                Intrinsics.throwUninitializedPropertyAccessException(EncodedStrings.get(4189162118526216107L));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(4189162118526216107L));
                                 throw null;
                             }
                         }

@@ -2,11 +2,12 @@ package io.app.core;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that always returns the shared unit value; reuse INSTANCE.
  */
-public final class UnitFunction0 extends Lambda implements ZeroArgFunction {
+public final class UnitFunction0 extends Lambda implements Function0 {
     public static final UnitFunction0 INSTANCE = new UnitFunction0();
 
     public UnitFunction0() {
@@ -14,7 +15,7 @@ public final class UnitFunction0 extends Lambda implements ZeroArgFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

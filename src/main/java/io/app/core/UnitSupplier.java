@@ -3,11 +3,12 @@ package io.app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function whose invoke always returns the shared unit object.
  */
 public final class UnitSupplier
-    extends FunctionBase implements Function0 {
+    extends Lambda implements Function0 {
 
   public static final UnitSupplier instance = new UnitSupplier();
 

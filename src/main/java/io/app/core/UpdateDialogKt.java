@@ -25,6 +25,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the update dialog: a bordered card with a close button, the "update available"
@@ -38,7 +51,7 @@ public final class UpdateDialogKt {
      * @param onUpdateClick Callback invoked when the update button is pressed.
      * @param onClose        Callback invoked when the close button is pressed.
      */
-    public static final void showUpdateDialog(final Function0<Unit> onUpdateClick, final Function0<Unit> onClose, Composer composer, final int changed) {
+    public static final void UpdateDialog(final Function0<Unit> onUpdateClick, final Function0<Unit> onClose, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onUpdateClick, "onUpdateClick");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -58,16 +71,16 @@ public final class UpdateDialogKt {
         if (((dirty & 91) ^ 18) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal<ColorPalette> palette = ColorPalettes.LOCAL_PALETTE;
+            ProvidableCompositionLocal<ColorScheme> palette = ColorSchemeKt.getLocalColorScheme();
             // Card container with a faint border in the accent color
-            long containerColor = restartComposer.consume(palette).containerColor();
-            long contentColor = restartComposer.consume(palette).contentColor();
-            CornerBasedShape shape = restartComposer.consume(ShapeTheme.LOCAL_SHAPES).containerShape;
+            long containerColor = ComposeInterop.color(restartComposer.consume(palette), "Surface");
+            long contentColor = ComposeInterop.color(restartComposer.consume(palette), "OnSurface");
+            CornerBasedShape shape = restartComposer.consume(ShapesKt.getLocalShapes()).getMedium();
             // The accent color at 0.2 alpha.
-            long borderColor = ComposeColor.copy(restartComposer.consume(palette).accentColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
+            long borderColor = ComposeInterop.copy$default(ComposeInterop.color(restartComposer.consume(palette), "Primary"), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             // A final copy of dirty lets the content lambda read the callbacks' change bits.
             final int dialogDirty = dirty;
-            final class DialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class DialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     Composer composer2 = composer;
@@ -76,26 +89,26 @@ public final class UpdateDialogKt {
                     if (((num.intValue() & 11) ^ 2) == 0 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifier = Modifier.Companion.Default;
-                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 0.0f, 1);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         Function0<Unit> closeAction = onClose;
                         int contentDirty = dialogDirty;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false, composer2, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
-                        ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.DENSITY;
+                        ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
                         Density density = composer2.consume(densityKey);
-                        ProvidableCompositionLocal<Direction> directionKey = CompositionLocalsKt.LAYOUT_DIRECTION;
-                        Direction direction = composer2.consume(directionKey);
-                        ProvidableCompositionLocal<ViewConfiguration> viewConfigKey = CompositionLocalsKt.VIEW_CONFIGURATION;
+                        ProvidableCompositionLocal<LayoutDirection> directionKey = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection direction = composer2.consume(directionKey);
+                        ProvidableCompositionLocal<ViewConfiguration> viewConfigKey = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfig = composer2.consume(viewConfigKey);
                         Objects.requireNonNull(ComposeUiNode.Companion);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Materializers.materializerOf(boxModifier);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         // The node must be built by a NodeApplier. invalidApplier throws, so the
                         // following throw is never reached.
-                        if (!(composer2.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -107,46 +120,46 @@ public final class UpdateDialogKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, density, layout direction and view configuration are
                         // set on the node before its content runs.
-                        ComposeUtils.setNodeValue(composer2, boxPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-                        ComposeUtils.setNodeValue(composer2, density, setDensity);
-                        Function2<ComposeUiNode, Direction, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-                        ComposeUtils.setNodeValue(composer2, direction, setLayoutDirection);
-                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-                        SkippableUpdater updater = NodeUpdates.applyViewConfiguration(composer2, viewConfig, setViewConfiguration, composer2);
+                        ComposeInterop.set(composer2, boxPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                        ComposeInterop.set(composer2, density, setDensity);
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        ComposeInterop.set(composer2, direction, setLayoutDirection);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        ComposeInterop.set(composer2, viewConfig, setViewConfiguration); SkippableUpdater updater = ComposeInterop.skippableUpdater(composer2);
                         Integer num2 = 0;
                         ((Function3) (Object) boxContent).invoke(updater, composer2, num2);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-2137368960);
 
                         // Close button
-                        Alignment alignment = Alignment.Alignments.CENTER;
-                        ChildAlignment closeAlignment = new ChildAlignment(alignment, false, EmptyFlowHandler.INSTANCE);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier closeAlignment = BoxScopeInstance.INSTANCE.align(modifier, alignment);
                         modifier.then(closeAlignment);
                         DialogSlots slots = DialogSlots.INSTANCE;
                         // Shifting by 3 moves onClose's change bits into iconButton's first
                         // parameter slot. For example, contentDirty 18 gives (18 >> 3) & 14 = 2,
                         // which marks it unchanged.
-                        IconButtonKt.iconButton(closeAction, closeAlignment, false, null, null, DialogSlots.closeButtonContent, composer2, ((contentDirty >> 3) & 14) | 196608, 28);
+                        IconButtonKt.IconButton(closeAction, closeAlignment, false, null, null, DialogSlots.closeButtonContent, composer2, ((contentDirty >> 3) & 14) | 196608, 28);
                         // Closes the box groups opened above, before the column starts.
-                        LayoutGroups.endLayout(composer2);
+                        composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
 
                         // Content column with the title
-                        Modifier columnModifier = ComposeUtils.padding(modifier, Spacing.Large.getValue());
+                        Modifier columnModifier = ComposeInterop.padding(modifier, 16.0f);
                         Function0<Unit> updateAction = onUpdateClick;
                         composer2.startReplaceableGroup(-483455358);
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.Alignments.CENTER_ARRANGER, composer2, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density columnDensity = composer2.consume(densityKey);
-                        Direction columnDirection = composer2.consume(directionKey);
+                        LayoutDirection columnDirection = composer2.consume(directionKey);
                         ViewConfiguration columnViewConfig = composer2.consume(viewConfigKey);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
-                        if (!(composer2.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -157,33 +170,33 @@ public final class UpdateDialogKt {
                         }
                         // The same four setters as the box, applied to the column node in one
                         // call.
-                        SkippableUpdater columnUpdater = NodeUpdaters.updateAll(composer2, composer2, columnPolicy, setMeasurePolicy, composer2, columnDensity, setDensity, composer2, columnDirection, setLayoutDirection, composer2, columnViewConfig, setViewConfiguration, composer2);
+                        ComposeInterop.set(composer2, columnPolicy, setMeasurePolicy); ComposeInterop.set(composer2, columnDensity, setDensity); ComposeInterop.set(composer2, columnDirection, setLayoutDirection); ComposeInterop.set(composer2, columnViewConfig, setViewConfiguration); SkippableUpdater columnUpdater = ComposeInterop.skippableUpdater(composer2);
                         Integer num1 = 0;
                         ((Function3) (Object) columnContent).invoke(columnUpdater, composer2, num1);
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(-1163856341);
-                        String title = ComposeUtils.stringResource(com.evnovik.typography.R.string.update_avilable, composer2, 0);
-                        TextStyle titleStyle = composer2.consume(TypographyTheme.LOCAL_TYPOGRAPHY).titleStyle;
+                        String title = StringResources_androidKt.stringResource(com.evnovik.typography.R.string.update_avilable, composer2, 0);
+                        TextStyle titleStyle = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                         Composer textComposer;
                         // All three names refer to the same composer, so the text and the row are
                         // emitted into the box's composition.
                         Composer rowComposer = textComposer = composer2;
-                        ConfigC_Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, textComposer, 0, 0, 32766);
+                        ComposeInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, textComposer, 0, 0, 32766);
 
                         // Row with the update button
-                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0f, 1);
-                        Alignment.Horizontal rowAlignment = Alignment.Alignments.CENTER_END;
-                        Arrangement.Horizontal rowArrangement = Arrangement.ROW_ARRANGEMENT;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
                         rowComposer.startReplaceableGroup(693286680);
                         // The row places its content using CENTER_END.
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, rowComposer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, rowComposer, 54);
                         rowComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = rowComposer.consume(densityKey);
-                        Direction rowDirection = rowComposer.consume(directionKey);
+                        LayoutDirection rowDirection = rowComposer.consume(directionKey);
                         ViewConfiguration rowViewConfig = rowComposer.consume(viewConfigKey);
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(rowModifier);
-                        if (!(rowComposer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         rowComposer.startReusableNode();
@@ -192,7 +205,7 @@ public final class UpdateDialogKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        SkippableUpdater rowUpdater = NodeUpdaters.updateAll(rowComposer, rowComposer, rowPolicy, setMeasurePolicy, rowComposer, rowDensity, setDensity, rowComposer, rowDirection, setLayoutDirection, rowComposer, rowViewConfig, setViewConfiguration, rowComposer);
+                        ComposeInterop.set(rowComposer, rowPolicy, setMeasurePolicy); ComposeInterop.set(rowComposer, rowDensity, setDensity); ComposeInterop.set(rowComposer, rowDirection, setLayoutDirection); ComposeInterop.set(rowComposer, rowViewConfig, setViewConfiguration); SkippableUpdater rowUpdater = ComposeInterop.skippableUpdater(rowComposer);
                         Integer num3 = 0;
                         ((Function3) (Object) rowContent).invoke(rowUpdater, rowComposer, num3);
                         rowComposer.startReplaceableGroup(2058660585);
@@ -203,21 +216,21 @@ public final class UpdateDialogKt {
                         rowComposer.startReplaceableGroup(1157296644);
                         boolean updateChanged = rowComposer.changed(updateAction);
                         Object remembered = rowComposer.rememberedValue();
-                        if (updateChanged || remembered == Composer.Companion.Empty) {
+                        if (updateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new UpdateClickAction(updateAction);
                             rowComposer.updateRememberedValue(remembered);
                         }
                         rowComposer.endReplaceableGroup();
                         Function0 clickAction = (Function0) remembered;
-                        Modifier buttonModifier = ComposeUtils.padding(modifier, Spacing.Small.getValue());
-                        ButtonColorDefaults colorDefaults = ButtonColorDefaults.INSTANCE;
-                        ProvidableCompositionLocal<ColorPalette> paletteKey = ColorPalettes.LOCAL_PALETTE;
-                        Buttons.button(clickAction, buttonModifier, false, null, null, null, null,
-                                colorDefaults.colors(rowComposer.consume(paletteKey).accentColor(), rowComposer.consume(paletteKey).onAccentColor(), 0L, 0L, rowComposer, 12), null,
+                        Modifier buttonModifier = ComposeInterop.padding(modifier, 8.0f);
+                        androidx.compose.material.ButtonDefaults colorDefaults = androidx.compose.material.ButtonDefaults.INSTANCE;
+                        ProvidableCompositionLocal<ColorScheme> paletteKey = ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.material.ButtonKt.Button(clickAction, buttonModifier, false, null, null, null, null,
+                                ComposeInterop.buttonColors(ComposeInterop.color(rowComposer.consume(paletteKey), "Primary"), ComposeInterop.color(rowComposer.consume(paletteKey), "OnPrimary"), 0L, 0L, rowComposer, 0, 12), null,
                                 DialogSlots.updateButtonContent, rowComposer, 805306368, 380);
                         // Group starts and ends must stay balanced, so this must stay after the
                         // button is emitted.
-                        LayoutGroupEnds.endNestedLayouts(rowComposer);
+                        rowComposer.endReplaceableGroup(); rowComposer.endReplaceableGroup(); rowComposer.endNode(); rowComposer.endReplaceableGroup(); rowComposer.endReplaceableGroup(); rowComposer.endReplaceableGroup(); rowComposer.endReplaceableGroup(); rowComposer.endNode(); rowComposer.endReplaceableGroup(); rowComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -228,19 +241,20 @@ public final class UpdateDialogKt {
             }
             // Card with a 1-wide border painted in the faint accent color. The content lambda is
             // registered under its own key so that it can recompose by itself.
-            CardLayout.card(null, shape, containerColor, contentColor, 0.0f, 0.0f, new Border(1, new ColorBrush(borderColor, null), null), (Function2) ComposableLambdas.composableLambda(restartComposer, -819895746, true, new DialogContent()), restartComposer, 12582912, 49);
+            ComposeInterop.Surface(null, shape, containerColor, contentColor, 0.0f, 0.0f, ComposeInterop.BorderStroke(1.0f, borderColor), (Function2) ComposableLambdaKt.composableLambda(
+restartComposer, -819895746, true, new DialogContent()), restartComposer, 12582912, 49);
         }
         ScopeUpdateScope zl = restartComposer.endRestartGroup();
         // A null scope means there is nothing to restart, so no retry is registered.
         if (zl != null) {
-            final class DialogRetry extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class DialogRetry extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(Composer composer, Integer n) {
                     final Composer t = composer;
                     n.intValue();
                     // Passes the same callbacks. changed | 1 sets bit 0, which lies inside mask
                     // 91, so the restarted call never takes the skip path.
-                    showUpdateDialog(onUpdateClick, onClose, t, changed | 1);
+                    UpdateDialog(onUpdateClick, onClose, t, changed | 1);
                     return Unit.INSTANCE;
                 }
 

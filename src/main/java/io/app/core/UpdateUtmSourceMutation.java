@@ -1,4 +1,15 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.Adapters;
@@ -13,7 +24,7 @@ public final class UpdateUtmSourceMutation implements Mutation<UpdateUtmSourceMu
   public final String utmSource;
 
   @Override
-  public String operationId() {
+  public String id() {
     return "ed0973b482b880c16611e0918ffbd38514966b34cf333d67cecada98efefab73";
   }
 
@@ -30,18 +41,18 @@ public final class UpdateUtmSourceMutation implements Mutation<UpdateUtmSourceMu
   }
 
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This name must match $utmSource in document(), or the server sees the variable as missing.
     writer.name("utmSource");
-    Adapters.STRING.toJson(writer, customScalarAdapters, utmSource);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, utmSource);
   }
 
   @Override
   public Adapter<UpdateUtmSourceMutation.Data> adapter() {
     // Parses the response with the selections declared in UpdateUtmSourceSelections.
-    return Adapters.obj(UpdateUtmSourceSelections.__utmSource, false, 1);
+    return new ObjectAdapter<>(UpdateUtmSourceDataAdapter.INSTANCE, false);
   }
 
   public UpdateUtmSourceMutation(String utmSource) {
@@ -145,7 +156,7 @@ public final class UpdateUtmSourceMutation implements Mutation<UpdateUtmSourceMu
   /**
    * Root of the response, holding the single UpdateUtmSource field.
    */
-  public static final class Data implements GraphQlOperation.Data {
+  public static final class Data implements Mutation.Data {
     public final UpdateUtmSourceMutation.UpdateUtmSource updateUtmSource;
 
     public Data(UpdateUtmSourceMutation.UpdateUtmSource updateUtmSource) {
@@ -173,5 +184,10 @@ public final class UpdateUtmSourceMutation implements Mutation<UpdateUtmSourceMu
       // The label uses the response field name from document(), not the Java field name.
       return "Data(UpdateUtmSource=" + updateUtmSource + ')';
     }
+  }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
   }
 }

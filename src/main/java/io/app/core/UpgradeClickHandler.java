@@ -55,7 +55,7 @@ public final class UpgradeClickHandler implements LockedTemplateDialog.Listener 
             // events do not split by language rules such as the Turkish dotted I.
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, StringDecryptor.decrypt(4189141296524765099L));
-            safeCategoryId = StringCase.toLower(categoryId, locale);
+            safeCategoryId = categoryId.toLowerCase(locale);
         }
         sb.append(safeCategoryId);
         firebaseAnalytics.logEvent(sb.toString(), params);
@@ -91,7 +91,7 @@ public final class UpgradeClickHandler implements LockedTemplateDialog.Listener 
         if (categoryId != null) {
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, StringDecryptor.decrypt(4189140746768951211L));
-            thirdEventType = StringCase.toLower(categoryId, locale);
+            thirdEventType = categoryId.toLowerCase(locale);
         } else {
             thirdEventType = null;
         }
@@ -102,7 +102,7 @@ public final class UpgradeClickHandler implements LockedTemplateDialog.Listener 
         Intent intent = new Intent(this.fragment.requireContext(), ProPurchaseActivity.class);
         // This runs before startActivity, so the dialog's state changes before the purchase screen
         // opens.
-        this.navigator.show(false, false, false);
+        this.navigator.dismiss();
         this.fragment.startActivity(intent);
     }
 }

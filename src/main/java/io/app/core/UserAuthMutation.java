@@ -1,4 +1,17 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -8,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * GraphQL mutation that sends name, email, googleId and an optional profilePicture, and reads back
  * the auth payload's token.
  */
-public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Data> {
+public final class UserAuthMutation implements Mutation<UserAuthMutation.Data> {
     public final String name;
     public final String email;
     public final String googleId;
@@ -19,9 +32,9 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * wrapper.
      */
     public UserAuthMutation(String name, String email, String googleId, Optional<String> profilePicture) {
-       Checks.checkNotNull(name, "name");
-       Checks.checkNotNull(email, "email");
-       Checks.checkNotNull(googleId, "googleId");
+       Intrinsics.checkNotNullParameter(name, "name");
+       Intrinsics.checkNotNullParameter(email, "email");
+       Intrinsics.checkNotNullParameter(googleId, "googleId");
        this.name = name;
        this.email = email;
        this.googleId = googleId;
@@ -32,22 +45,22 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * The names written here must match the $-variables declared in queryDocument().
      */
     @Override
-    public void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-       Checks.checkNotNull(writer, "writer");
-       Checks.checkNotNull(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+       Intrinsics.checkNotNullParameter(writer, "writer");
+       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
        writer.name("name");
-       ValueAdapter<String> stringAdapter = AdapterSet.STRING;
-       ((StringValueAdapter) stringAdapter).write(writer, customScalarAdapters, this.name);
+       Adapter<String> stringAdapter = Adapters.StringAdapter;
+       stringAdapter.toJson(writer, customScalarAdapters, this.name);
        writer.name("email");
-       ((StringValueAdapter) stringAdapter).write(writer, customScalarAdapters, this.email);
+       stringAdapter.toJson(writer, customScalarAdapters, this.email);
        writer.name("googleId");
-       ((StringValueAdapter) stringAdapter).write(writer, customScalarAdapters, this.googleId);
+       stringAdapter.toJson(writer, customScalarAdapters, this.googleId);
        // The optional variable is written only when a value is present
        if (this.profilePicture instanceof Optional.Present) {
           writer.name("profilePicture");
           // A Present holding null still goes through the nullable adapter, unlike an absent
           // value, which omits the key.
-          AdapterSet.present(AdapterSet.NULLABLE_STRING).writeValue(writer, customScalarAdapters, (Optional.Present) this.profilePicture);
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) this.profilePicture);
        }
     }
 
@@ -55,7 +68,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * Fixed identifier tied to the document text below; edit the two together.
      */
     @Override
-    public String operationId() {
+    public String id() {
        return "e3ff267ef5d64c61ed0a30cf2dcdc53100d49fb3481cdffc0a2f51bb0378fcab";
     }
 
@@ -71,16 +84,16 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
           return false;
        }
        UserAuthMutation mutation = (UserAuthMutation) other;
-       if (!Checks.equal(this.name, mutation.name)) {
+       if (!Intrinsics.areEqual(this.name, mutation.name)) {
           return false;
        }
-       if (!Checks.equal(this.email, mutation.email)) {
+       if (!Intrinsics.areEqual(this.email, mutation.email)) {
           return false;
        }
-       if (!Checks.equal(this.googleId, mutation.googleId)) {
+       if (!Intrinsics.areEqual(this.googleId, mutation.googleId)) {
           return false;
        }
-       if (!Checks.equal(this.profilePicture, mutation.profilePicture)) {
+       if (!Intrinsics.areEqual(this.profilePicture, mutation.profilePicture)) {
           return false;
        }
        return true;
@@ -103,7 +116,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * Fragments classes below.
      */
     @Override
-    public String queryDocument() {
+    public String document() {
        return "mutation UserAuth($name: String!, $email: String!, $googleId: String!, $profilePicture: String) { AddUserFromGoogle(data: { name: $name email: $email googleId: $googleId profilePicture: $profilePicture } ) { __typename ...AuthPayloadFragment } }  fragment AuthPayloadFragment on AuthPayload { token }";
     }
 
@@ -122,14 +135,14 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
      * Parses the response into Data through UserAuthDataAdapter.
      */
     @Override
-    public ValueAdapter<Data> responseAdapter() {
-       return AdapterSet.objectAdapter(UserAuthDataAdapter.INSTANCE, false, 1);
+    public Adapter<Data> adapter() {
+       return new ObjectAdapter<>(UserAuthDataAdapter.INSTANCE, false);
     }
 
     /**
      * Response root holding the single AddUserFromGoogle field.
      */
-    public static final class Data implements GraphOperation.Data {
+    public static final class Data implements Mutation.Data {
        public final AddUserFromGoogle AddUserFromGoogle;
 
        public Data(AddUserFromGoogle AddUserFromGoogle) {
@@ -151,7 +164,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
           if (this != other) {
              if (other instanceof Data) {
                 Data data = (Data) other;
-                if (Checks.equal(this.AddUserFromGoogle, io.app.core.AddUserFromGoogle)) {
+                if (Intrinsics.areEqual(this.AddUserFromGoogle, data.AddUserFromGoogle)) {
                    return true;
                 }
              }
@@ -188,7 +201,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
           if (this != other) {
              if (other instanceof AddUserFromGoogle) {
                 AddUserFromGoogle added = (AddUserFromGoogle) other;
-                if (Checks.equal(this.__typename, added.__typename) && Checks.equal(this.fragments, added.fragments)) {
+                if (Intrinsics.areEqual(this.__typename, added.__typename) && Intrinsics.areEqual(this.fragments, added.fragments)) {
                    return true;
                 }
 
@@ -225,7 +238,7 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
                 return false;
              }
              Fragments fragments = (Fragments) other;
-             if (!Checks.equal(this.authPayloadFragment, fragments.authPayloadFragment)) {
+             if (!Intrinsics.areEqual(this.authPayloadFragment, fragments.authPayloadFragment)) {
                 return false;
              }
              return true;
@@ -242,4 +255,9 @@ public final class UserAuthMutation implements GraphMutation<UserAuthMutation.Da
           }
        }
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+  }
 }

@@ -1,4 +1,10 @@
 package io.app.core;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -11,15 +17,15 @@ import java.util.List;
 
 public final class UserProfileAdapter implements Adapter<UserProfile> {
    public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
-   public static final List<String> RESPONSE_NAMES = CollectionHelper.listOf("email", "name", "profilePicture");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("email", "name", "profilePicture");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProfile value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProfile value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("email");
-      Adapter<String> stringAdapter = Adapters.STRING;
+      Adapter<String> stringAdapter = Adapters.StringAdapter;
       String field = value.email;
       stringAdapter.toJson(writer, customScalarAdapters, field);
       writer.name("name");
@@ -27,11 +33,11 @@ public final class UserProfileAdapter implements Adapter<UserProfile> {
       stringAdapter.toJson(writer, customScalarAdapters, field);
       writer.name("profilePicture");
       field = value.profilePicture;
-      Adapters.PROFILE_PICTURE.toJson(writer, customScalarAdapters, field);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, field);
    }
 
    @Override
-   public UserProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public UserProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String email = null;
@@ -47,13 +53,13 @@ public final class UserProfileAdapter implements Adapter<UserProfile> {
                   Intrinsics.checkNotNull(name);
                   return new UserProfile(email, name, profilePicture);
                }
-               profilePicture = Adapters.PROFILE_PICTURE.fromJson(reader, customScalarAdapters);
+               profilePicture = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                continue;
             }
-            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          }
-         email = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+         email = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.evnovik.typography.R;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,7 +1,8 @@
 package io.app.core
 
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
+import io.app.core.LoadResult as Result
 
 /**
  * Every call reads the stored token afresh; with no token the methods return "User not logged in"
@@ -23,8 +24,8 @@ class UserService {
                     ).apply {
                         // The token goes in the "UserAuthorization" header, set before await so
                         // the sent request carries it.
-                        addHeader("UserAuthorization", appToken)
-                    }.await()
+                        addHttpHeader("UserAuthorization", appToken)
+                    }.execute()
                 // Any null along this chain, or a status other than Success, is reported as
                 // failure.
                 if (response.data?.addFavoriteTemplates?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
@@ -48,10 +49,10 @@ class UserService {
             try {
                 val response =
                     ServiceLocator.createService().mutation(
-                        RemoveFavoriteTemplatesMutation(templateIds)
+                        RemoveFavoriteTemplateMutation(templateIds)
                     ).apply {
-                        addHeader("UserAuthorization", appToken)
-                    }.await()
+                        addHttpHeader("UserAuthorization", appToken)
+                    }.execute()
                 if (response.data?.removeFavoriteTemplate?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
                     Result.Success(Unit)
                 } else {
@@ -75,8 +76,8 @@ class UserService {
                 val response = ServiceLocator.createService().query(
                     GetFavoriteTemplatesQuery(page, pageSize)
                 ).apply {
-                    addHeader("UserAuthorization", appToken)
-                }.await()
+                    addHttpHeader("UserAuthorization", appToken)
+                }.execute()
                 val templates = response.data?.favoriteTemplates
                 if (templates != null) {
                     // An empty list from the server is still a success.
@@ -100,8 +101,8 @@ class UserService {
                     ServiceLocator.createService().mutation(
                         UpdateUtmSourceMutation(utmSource)
                     ).apply {
-                        addHeader("UserAuthorization", appToken)
-                    }.await()
+                        addHttpHeader("UserAuthorization", appToken)
+                    }.execute()
                 if (response.data?.updateUtmSource?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
                     Result.Success(Unit)
                 } else {
@@ -120,8 +121,8 @@ class UserService {
         return if (appToken != null) {
             try {
                 val response = ServiceLocator.createService().query(GetUserQuery()).apply {
-                    addHeader("UserAuthorization", appToken)
-                }.await()
+                    addHttpHeader("UserAuthorization", appToken)
+                }.execute()
                 val userProfile = response.data?.user?.fragments?.userProfile
                 if (userProfile != null) {
                     Result.Success(userProfile)
@@ -149,11 +150,11 @@ class UserService {
             if (params.profilePicture == null) Optional.Absent else Optional.Present(params.profilePicture)
         )
 
-        // Falls back to DefaultStrings.genericError when the resource string is not available.
-        val error = GlobalClass.getStringOrNull(R.string.sww) ?: DefaultStrings.genericError
+        // Falls back to DefaultMessages.defaultError when the resource string is not available.
+        val error = GlobalClass.getStringOrNull(R.string.sww) ?: DefaultMessages.defaultError
 
         return try {
-            val response = ServiceLocator.createService().mutation(input).await()
+            val response = ServiceLocator.createService().mutation(input).execute()
             // Server-reported errors take precedence over any data; only the first message is
             // kept.
             if (response.hasErrors()) {

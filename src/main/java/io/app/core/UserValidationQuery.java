@@ -1,11 +1,24 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.Reflection;
 
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 public final class UserValidationQuery implements Query<UserValidationQuery.Data> {
-    public static final class Data implements Query.QueryData {
+    public static final class Data implements Query.Data {
         public final ValidateToken validateToken;
 
         public Data(ValidateToken validateToken) {
@@ -30,7 +43,7 @@ public final class UserValidationQuery implements Query<UserValidationQuery.Data
 
         @Override
         public final String toString() {
-            return TextBuilder.builder("Data(ValidateToken=").append(this.validateToken).append(')').toString();
+            return StringBuilders.create("Data(ValidateToken=").append(this.validateToken).append(')').toString();
         }
     }
 
@@ -64,35 +77,35 @@ public final class UserValidationQuery implements Query<UserValidationQuery.Data
 
         @Override
         public final String toString() {
-            return TextBuilder.builder("ValidateToken(state=").append(this.state).append(", error=").append(this.error)
+            return StringBuilders.create("ValidateToken(state=").append(this.state).append(", error=").append(this.error)
                     .append(')').toString();
         }
     }
 
     @Override
-    public final void writeVariables(GraphJsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.requireParam(writer, "writer");
-        Intrinsics.requireParam(customScalarAdapters, "customScalarAdapters");
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && Intrinsics.areEqual(ClassRefs.of(obj.getClass()), ClassRefs.of(UserValidationQuery.class));
+        return obj != null && Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(UserValidationQuery.class));
     }
 
     @Override
     public final int hashCode() {
-        return ClassRefs.of(UserValidationQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(UserValidationQuery.class).hashCode();
     }
 
     @Override
-    public final DataAdapter<Data> responseAdapter() {
-        return AdapterFactory.objectAdapter(UserValidationDataAdapter.INSTANCE, false, 1);
+    public final Adapter<Data> adapter() {
+        return new ObjectAdapter<>(UserValidationDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -101,7 +114,12 @@ public final class UserValidationQuery implements Query<UserValidationQuery.Data
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         return "query UserValidation { ValidateToken { state error } }";
     }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

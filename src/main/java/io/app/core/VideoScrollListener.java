@@ -20,8 +20,8 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView rv, int newState) {
         SessionTracker.decrypt(4189159532955903915L);
         // At the bottom of the list: load the next page if one is left
-        if (!rv.canScrollVertically(1) && !this.snackbar.AyeomO()) {
-            this.snackbar.njVAPW();
+        if (!rv.canScrollVertically(1) && !this.snackbar.isShown()) {
+            this.snackbar.show();
             VideoLoader loader = this.fragment.videoLoader;
             Context context = fragment.requireContext();
             // Integer division drops a partial last page. The next page is requested only while

@@ -1,4 +1,7 @@
 package io.app.core;
+import androidx.transition.TransitionValues;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -9,15 +12,15 @@ import android.view.View;
  */
 public class ViewRegistry {
 
-    public final IndexedMap<View, ViewValues> viewStates;
+    public final ArrayMap<View, TransitionValues> viewStates;
     public final SparseArray<View> viewsById;
-    public final LongKeyedArray<View> recycledViews;
-    public final IndexedMap<String, View> viewsByName;
+    public final LongSparseArray<View> recycledViews;
+    public final ArrayMap<String, View> viewsByName;
 
     public ViewRegistry() {
-        this.viewStates = new IndexedMap<>();
+        this.viewStates = new ArrayMap<>();
         this.viewsById = new SparseArray<>();
-        this.recycledViews = new LongKeyedArray<>(10);
-        this.viewsByName = new IndexedMap<>();
+        this.recycledViews = new LongSparseArray<>(10);
+        this.viewsByName = new ArrayMap<>();
     }
 }

@@ -1,4 +1,12 @@
 package io.app.core;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 
 import com.apollographql.apollo3.api.Adapter;
@@ -13,8 +21,8 @@ public final class WrapperAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = ListFactory.listOf("__typename");
 
   @Override public Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {
-    Intrinsics.checkParamNotNull(reader, "reader");
-    Intrinsics.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
 
     while (true) {
@@ -23,7 +31,7 @@ public final class WrapperAdapter implements Adapter {
       int selectName = reader.selectName(RESPONSE_NAMES);
 
       if (selectName == 0) {
-        typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         break;
       }
@@ -37,21 +45,21 @@ public final class WrapperAdapter implements Adapter {
 
     // typename stays null if the object had no __typename field, and this check runs only after
     // the fragment is parsed.
-    Intrinsics.assertNotNull(typename);
+    Intrinsics.checkNotNull(typename);
     return new FontsQuery.AllFont(typename, fragments);
   }
 
   @Override public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) {
     FontsQuery.AllFont allFont = (FontsQuery.AllFont) value;
-    Intrinsics.checkParamNotNull(writer, "writer");
-    Intrinsics.checkParamNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkParamNotNull(allFont, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(allFont, "value");
     // __typename is written first, and the fragment's fields follow in the same object, which
     // mirrors how fromJson reads them.
     writer.name("__typename");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, allFont.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, allFont.typename);
     FontsQuery.AllFont.Fragments fragments = allFont.fragments;
-    Intrinsics.checkParamNotNull(fragments, "value");
+    Intrinsics.checkNotNullParameter(fragments, "value");
     TemplateAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.fontType);
   }
 }

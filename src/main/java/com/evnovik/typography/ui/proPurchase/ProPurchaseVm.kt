@@ -17,7 +17,7 @@ import com.android.billingclient.api.ProductDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnovik.typography.HomeActivity
 import com.evnovik.typography.R
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import io.app.core.AnalyticsLogger
 import io.app.core.LifecycleCallbacks2
 import io.app.core.PricingCardData

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
 import io.app.BaseHomeTabVm
 import io.app.CategoryService

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.evnovik.typography.models.GlobalClass
+import com.evnovik.typography.Models.GlobalClass
 import io.app.BaseViewModel
 import io.app.FavoriteTemplate
 import io.app.HomeViewModel

@@ -1,0 +1,14 @@
+package io.app.core;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** The app's observable value holder (a MutableLiveData), e.g. ResultLiveData and MainActivityVM's flags. */
+public class MutableFlag<T> extends MutableLiveData<T> {
+    public MutableFlag() {
+        super();
+    }
+
+    public MutableFlag(T value) {
+        super(value);
+    }
+}
