@@ -60,13 +60,21 @@ public final class DataSet {
         if (setting != null) {
             return Path.of(setting);
         }
-        Path dir = Path.of("").toAbsolutePath();
-        while (dir != null) {
-            Path candidate = dir.resolve("stubs/backend/data");
-            if (Files.isRegularFile(candidate.resolve("catalog.json"))) {
-                return candidate;
+        List<Path> starts = new ArrayList<>();
+        starts.add(Path.of("").toAbsolutePath());
+        try {
+            // Also from where the compiled classes lie (e.g. target/test-classes of the project).
+            starts.add(Path.of(DataSet.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+        } catch (Exception ignored) {
+            // no code source: the working directory alone is searched
+        }
+        for (Path start : starts) {
+            for (Path dir = start; dir != null; dir = dir.getParent()) {
+                Path candidate = dir.resolve("stubs/backend/data");
+                if (Files.isRegularFile(candidate.resolve("catalog.json"))) {
+                    return candidate;
+                }
             }
-            dir = dir.getParent();
         }
         throw new IllegalStateException("stubs/backend/data not found; set -Dbackend.data=DIR");
     }

@@ -176,7 +176,7 @@ public final class ActionMessageKt {
                         SpacerKt.Spacer(ComposeInterop.padding(modifier, spacing), contentComposer, 0);
                         ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
                         ProvidableCompositionLocal<ColorScheme> colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.color(contentComposer.consume(colorsKey), "PrimaryContainer"), ComposeInterop.color(contentComposer.consume(colorsKey), "OnPrimaryContainer"), 0L, 0L, contentComposer, 12);
+                        ButtonColors buttonColors = ComposeInterop.buttonColors(ComposeInterop.color(contentComposer.consume(colorsKey), "PrimaryContainer"), ComposeInterop.color(contentComposer.consume(colorsKey), "OnPrimaryContainer"), 0L, 0L, contentComposer, 0, 12);
                         ButtonComposables singletons = ButtonComposables.INSTANCE;
                         // onAction's bits move down from 0x70 to 0xe because the action is the
                         // button's first parameter.

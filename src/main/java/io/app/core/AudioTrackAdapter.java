@@ -42,7 +42,7 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
     );
 
     @Override
-    public AudioTrack read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AudioTrack fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -131,7 +131,7 @@ public final class AudioTrackAdapter implements Adapter<AudioTrack> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AudioTrack value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AudioTrack value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

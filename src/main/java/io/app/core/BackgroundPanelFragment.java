@@ -1,7 +1,24 @@
 package io.app.core;
 
 
-import androidx.media3.exoplayer.upstream.Loader;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
@@ -51,9 +68,12 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import droidninja.filepicker.FilePickerActivity;
+import droidninja.filepicker.PickerManager;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -88,7 +108,7 @@ public final class BackgroundPanelFragment extends Fragment
     public LinearLayout dynamicBgContainer;
     public LinearLayout gradientBgContainer;
     public LinearLayout solidBgContainer;
-    public Loader mediaLoader;
+    public MediaLoader mediaLoader;
     public RecyclerView dynamicBgsRecycler;
     public DynamicBgAdapter dynamicAdapter;
     public LinearLayout imagePickerContainer;
@@ -123,12 +143,12 @@ public final class BackgroundPanelFragment extends Fragment
     public GlobalClass globalState;
     public JSONObject templateJSON;
     public Chip dynamicChip;
-    public List<VideoItem> videos;
+    public List<StockVideo> videos;
     public VideoListAdapter videoAdapter;
-    public final ResultLauncher<String[]> videoPermissionLauncher;
-    public final ResultLauncher<String[]> imagePermissionLauncher;
-    public final ResultLauncher<PickRequest> videoPickerLauncher;
-    public final ResultLauncher<PickRequest> imagePickerLauncher;
+    public final ActivityResultLauncher<String[]> videoPermissionLauncher;
+    public final ActivityResultLauncher<String[]> imagePermissionLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> videoPickerLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> imagePickerLauncher;
     /**
      * Stays true until the user first moves the video transparency bar, so that analytics event
      * fires only once per fragment instance.
@@ -157,8 +177,8 @@ public final class BackgroundPanelFragment extends Fragment
         // A saved opacity of exactly 0 counts as unset, so the bar keeps its current value instead
         // of dropping to 0.
         if (savedTemplate != null && savedTemplate.getBgType() == 2
-                && savedTemplate.getVideoBg().getOpacity() != 0.0F) {
-            transparencySeekBar.setProgress((int) savedTemplate.getVideoBg().getOpacity());
+                && savedTemplate.getVideoBgMeta().getOpacity() != 0.0F) {
+            transparencySeekBar.setProgress((int) savedTemplate.getVideoBgMeta().getOpacity());
         }
         mediaLoader.load(path);
     }
@@ -235,9 +255,9 @@ public final class BackgroundPanelFragment extends Fragment
         videoView.setVisibility(View.INVISIBLE);
         mainImageView.setVisibility(View.INVISIBLE);
         bgAnimationView.setVisibility(View.INVISIBLE);
-        ViewHelper.setBackgroundTintList(solidColorCard, ColorStateList.valueOf(color));
+        ViewCompat.setBackgroundTintList(solidColorCard, ColorStateList.valueOf(color));
         backgroundController.setBgType(4);
-        backgroundController.getSolidBg().setColor(color);
+        backgroundController.getSolidBgMeta().setColor(color);
         backgroundFrame.setBackgroundColor(color);
     }
 
@@ -245,9 +265,9 @@ public final class BackgroundPanelFragment extends Fragment
      * mainImageView draws the gradient, so it is made visible while the video and pattern layers
      * are hidden. The same drawable also fills the preview card.
      */
-    public final void setGradientBackground(GradientSpec newGradient) {
+    public final void setGradientBackground(GradientDrawable newGradient) {
         backgroundController.setBgType(5);
-        backgroundController.getGradientBg().setColors(newGradient.colors);
+        backgroundController.getGradientBgMeta().setColors(newGradient.getColors());
         mainActivity.videoPath = null;
         bgAnimationView.setVisibility(View.INVISIBLE);
         videoView.setVisibility(View.INVISIBLE);
@@ -344,9 +364,9 @@ public final class BackgroundPanelFragment extends Fragment
         }
         videoChipGroup.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
 
-        videoSheet.L7o8s7(true);
-        // The video sheet starts hidden. The video_picker_library click moves it with aduE8t(6).
-        videoSheet.aduE8t(BottomSheetBehavior.STATE_HIDDEN);
+        videoSheet.setHideable(true);
+        // The video sheet starts hidden. The video_picker_library click moves it with setState(6).
+        videoSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         dynamicChip.setOnClickListener(this);
         if (solidChip != null) {
@@ -406,7 +426,7 @@ public final class BackgroundPanelFragment extends Fragment
         controller.opacitySeekBar.setOnSeekBarChangeListener(new ImageOpacityListener(controller));
 
         this.backgroundUtils = new BackgroundUtils();
-        this.mediaLoader = new Loader();
+        this.mediaLoader = new MediaLoader();
         new ArrayList<>();
         this.patterns = new ArrayList<>();
         // Builds 14 patterns numbered 1 to 14. Pattern n sits at list position n - 1, and the
@@ -425,15 +445,15 @@ public final class BackgroundPanelFragment extends Fragment
         dynamicBgsRecycler.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         dynamicBgsRecycler.setAdapter(this.dynamicAdapter);
         dynamicAdapter.listener = new DynamicBgClickListener(this);
-        List<GradientSpec> gradients = new GradientProvider(this.requireContext()).getGradients();
+        List<GradientDrawable> gradients = new GradientProvider(this.requireContext()).getGradients();
         this.gradientAdapter = new GradientAdapter(gradients);
         gradientsRecycler.setLayoutManager(new GridLayoutManager(this.requireContext(), 1));
         gradientsRecycler.setAdapter(this.gradientAdapter);
-        gradientAdapter.listener = new GradientClickListener(this);
+        gradientAdapter.listener = new GradientSelectListener(this);
         solidColorCard.setOnClickListener(new ClickDispatcher(this, 1));
         gradientCardBackground.setOnClickListener(new SecondaryClickDispatcher(this, 1));
         if (bgAnimationView != null) {
-            bgAnimationView.JohO2N(true);
+            bgAnimationView.loop(true);
         }
 
         // Starts on the dynamic chip; a saved template below may switch to solid or gradient.
@@ -450,10 +470,10 @@ public final class BackgroundPanelFragment extends Fragment
             }
 
             // The pattern name must split into at least two parts, because index 1 is read.
-            if (template.getBgType() == 1 && template.getPatternBg() != null) {
+            if (template.getBgType() == 1 && template.getDynamicBgMeta() != null) {
                 this.updateChipSelection(R.id.chip_dynamic);
-                String patternPath = template.getPatternBg().getPatternName();
-                Object[] parts = StringHelper.split(patternPath, new String[]{SessionTracker.decrypt(4189149340998510507L)}, false, 2, 2)
+                String patternPath = template.getDynamicBgMeta().getPatternName();
+                Object[] parts = StringsKt.split(patternPath, new String[]{SessionTracker.decrypt(4189149340998510507L)}, false, 2)
                         .toArray(new String[0]);
                 String patternName = BackgroundUtils.toCamelCase(((String[]) parts)[1]);
                 if (patternName != null) {
@@ -465,7 +485,7 @@ public final class BackgroundPanelFragment extends Fragment
                     // third of the 14 patterns.
                     int number = Integer.parseInt(digits);
                     int position = number - 1;
-                    dynamicBgsRecycler.aCFTlr(position);
+                    dynamicBgsRecycler.scrollToPosition(position);
                     dynamicAdapter.selectedPosition = position;
                     this.loadLottieAnimation(patternName);
                 }
@@ -473,23 +493,23 @@ public final class BackgroundPanelFragment extends Fragment
 
             if (template.getBgType() == 4) {
                 this.updateChipSelection(R.id.chip_solid);
-                if (template.getSolidBg() != null) {
-                    this.setSolidBackground(template.getSolidBg().getColor());
-                    this.selectedSolidColor = template.getSolidBg().getColor();
+                if (template.getSolidBgMeta() != null) {
+                    this.setSolidBackground(template.getSolidBgMeta().getColor());
+                    this.selectedSolidColor = template.getSolidBgMeta().getColor();
                 }
             }
 
             if (template.getBgType() == 5) {
                 this.updateChipSelection(R.id.chip_gradient);
-                if (template.getGradientBg() != null) {
-                    int[] colors = template.getGradientBg().getColors();
+                if (template.getGradientBgMeta() != null) {
+                    int[] colors = template.getGradientBgMeta().getColors();
                     // Saved gradients store only their colours; the orientation is always rebuilt
                     // as LEFT_RIGHT.
                     GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
-                    GradientSpec gradient = new GradientSpec(orientation, colors);
+                    GradientDrawable gradient = new GradientDrawable(orientation, colors);
                     // setGradientBackground reads the colors field, so it is assigned explicitly
                     // as well.
-                    gradient.colors = colors;
+                    gradient.setColors(colors);
                     this.setGradientBackground(gradient);
                 }
             }
@@ -521,11 +541,11 @@ public final class BackgroundPanelFragment extends Fragment
 
     @Override
     public void onResume() {
-        // Reloads the video list only when reloadVideos is set and pfoG9i is 3 or 6. The request
+        // Reloads the video list only when reloadVideos is set and the sheet state is 3 or 6. The request
         // uses pendingPath.
         GlobalClass state = this.globalState;
         if (state != null && state.reloadVideos) {
-            int sheetState = this.videoSheet.pfoG9i;
+            int sheetState = this.videoSheet.getState();
             if (sheetState == 3 || sheetState == 6) {
                 this.loadVideoList(this.pendingPath);
             }
@@ -575,7 +595,7 @@ public final class BackgroundPanelFragment extends Fragment
                 // From API 33 on, the permission is not checked. A result of 0 is
                 // PackageManager.PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= 33
-                        || PermissionHelper.checkSelfPermission(requireContext(), SessionTracker.decrypt(4189147172040026027L)) == 0) {
+                        || ContextCompat.checkSelfPermission(requireContext(), SessionTracker.decrypt(4189147172040026027L)) == 0) {
                     // The preference chooses between video and image export. Both receive
                     // videoPath, which is null once a solid, gradient or pattern background has
                     // been chosen.
@@ -593,7 +613,7 @@ public final class BackgroundPanelFragment extends Fragment
                 }
                 // Without the permission nothing is exported, and the user has to tap again after
                 // granting it. The request code is 1.
-                ActivityHelper.requestPermissions(requireActivity(), new String[]{SessionTracker.decrypt(4189146991651399595L)}, 1);
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{SessionTracker.decrypt(4189146991651399595L)}, 1);
                 return;
             }
             case R.id.image_picker_library: {
@@ -623,10 +643,10 @@ public final class BackgroundPanelFragment extends Fragment
                 controller.snackbar = Snackbar.make(controller.activity.findViewById(R.id.main_coordinator_layout),
                         controller.context.getString(R.string.loading_images), -2);
                 BottomSheetBehavior behavior = controller.sheetBehavior;
-                if (behavior.pfoG9i == 5) {
-                    behavior.aduE8t(6);
+                if (behavior.getState() == 5) {
+                    behavior.setState(6);
                 }
-                controller.snackbar.njVAPW();
+                controller.snackbar.show();
                 controller.imageLoader.listener = new ImageLoadListener(controller);
                 // The chip group is emptied first so repeated taps do not stack duplicate chips.
                 controller.chipGroup.removeAllViews();
@@ -644,17 +664,14 @@ public final class BackgroundPanelFragment extends Fragment
                     controller.chipGroup.addView(chip);
                 }
                 controller.chipGroup.setOnCheckedChangeListener(new ImageChipListener(controller));
-                controller.recyclerView.u1tBRq(new ImageScrollListener(controller));
-                controller.adapter.listener = new ImageClickListener(controller);
+                controller.recyclerView.addOnScrollListener(new ImageScrollListener(controller));
+                controller.adapter.listener = new ImagePickListener(controller);
                 BottomSheetBehavior sheetBehavior = controller.sheetBehavior;
                 ImageSheetCallback sheetCallback = new ImageSheetCallback(controller);
                 Objects.requireNonNull(sheetBehavior);
-                Log.w("BottomSheetBehavior",
-                        "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-                // v5rYep is cleared before adding, so after every tap it holds only this
-                // ImageSheetCallback.
-                sheetBehavior.v5rYep.clear();
-                sheetBehavior.v5rYep.add(sheetCallback);
+                // setBottomSheetCallback logs its deprecation warning, clears the callbacks and
+                // adds this one, so after every tap it holds only this ImageSheetCallback.
+                sheetBehavior.setBottomSheetCallback(sheetCallback);
                 break;
             }
             case R.id.image_picker_local_storage: {
@@ -665,15 +682,15 @@ public final class BackgroundPanelFragment extends Fragment
                 // API 33 and up request one permission, older versions two. All must be granted
                 // before the picker opens; otherwise all of them are requested together.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    permissions = CollectionHelper.listOfSingle(SessionTracker.decrypt(4189144792628144043L));
+                    permissions = CollectionsKt.listOf(SessionTracker.decrypt(4189144792628144043L));
                 } else {
-                    permissions = CollectionHelper.listOf(new String[]{SessionTracker.decrypt(4189144633714354091L),
+                    permissions = CollectionsKt.listOf(new String[]{SessionTracker.decrypt(4189144633714354091L),
                             SessionTracker.decrypt(4189144453325727659L)});
                 }
                 boolean granted = true;
                 for (String permission : permissions) {
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (PermissionHelper.checkSelfPermission(requireContext(), permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
                         granted = false;
                         break;
                     }
@@ -690,11 +707,11 @@ public final class BackgroundPanelFragment extends Fragment
                 bundle.putBoolean(SessionTracker.decrypt(4189146811262773163L), true);
                 analytics.logEvent(SessionTracker.decrypt(4189146682413754283L), bundle);
                 // 6 has the same value as BottomSheetBehavior.STATE_HALF_EXPANDED.
-                videoSheet.aduE8t(6);
+                videoSheet.setState(6);
                 Snackbar snackbar = Snackbar.make(hostActivity.findViewById(R.id.main_coordinator_layout),
                         this.getString(R.string.j_bp_loading_videos_please_wait), -2);
                 SessionTracker.decrypt(4189146484845258667L);
-                snackbar.njVAPW();
+                snackbar.show();
                 // The work continues after 1000 ms through RunnableDispatcher(this, 2). The
                 // indefinite snackbar is shown here and is not dismissed in this branch.
                 new Handler().postDelayed(new RunnableDispatcher(this, 2), 1000L);
@@ -706,14 +723,14 @@ public final class BackgroundPanelFragment extends Fragment
                 analytics.logEvent(SessionTracker.decrypt(4189146145542842283L), bundle);
                 List<String> permissions;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    permissions = CollectionHelper.listOfSingle(SessionTracker.decrypt(4189146020988790699L));
+                    permissions = CollectionsKt.listOf(SessionTracker.decrypt(4189146020988790699L));
                 } else {
-                    permissions = CollectionHelper.listOf(new String[]{SessionTracker.decrypt(4189145866369968043L),
+                    permissions = CollectionsKt.listOf(new String[]{SessionTracker.decrypt(4189145866369968043L),
                             SessionTracker.decrypt(4189145685981341611L)});
                 }
                 boolean granted = true;
                 for (String permission : permissions) {
-                    if (PermissionHelper.checkSelfPermission(requireContext(), permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
                         granted = false;
                         break;
                     }
@@ -739,7 +756,7 @@ public final class BackgroundPanelFragment extends Fragment
             float alpha = value / 100;
             Log.i(SessionTracker.decrypt(4189147567177017259L), SessionTracker.decrypt(4189147494162573227L) + alpha);
             darkenLayer.setAlpha(Math.abs(alpha));
-            backgroundController.getVideoBg().setOpacity(value);
+            backgroundController.getVideoBgMeta().setOpacity(value);
             // setProgress calls made in code report fromUser as false, so they do not use up the
             // flag.
             if (fromUser && this.firstSeekPending) {
@@ -765,41 +782,41 @@ public final class BackgroundPanelFragment extends Fragment
      */
     public final void pickLocalVideo() {
         if (Build.VERSION.SDK_INT >= 33) {
-            videoPickerLauncher.launch(PickRequestFactory.create(PickVisualMediaContract.VideoOnly.INSTANCE), null);
+            videoPickerLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE), null);
         } else {
             // Waits a second, then opens the file picker in video mode
             @DebugMetadata(c = "com.evnovik.typography.fragments.BackgroundPanel$pickLocalVideo$1", f = "BackgroundPanel.kt", l = 225, m = "invokeSuspend")
-            final class PickVideoTask extends SuspendLambdaBase implements Function2 {
+            final class PickVideoTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             throw new IllegalStateException(SessionTracker.decrypt(4189159477121329067L));
                         }
-                        CoroutineHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = 1;
-                        if (CoroutineHelper.delay(1000L, this) == suspended) {
+                        if (DelayKt.delay(1000L, this) == suspended) {
                             return suspended;
                         }
                     }
 
                     Bundle bundle = new Bundle();
-                    TemplateConstants constants = TemplateConstants.INSTANCE;
+                    PickerManager constants = PickerManager.INSTANCE;
                     // The file picker's selection settings are static, so they are reset before
                     // every launch: no earlier selections, at most one item, videos only.
-                    TemplateConstants.selectedPhotos.clear();
-                    TemplateConstants.selectedFiles.clear();
-                    TemplateConstants.fileTypes.clear();
-                    TemplateConstants.maxCount = -1;
-                    TemplateConstants.maxCount = 1;
-                    TemplateConstants.showImages = false;
-                    TemplateConstants.showVideos = true;
+                    PickerManager.selectedPhotos.clear();
+                    PickerManager.selectedFiles.clear();
+                    PickerManager.fileTypes.clear();
+                    PickerManager.maxCount = -1;
+                    PickerManager.maxCount = 1;
+                    PickerManager.showImages = false;
+                    PickerManager.showVideos = true;
                     // requireContext throws IllegalStateException if the fragment was detached
                     // during the delay.
                     Activity activity = (Activity) requireContext();
@@ -807,7 +824,7 @@ public final class BackgroundPanelFragment extends Fragment
                     // On API 23 and up without WRITE_EXTERNAL_STORAGE, only a toast is shown and
                     // no picker opens.
                     if (Build.VERSION.SDK_INT >= 23
-                            && PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         Toast.makeText(activity,
                                 activity.getResources().getString(R.string.permission_filepicker_rationale),
                                 Toast.LENGTH_SHORT).show();
@@ -824,19 +841,19 @@ public final class BackgroundPanelFragment extends Fragment
 
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return new PickVideoTask((TaskContinuation) completion).invokeSuspend(Unit.INSTANCE);
+                    return new PickVideoTask((Continuation) completion).invokeSuspend(Unit.INSTANCE);
                 }
 
-                public PickVideoTask(TaskContinuation<? super PickVideoTask> completion) {
-                    super(2, (TaskContinuation) completion);
+                public PickVideoTask(Continuation<? super PickVideoTask> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> completion) {
-                    return (TaskContinuation<Unit>) (TaskContinuation) new PickVideoTask((TaskContinuation) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new PickVideoTask((Continuation) completion);
                 }
             }
-            BuildersKt.launch(LifecycleProvider.getScope(this), null, 0, new PickVideoTask(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickVideoTask(null));
         }
     }
 
@@ -852,7 +869,7 @@ public final class BackgroundPanelFragment extends Fragment
         this.backgroundFrame.setBackgroundColor(Color.parseColor(SessionTracker.decrypt(4189151024625690539L)));
         Context ctx = this.requireContext();
         LottieAnimationView lottieView = this.bgAnimationView;
-        this.animationView.u1tBRq();
+        this.animationView.playAnimation();
 
         // Instantiates the named animation class for the background view and runs it
         try {
@@ -877,7 +894,7 @@ public final class BackgroundPanelFragment extends Fragment
                     SessionTracker.decrypt(4189150264416479147L) + className + SessionTracker.decrypt(4189150174222165931L),
                     Toast.LENGTH_LONG).show();
             e.printStackTrace();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             Toast.makeText(this.requireContext(), SessionTracker.decrypt(4189150131272492971L) + className, Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
@@ -899,11 +916,11 @@ public final class BackgroundPanelFragment extends Fragment
             this.videos.clear();
         }
 
-        snackbar.njVAPW();
+        snackbar.show();
         this.videoLoader.listener = new VideoLoader.VideoLoadListener() {
             @Override
-            public void onLoaded(List<VideoItem> loaded) {
-                List<VideoItem> current = BackgroundPanelFragment.this.videos;
+            public void onLoaded(List<StockVideo> loaded) {
+                List<StockVideo> current = BackgroundPanelFragment.this.videos;
                 // On the first load, the loaded list becomes both videos and the list passed to
                 // the adapter. Later pages are appended to videos.
                 if (current == null) {
@@ -911,28 +928,26 @@ public final class BackgroundPanelFragment extends Fragment
                     BackgroundPanelFragment.this.videos = loaded;
                     BackgroundPanelFragment.this.videoAdapter = new VideoListAdapter(loaded);
                     BackgroundPanelFragment.this.videoPickerRecycler.setAdapter(BackgroundPanelFragment.this.videoAdapter);
-                    snackbar.ucbg53(3);
+                    snackbar.dismiss();
                     BackgroundPanelFragment.this.videoAdapter.listener = new PanelRetryListener(BackgroundPanelFragment.this);
                 } else {
                     current.addAll(loaded);
                     RecyclerView.Adapter<?> adapter = BackgroundPanelFragment.this.videoAdapter;
-                    adapter.L7o8s7.ucbg53();
-                    snackbar.ucbg53(3);
+                    adapter.notifyDataSetChanged();
+                    snackbar.dismiss();
                 }
             }
 
             @Override
             public void onError(LoadError error) {
-                snackbar.ucbg53(3);
+                snackbar.dismiss();
                 Snackbar.make(BackgroundPanelFragment.this.hostActivity.findViewById(R.id.main_coordinator_layout),
-                        SessionTracker.decrypt(4189159159293749163L), 0).njVAPW();
+                        SessionTracker.decrypt(4189159159293749163L), 0).show();
             }
         };
-        this.videoPickerRecycler.u1tBRq(new VideoScrollListener(snackbar, this));
+        this.videoPickerRecycler.addOnScrollListener(new VideoScrollListener(snackbar, this));
         SheetSlideCallback callback = new SheetSlideCallback(snackbar, this);
-        if (!this.videoSheet.v5rYep.contains(callback)) {
-            this.videoSheet.v5rYep.add(callback);
-        }
+        this.videoSheet.addBottomSheetCallback(callback);
     }
 
     /**
@@ -959,16 +974,16 @@ public final class BackgroundPanelFragment extends Fragment
             }
         }
 
-        final class DownloadSuccessCallback extends Lambda implements OneArgFunction {
+        final class DownloadSuccessCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object o) {
                 String saved = (String) o;
                 BackgroundPanelFragment.this.playVideo(saved);
-                // If loadMedia is false, only the video sheet is moved with aduE8t(6); if true,
+                // If loadMedia is false, only the video sheet is moved with setState(6); if true,
                 // the saved file is passed to mediaLoader.
                 if (!loadMedia) {
-                    videoSheet.aduE8t(6);
+                    videoSheet.setState(6);
                 } else {
                     mediaLoader.load(saved);
                 }
@@ -980,7 +995,7 @@ public final class BackgroundPanelFragment extends Fragment
             }
         }
 
-        List<DownloadRequest> downloads = CollectionHelper.arrayToList(new DownloadRequest[]{new DownloadRequest(
+        List<DownloadRequest> downloads = CollectionsKt.listOf(new DownloadRequest[]{new DownloadRequest(
                 SessionTracker.decrypt(4189150990265952171L),
                 url,
                 0,
@@ -1020,7 +1035,7 @@ public final class BackgroundPanelFragment extends Fragment
         EffectTemplate savedTemplate = ((GlobalClass) application).savedTemplate;
         // Unlike pickVideo, a saved opacity of 0 is restored here too.
         if (savedTemplate != null && savedTemplate.getBgType() == 3) {
-            float opacity = savedTemplate.getImageBg().getOpacity();
+            float opacity = savedTemplate.getImageBgMeta().getOpacity();
             imagePicker.opacitySeekBar.setProgress((int) opacity);
         }
         mediaLoader.load(url);
@@ -1034,7 +1049,7 @@ public final class BackgroundPanelFragment extends Fragment
         Log.i(SessionTracker.decrypt(4189150809877325739L), SessionTracker.decrypt(4189150736862881707L) + path);
         mainActivity.videoPath = path;
         backgroundUtils._setBgType(this.requireContext(), 2);
-        backgroundController.getVideoBg().setPath(path);
+        backgroundController.getVideoBgMeta().setPath(path);
         if (this.videoView != null) {
             // The prepared listener is cleared before the new URI is set and attached again only
             // after it.
@@ -1042,7 +1057,7 @@ public final class BackgroundPanelFragment extends Fragment
         }
 
         this.animationView.setFrame(0);
-        this.animationView.u1tBRq();
+        this.animationView.playAnimation();
         this.bgAnimationView.setVisibility(View.INVISIBLE);
         this.mainImageView.setVisibility(View.INVISIBLE);
         this.backgroundFrame.setBackgroundColor(Color.BLACK);
@@ -1097,10 +1112,10 @@ public final class BackgroundPanelFragment extends Fragment
      * be called before the fragment is created, so these cannot move into click handlers.
      */
     public BackgroundPanelFragment() {
-        this.videoPermissionLauncher = this.registerForActivityResult(new RequestPermissionsContract(), new VideoPermissionCallback(this));
-        this.imagePermissionLauncher = this.registerForActivityResult(new RequestPermissionsContract(), new ImagePermissionCallback(this));
-        this.videoPickerLauncher = this.registerForActivityResult(new PickVisualMediaContract(), new VideoPickCallback(this));
-        this.imagePickerLauncher = this.registerForActivityResult(new PickVisualMediaContract(), new ImagePickCallback(this));
+        this.videoPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new VideoPermissionCallback(this));
+        this.imagePermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ImagePermissionCallback(this));
+        this.videoPickerLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new VideoPickCallback(this));
+        this.imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ImagePickCallback(this));
         this.firstSeekPending = true;
     }
 
@@ -1110,11 +1125,11 @@ public final class BackgroundPanelFragment extends Fragment
      */
     public final void launchImageCropper() {
         if (Build.VERSION.SDK_INT >= 33) {
-            imagePickerLauncher.launch(PickRequestFactory.create(PickVisualMediaContract.ImageOnly.INSTANCE), null);
+            imagePickerLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
         } else {
             Activity activity = (Activity) this.requireContext();
-            ImagePickerBuilder builder = new ImagePickerBuilder(activity);
-            builder.source = ImageSource.GALLERY;
+            ImagePicker.Builder builder = new ImagePicker.Builder(activity);
+            builder.source = ImageProvider.GALLERY;
             // For example, a 1600 px wide crop is 900 px tall.
             builder.crop(16.0F, 9.0F);
             builder.start(1231251);

@@ -22,7 +22,7 @@ public final class BannerContentAlt extends Lambda implements Function2 {
             ComposableLambdas composables = ComposableLambdas.instance;
             // Wraps bannerContent in a Surface, leaving every other argument null or zero. The
             // field is read per call, which triggers ComposableLambdas initialization if needed.
-            SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.bannerContent, p11, 12582912, 127);
+            ComposeInterop.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.bannerContent, p11, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ButtonContentAlt extends Lambda implements Function2 {
             ComposableLambdas composables = ComposableLambdas.instance;
             // Wraps buttonContent in a Surface with null or zero for the rest. The field is read
             // per call, after ComposableLambdas has initialized.
-            SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.buttonContent, p11, 12582912, 127);
+            ComposeInterop.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.buttonContent, p11, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

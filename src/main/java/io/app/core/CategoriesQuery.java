@@ -35,7 +35,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     public void serializeVariables(
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
         // Both checks throw before anything is written, so a null argument never leaves the writer
         // with only some variables written.
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -47,7 +47,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         // The optional variable is only written when a value was given
         if (this.priorityIndex instanceof Optional.Present) {
             writer.name("priorityIndex");
-            new NullableAdapter<>(Adapters.OPTIONAL_STRING).toJson(writer, customScalarAdapters, (Optional.Present) this.priorityIndex);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) this.priorityIndex);
         }
         writer.name("locale");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.locale);
@@ -84,7 +84,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     @Override
     public Adapter<Data> adapter() {
-        return new ObjectAdapter<>(Selections.ROOT_FIELDS, false);
+        return new ObjectAdapter<>(CategoriesDataAdapter.INSTANCE, false);
     }
 
     @Override

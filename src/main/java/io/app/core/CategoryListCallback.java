@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.adapters.CategoryActivity;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.util.ArrayList;
 

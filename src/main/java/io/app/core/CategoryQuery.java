@@ -38,9 +38,9 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
          * Holds the fields selected by the CategoryPayload fragment.
          */
         public static final class Fragments {
-            public final CategoryPayloadFragment categoryPayload;
+            public final io.app.core.CategoryPayload categoryPayload;
 
-            public Fragments(CategoryPayloadFragment categoryPayload) {
+            public Fragments(io.app.core.CategoryPayload categoryPayload) {
                 this.categoryPayload = categoryPayload;
             }
 
@@ -152,19 +152,19 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
         Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
         // The primitive fields are boxed here because the adapters take objects.
         Double offsetValue = this.offset;
-        ((Adapters.DoubleAdapter) doubleAdapter).toJson(writer, customScalarAdapters, offsetValue);
+        doubleAdapter.toJson(writer, customScalarAdapters, offsetValue);
         writer.name("categoryId");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         String categoryIdValue = this.categoryId;
-        ((Adapters.StringAdapter) stringAdapter).toJson(writer, customScalarAdapters, categoryIdValue);
+        stringAdapter.toJson(writer, customScalarAdapters, categoryIdValue);
         writer.name("isDev");
         Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
         Boolean isDevValue = this.isDev;
-        ((Adapters.BooleanAdapter) booleanAdapter).toJson(writer, customScalarAdapters, isDevValue);
+        booleanAdapter.toJson(writer, customScalarAdapters, isDevValue);
         writer.name("maxVersion");
         Adapter<Integer> intAdapter = Adapters.IntAdapter;
         Integer maxVersionValue = this.maxVersion;
-        ((Adapters.IntAdapter) intAdapter).toJson(writer, customScalarAdapters, maxVersionValue);
+        intAdapter.toJson(writer, customScalarAdapters, maxVersionValue);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
                 return false;
             } else {
                 CategoryQuery that = (CategoryQuery) other;
-                if (!Intrinsics.areEqual(this.offset, that.offset)) {
+                if (!Intrinsics.areEqual(Double.valueOf(this.offset), Double.valueOf(that.offset))) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
                     return false;
@@ -194,7 +194,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
         // 1.0 has the bits 0x3FF0000000000000 and folds to 0x3FF00000.
         long bits = Double.doubleToLongBits(this.offset);
         int hash = (int) (bits ^ bits >>> 32);
-        hash = HashHelper.combine(this.categoryId, hash * 31, 31);
+        hash = HashUtil.combine(this.categoryId, hash * 31, 31);
         int devFlag = this.isDev ? 1 : 0;
         // isDev adds 1 or 0 before the last multiply, and maxVersion is added last.
         return (hash + devFlag) * 31 + this.maxVersion;
@@ -209,7 +209,7 @@ public final class CategoryQuery implements Query<CategoryQuery.Data> {
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.dataAdapter(DataAdapter.INSTANCE, false, 1);
+        return new ObjectAdapter<>(CategoryDataAdapter.INSTANCE, false);
     }
 
     /**

@@ -1,4 +1,5 @@
 package io.app.core;
+import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -22,7 +23,7 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
     public static final String OPERATION_ID = "ec30a33d9db152d00b637e0d80e9ade62deaded342d4e39815aa5858eb7a756c";
     /**
      * Variables marked with ! are required and map to plain fields. The others may be left out and
-     * map to OptionalInput fields. Any added variable also needs writing in
+     * map to Optional fields. Any added variable also needs writing in
      * ComposeCategoryVariablesAdapter.
      */
     public static final String OPERATION_DOCUMENT = "query ComposeCategory($countryCode: String, $isDev: Boolean!, $maxVersion: Int!, $piIndexLimit: Int!, $languageCode: String!, $aspectRatio: Float, $limit: Int) {" +
@@ -35,29 +36,29 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
     /**
      * Absent lets an omitted variable be told apart from a value that is present.
      */
-    public final OptionalInput<String> countryCode;
+    public final Optional<String> countryCode;
     public final boolean isDev;
     public final int maxVersion;
     public final int piIndexLimit;
     public final String languageCode;
-    public final OptionalInput<Double> aspectRatio;
-    public final OptionalInput<Integer> limit;
+    public final Optional<Double> aspectRatio;
+    public final Optional<Integer> limit;
 
     // defaultsMask 中置位的参数使用 Absent 作为默认值
-    public ComposeCategoryQuery(OptionalInput countryCode, boolean isDev, int maxVersion, int piIndexLimit, String languageCode, OptionalInput aspectRatio, OptionalInput limit, int defaultsMask) {
+    public ComposeCategoryQuery(Optional countryCode, boolean isDev, int maxVersion, int piIndexLimit, String languageCode, Optional aspectRatio, Optional limit, int defaultsMask) {
         // Bit 0x1 replaces countryCode, 0x20 aspectRatio and 0x40 limit with Absent, whatever was
         // passed, and other bits are ignored. For example, defaultsMask 0x61 makes all three
         // Absent and keeps the rest as given.
         if ((defaultsMask & 1) != 0) {
-            countryCode = OptionalInput.Absent.INSTANCE;
+            countryCode = Optional.Absent.INSTANCE;
         }
-        OptionalInput ratio;
+        Optional ratio;
         if ((defaultsMask & 0x20) != 0) {
-            ratio = OptionalInput.Absent.INSTANCE;
+            ratio = Optional.Absent.INSTANCE;
         } else {
             ratio = aspectRatio;
         }
-        OptionalInput limitValue = (defaultsMask & 0x40) != 0 ? OptionalInput.Absent.INSTANCE : limit;
+        Optional limitValue = (defaultsMask & 0x40) != 0 ? Optional.Absent.INSTANCE : limit;
         // This runs after masking, so when bit 0x20 is set the passed aspectRatio is never looked
         // at.
         Intrinsics.checkNotNullParameter(ratio, "aspectRatio");
@@ -71,7 +72,7 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter receives the whole query and writes every variable from its fields.
@@ -123,7 +124,7 @@ public final class ComposeCategoryQuery implements Query<ComposeCategoryQuery.Da
         int result = countryCode.hashCode() * 31;
         int devHash = isDev ? 1 : 0;
         result = (((result + devHash) * 31 + maxVersion) * 31 + piIndexLimit) * 31;
-        result = CodecFilter.mixHash(languageCode, result, 31);
+        result = HashUtil.combine(languageCode, result, 31);
         result = (aspectRatio.hashCode() + result) * 31;
         return limit.hashCode() + result;
     }

@@ -383,4 +383,27 @@ public final class ComposeInterop {
             throw new IllegalStateException(e);
         }
     }
+
+    // ---- added by P3a ----
+
+    /** RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4(topStart, topEnd, bottomEnd, bottomStart). */
+    public static androidx.compose.foundation.shape.RoundedCornerShape RoundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return (androidx.compose.foundation.shape.RoundedCornerShape) call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-a9UjIt4", topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    /** BackgroundKt.background-bw27NRU$default(color, shape, mask). */
+    public static androidx.compose.ui.Modifier background$default(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape, int mask, Object marker) {
+        return (androidx.compose.ui.Modifier) call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU$default", modifier, color, shape, mask, marker);
+    }
+
+    /** ClickableKt.clickable-XHw0xAI$default(enabled, onClickLabel, role, onClick, mask). */
+    public static androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask, Object marker) {
+        return (androidx.compose.ui.Modifier) call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", modifier, enabled, onClickLabel, role, onClick, mask, marker);
+    }
+
+    /** material3 ColorSchemeKt.surfaceColorAtElevation-3ABfNKs. */
+    public static long surfaceColorAtElevation(androidx.compose.material3.ColorScheme scheme, float elevation) {
+        return (Long) call("androidx.compose.material3.ColorSchemeKt", "surfaceColorAtElevation-3ABfNKs", scheme, elevation);
+    }
 }

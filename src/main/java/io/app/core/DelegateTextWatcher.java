@@ -11,7 +11,7 @@ import android.util.Log;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieAnimationView$xfAluI;
 import com.evnovik.typography.MainActivity;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,62 +1,65 @@
 package io.app.core;
 
 
+import com.evnovik.typography.Models.MetaEditText;
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class EffectTemplate {
-    @JsonName("aspectRatio")
+    @SerializedName("aspectRatio")
     private float aspectRatio = 1.7777778f;
-    @JsonName("bgType")
+    @SerializedName("bgType")
     private int bgType;
-    @JsonName("category")
+    @SerializedName("category")
     private String category;
-    @JsonName("dynamicBgMeta")
+    @SerializedName("dynamicBgMeta")
     private DynamicBgMeta dynamicBgMeta = new DynamicBgMeta();
-    @JsonName("effectElementColors")
+    @SerializedName("effectElementColors")
     private List<EffectElementColor> effectElementColors = new ArrayList<>();
-    @JsonName("effectPosition")
+    @SerializedName("effectPosition")
     private EffectPosition effectPosition;
-    @JsonName("font")
+    @SerializedName("font")
     private FontInfo font;
-    @JsonName("gradientBgMeta")
+    @SerializedName("gradientBgMeta")
     private ColorHolder gradientBgMeta = new ColorHolder();
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("imageBgMeta")
+    @SerializedName("imageBgMeta")
     private ImageBgMeta imageBgMeta = new ImageBgMeta();
-    @JsonName("imageBgAsset")
+    @SerializedName("imageBgAsset")
     private String imageBgAsset;
-    @JsonName("isFavourite")
+    @SerializedName("isFavourite")
     private boolean isFavourite;
-    @JsonName("isProTemplate")
+    @SerializedName("isProTemplate")
     private boolean isProTemplate;
-    @JsonName("DPI")
+    @SerializedName("DPI")
     private int dpi;
-    @JsonName("musicMeta")
+    @SerializedName("musicMeta")
     private MusicMeta musicMeta;
-    @JsonName("payload")
+    @SerializedName("payload")
     private String payload;
-    @JsonName("rawType")
+    @SerializedName("rawType")
     private String rawType;
-    @JsonName("solidBgMeta")
+    @SerializedName("solidBgMeta")
     private SolidBgMeta solidBgMeta = new SolidBgMeta();
-    @JsonName("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @JsonName("tileId")
+    @SerializedName("tileId")
     private int tileId;
-    @JsonName("metaImageAsset")
+    @SerializedName("metaImageAsset")
     private ArrayList<ImageAsset> metaImageAsset = new ArrayList<>();
-    @JsonName("metaEditTexts")
+    @SerializedName("metaEditTexts")
     private List<MetaEditText> metaEditTexts = new ArrayList<>();
-    @JsonName("version")
+    @SerializedName("version")
     private int version;
-    @JsonName("videoBgAsset")
+    @SerializedName("videoBgAsset")
     private String videoBgAsset;
-    @JsonName("videoBgMeta")
+    @SerializedName("videoBgMeta")
     private VideoBgMeta videoBgMeta = new VideoBgMeta();
-    @JsonName("videoPreview")
+    @SerializedName("videoPreview")
     private String videoPreview;
 
     static {

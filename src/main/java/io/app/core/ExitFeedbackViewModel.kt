@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -37,14 +38,14 @@ class ExitFeedbackViewModel : ViewModel() {
         val tag = feedbackMessageLiveData.value
         val mutation = AddExitFeedbackMutation(
             reasons,
-            if (tag == null) Input.Absent else Input.Present(tag)
+            if (tag == null) Optional.Absent else Optional.Present(tag)
         )
 
         // Any failure is only logged, so the caller cannot tell whether the submission succeeded.
         try {
-            val call = ApiFactory.createService().newCall(mutation)
-            call.addHeader(PrefsHelper.getDefaultKey(), accessToken)
-            call.await()
+            val call = ServiceLocator.createService().mutation(mutation)
+            call.addHttpHeader(PrefsHelper.getDefaultKey(), accessToken)
+            call.execute()
         } catch (e: Exception) {
             Log.e("ExitFeedbackDialogVM", "fetch: Failed to fetch request")
         }
@@ -60,6 +61,7 @@ class ExitFeedbackViewModel : ViewModel() {
             FeedbackReason.HardToEdit -> hardToEditFlag.value = enabled
             FeedbackReason.FeatureIsMissing -> featureMissingFlag.value = enabled
             FeedbackReason.NotSatisfiedWithAnimations -> animationsFlag.value = enabled
+            else -> {}
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -73,7 +73,7 @@ public final class FavouriteObserver implements Observer {
                     relativeLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("noFavouriteFoundContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("noFavouriteFoundContainer");
                     throw null;
                 }
             }
@@ -81,7 +81,7 @@ public final class FavouriteObserver implements Observer {
             if (relativeLayout2 != null) {
                 relativeLayout2.setVisibility(View.GONE);
             } else {
-                Intrinsics.throwUninitialized("noFavouriteFoundContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("noFavouriteFoundContainer");
                 throw null;
             }
         }

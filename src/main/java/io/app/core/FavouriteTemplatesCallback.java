@@ -23,7 +23,7 @@ public final class FavouriteTemplatesCallback implements Observer {
     }
 
     @Override
-    public final void accept(Object t) {
+    public final void onChanged(Object t) {
         ValueHolder valueHolder = (ValueHolder) t;
         FavouriteTemplatesFragment favouriteTemplatesFragment = this.owner;
         int i = FavouriteTemplatesFragment.DEFAULT_POSITION;
@@ -50,7 +50,7 @@ public final class FavouriteTemplatesCallback implements Observer {
             // Show the error message carried by the result
             LoadingStateView loadingStateView3 = favouriteTemplatesFragment.shimmerController;
             Intrinsics.checkNotNull(loadingStateView3);
-            ErrorResponse errorResponse = valueHolder.extra;
+            TemplateBundle errorResponse = valueHolder.extra;
             // Level 3 requires a non-null extra; a missing one throws here before any message is
             // shown.
             Intrinsics.checkNotNull(errorResponse);

@@ -3,10 +3,20 @@ package io.app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
 import com.evnovik.typography.MainActivity;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.DownloadBlock;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -18,18 +28,18 @@ import java.util.Locale;
  * Downloads a file with Fetch into the app's external files directory and reports
  * progress, completion and errors through callbacks.
  */
-public final class FetchDownloader implements FetchListener {
+public final class FetchDownloader extends AbstractFetchListener {
 
 
     /**
      * The request from the latest download call; callbacks only forward events whose id matches
      * this request's id.
      */
-    public DownloadRequest request;
+    public Request request;
     /**
      * The shared instance stored on MainActivity, copied here on each download call.
      */
-    public RequestBuilder2 fetch;
+    public Fetch fetch;
 
 
     /**
@@ -45,7 +55,7 @@ public final class FetchDownloader implements FetchListener {
     /**
      * Fetch callback to notify progress
      */
-    public Function1<? super VideoItem, Unit> progressCallback;
+    public Function1<? super Download, Unit> progressCallback;
     /**
      * Receives the ErrorCode name when the tracked request fails.
      */
@@ -71,10 +81,10 @@ public final class FetchDownloader implements FetchListener {
      */
     public final void download(Context context, String url, String directoryName, String fileType, String fileName) {
 
-        Checks.checkParameterNotNull(context, SessionTracker.decrypt(4189062904781678507L));
-        Checks.checkParameterNotNull(url, SessionTracker.decrypt(4189062870421940139L));
+        Intrinsics.checkNotNullParameter(context, SessionTracker.decrypt(4189062904781678507L));
+        Intrinsics.checkNotNullParameter(url, SessionTracker.decrypt(4189062870421940139L));
         SessionTracker.decrypt(4189062853242070955L);
-        Checks.checkParameterNotNull(fileType, SessionTracker.decrypt(4189062836062201771L));
+        Intrinsics.checkNotNullParameter(fileType, SessionTracker.decrypt(4189062836062201771L));
         // With no external storage, getExternalFilesDir returns null and the path begins with
         // "null". Otherwise, directoryName "videos", fileName "clip" and fileType "mp4" give
         // "<external>/videos/clip.mp4".
@@ -104,96 +114,54 @@ public final class FetchDownloader implements FetchListener {
         // rather than the activity.
         if (((MainActivity)context).fetchInstance == null) {
             Context appContext = (((MainActivity)context)).getApplicationContext();
-            Logger logger = FetchDefaults.logger;
-            ErrorCode errorCode = FetchDefaults.defaultErrorCode;
-            Downloader downloader = FetchDefaults.downloader;
-            FileServerFactory fileServerFactory = FetchDefaults.fileServerFactory;
-            Checks.checkNotNull(appContext, "appContext");
-            String msg = PackageUtils.getNamespace(appContext);
-
-            HttpClient httpClient3 = new HttpClient(appContext, msg);
-            FileResolver fileResolver = FetchDefaults.fileResolver;
-            long j2 = 300000;
-
-            if (200L < 0L) {
-                throw new InvalidConfigException("progressReportingIntervalMillis cannot be less than 0");
-            }
-            boolean isOkHttp = downloader instanceof OkHttpDownloader;
-            downloader.setEnabled(false);
-            if (isOkHttp) {
-                OkHttpDownloader okHttpDownloader = (OkHttpDownloader) downloader;
-                // Moves the downloader off its default "fetch2" namespace to the one passed to
-                // FetchConfiguration, so both use "LibGlobalFetchLib".
-                if (Checks.areEqual(okHttpDownloader.namespace, "fetch2")) {
-                    okHttpDownloader.namespace = "LibGlobalFetchLib";
-                }
-            }
+            Intrinsics.checkNotNull(appContext, "appContext");
             // This construction is repeated in the closed-instance branch below; both copies must
             // stay in step.
-            Checks.checkNotNull(appContext, "appContext");
-            ((MainActivity)context).fetchInstance = RequestBuilder2.RequestFactory.instance.create(new FetchConfiguration(appContext, "LibGlobalFetchLib", 3, 200L, false, logger, 1, downloader, true, true, fileServerFactory, false, true, httpClient3, null, null, null, fileResolver, null, j2, true, -1, true, null));
+            Intrinsics.checkNotNull(appContext, "appContext");
+            ((MainActivity)context).fetchInstance = Fetch.Impl.getInstance(new FetchConfiguration.Builder(appContext).setNamespace("LibGlobalFetchLib").setDownloadConcurrentLimit(3).setProgressReportingInterval(200L).enableLogging(false).build());
         }
-        RequestBuilder2 requestBuilder2 = ((MainActivity)context).fetchInstance;
+        Fetch requestBuilder2 = ((MainActivity)context).fetchInstance;
         // Throws here if the field is still null after the creation step.
-        Checks.checkNotNullValue(requestBuilder2);
+        Intrinsics.checkNotNull(requestBuilder2);
 
         // Recreate the shared Fetch instance if the existing one was closed
         if (requestBuilder2.isClosed()) {
             // Same construction as the first-use branch, with identical arguments.
             Context appContext = ((MainActivity)context).getApplicationContext();
-            Logger logger = FetchDefaults.logger;
-            ErrorCode errorCode = FetchDefaults.defaultErrorCode;
-            Downloader downloader = FetchDefaults.downloader;
-            long j2 = 300000;
-            FileServerFactory fileServerFactory = FetchDefaults.fileServerFactory;
-            Checks.checkNotNull(appContext, "appContext");
-            String msg = PackageUtils.getNamespace(appContext);
-            HttpClient httpClient3 = new HttpClient(appContext, msg);
-            FileResolver fileResolver = FetchDefaults.fileResolver;
-            if (200L < 0L) {
-                throw new InvalidConfigException("progressReportingIntervalMillis cannot be less than 0");
-            }
-            boolean isOkHttp = downloader instanceof OkHttpDownloader;
-            downloader.setEnabled(false);
-            if (isOkHttp) {
-                OkHttpDownloader okHttpDownloader = (OkHttpDownloader) downloader;
-                if (Checks.areEqual(okHttpDownloader.namespace, "fetch2")) {
-                    okHttpDownloader.namespace = "LibGlobalFetchLib";
-                }
-            }
-            Checks.checkNotNull(appContext, "appContext");
-            ((MainActivity)context).fetchInstance = RequestBuilder2.RequestFactory.instance.create(new FetchConfiguration(appContext, "LibGlobalFetchLib", 3, 200L, false, logger, 1, downloader, true, true, fileServerFactory, false, true, httpClient3, null, null, null, fileResolver, null, j2, true, -1, true, null));
+            Intrinsics.checkNotNull(appContext, "appContext");
+            Intrinsics.checkNotNull(appContext, "appContext");
+            ((MainActivity)context).fetchInstance = Fetch.Impl.getInstance(new FetchConfiguration.Builder(appContext).setNamespace("LibGlobalFetchLib").setDownloadConcurrentLimit(3).setProgressReportingInterval(200L).enableLogging(false).build());
         }
         // Read again after a possible recreation so this.fetch is the open instance.
-        RequestBuilder2 fetch = ((MainActivity)context).fetchInstance;
+        Fetch fetch = ((MainActivity)context).fetchInstance;
         if (fetch == null) {
             String format = SessionTracker.decrypt(4189187248379865003L);
             throw new NullPointerException(format);
         } else {
             this.fetch = fetch;
-            DownloadRequest request = new DownloadRequest(url, this.filePath);
+            Request request = new Request(url, this.filePath);
             this.request = request;
-            request.setPriority(1);
+            request.setPriority(Priority.HIGH);
             String key1 = SessionTracker.decrypt(4189062694328281003L);
 
             // Each header gets its own encodeDeviceKey call; a null value throws before anything
             // is put into headers.
             String value1 = ViewUtils.encodeDeviceKey();
-            Checks.checkExpressionNotNull(value1, SessionTracker.decrypt(4189062642788673451L));
-            request.headers.put(key1, value1);
+            Intrinsics.checkNotNullExpressionValue(value1, SessionTracker.decrypt(4189062642788673451L));
+            request.getHeaders().put(key1, value1);
             String key2 = SessionTracker.decrypt(4189062582659131307L);
             String value2 = ViewUtils.encodeDeviceKey();
-            Checks.checkExpressionNotNull(value2, SessionTracker.decrypt(4189062526824556459L));
-            request.headers.put(key2, value2);
-            request.setNetworkType(2);
-            RequestBuilder2 listenerFetch = this.fetch;
+            Intrinsics.checkNotNullExpressionValue(value2, SessionTracker.decrypt(4189062526824556459L));
+            request.getHeaders().put(key2, value2);
+            request.setNetworkType(NetworkType.ALL);
+            Fetch listenerFetch = this.fetch;
             // The shared instance can report other downloads too, so every handler compares ids
             // against request.
-            listenerFetch.withListener(this);
-            RequestBuilder2 enqueueFetch = this.fetch;
-            DownloadRequest downloadRequest = this.request;
+            listenerFetch.addListener(this);
+            Fetch enqueueFetch = this.fetch;
+            Request downloadRequest = this.request;
 
-            RequestBuilder2.RequestHelper.buildWithDefaults(enqueueFetch, downloadRequest, null, null, 6, null);
+            enqueueFetch.enqueue(downloadRequest, null, null);
         }
     }
 
@@ -206,14 +174,14 @@ public final class FetchDownloader implements FetchListener {
      * @param downloadedBytesPerSecond current downloading speed
      */
     @Override
-    public void onProgress(VideoItem videoItem, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(Download videoItem, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         // request must already be set by download; if it is null, the id comparison below throws
         // NullPointerException.
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060714348357547L));
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189060714348357547L));
         Log.i( SessionTracker.decrypt(4189060675693651883L), SessionTracker.decrypt(4189060611269142443L)+ videoItem+SessionTracker.decrypt(4189060555434567595L)+ downloadedBytesPerSecond);
         // Every progress event is logged, but only the tracked request's events reach
         // progressCallback, which may be null.
-        if (this.request.id == videoItem.getId() ) {
+        if (this.request.getId() == videoItem.getId() ) {
             if (this.progressCallback != null) {
                 this.progressCallback.invoke(videoItem);
             }
@@ -227,15 +195,15 @@ public final class FetchDownloader implements FetchListener {
      * @param videoItem videoItem object
      */
     @Override
-    public void onCompleted(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061848219723691L));
+    public void onCompleted(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189061848219723691L));
             // Completions of other downloads are silently ignored, not even logged.
-            if (this.request.id == videoItem.getId()) {
+            if (this.request.getId() == videoItem.getId()) {
                 if (this.completedCallback != null) {
                     Function1<? super String, Unit> p2 = this.completedCallback;
                     p2.invoke(this.filePath);
                 }
-                Log.i( SessionTracker.decrypt(4189061753730443179L), SessionTracker.decrypt(4189061689305933739L)+videoItem.getTitle());
+                Log.i( SessionTracker.decrypt(4189061753730443179L), SessionTracker.decrypt(4189061689305933739L)+videoItem.getFile());
             }
     }
 
@@ -247,18 +215,18 @@ public final class FetchDownloader implements FetchListener {
      * @param throwable throwable object of exception
      */
     @Override
-    public void onError(VideoItem videoItem, ErrorCode errorCode, Throwable throwable) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061203974629291L));
-        Checks.checkParameterNotNull(errorCode, SessionTracker.decrypt(4189061165319923627L));
+    public void onError(Download videoItem, Error errorCode, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189061203974629291L));
+        Intrinsics.checkNotNullParameter(errorCode, SessionTracker.decrypt(4189061165319923627L));
         Log.e( SessionTracker.decrypt(4189061139550119851L), SessionTracker.decrypt(4189061075125610411L)+ (throwable == null ? null : throwable.getMessage()), throwable);
             // Errors from other downloads are logged above but never reach errorCallback.
-            if (this.request.id ==videoItem.getId()) {
+            if (this.request.getId() ==videoItem.getId()) {
                 if (this.errorCallback != null) {
                     Function1<? super String, Unit> p2 = this.errorCallback;
                     p2.invoke(errorCode.name());
                 }
                 Log.i( SessionTracker.decrypt(4189060997816199083L), SessionTracker.decrypt(4189060933391689643L)+errorCode.name());
-                RequestBuilder2 requestBuilder2 = this.fetch;
+                Fetch requestBuilder2 = this.fetch;
 
                 requestBuilder2.isClosed();
             }
@@ -270,49 +238,48 @@ public final class FetchDownloader implements FetchListener {
      * @param videoItem videoItem
      */
     @Override
-    public void onQueued(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189062157457369003L));
+    public void onQueued(Download videoItem, boolean waitingOnNetwork) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189062157457369003L));
         Log.i( SessionTracker.decrypt(4189062118802663339L), SessionTracker.decrypt(4189062054378153899L));
     }
     @Override
-    public void onCancelled(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189059653491435435L));
+    public void onCancelled(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189059653491435435L));
         Log.i( SessionTracker.decrypt(4189059614836729771L), SessionTracker.decrypt(4189059550412220331L)+ videoItem);
     }
     @Override
-    public void onPaused(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060220427118507L));
+    public void onPaused(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189060220427118507L));
         Log.i( SessionTracker.decrypt(4189060181772412843L), SessionTracker.decrypt(4189060117347903403L));
     }
     @Override
-    public void onStarted(VideoItem videoItem, List<? extends DownloadInfo> downloadBlocks, int totalBlocks) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189059911189473195L));
-        Checks.checkParameterNotNull(downloadBlocks, SessionTracker.decrypt(4189059872534767531L));
+    public void onStarted(Download videoItem, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189059911189473195L));
+        Intrinsics.checkNotNullParameter(downloadBlocks, SessionTracker.decrypt(4189059872534767531L));
         Log.i( SessionTracker.decrypt(4189059808110258091L), SessionTracker.decrypt(4189059743685748651L)+ videoItem + SessionTracker.decrypt(4189059692146141099L)+ totalBlocks);
     }
 
     @Override
-    public void onDownloadBlockUpdated(VideoItem videoItem, DownloadInfo downloadBlockInfo, int totalBlocks) {
+    public void onDownloadBlockUpdated(Download videoItem, DownloadBlock downloadBlockInfo, int totalBlocks) {
         // Unlike the other handlers, this one performs no parameter checks.
         SessionTracker.decrypt(4189061474557568939L);
         SessionTracker.decrypt(4189061435902863275L);
         Log.i( SessionTracker.decrypt(4189061375773321131L), SessionTracker.decrypt(4189061311348811691L));
     }
     @Override
-    public void onDeleted(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060864672212907L));
+    public void onDeleted(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189060864672212907L));
         Log.i( SessionTracker.decrypt(4189060826017507243L), SessionTracker.decrypt(4189060761592997803L)+ videoItem);
     }
 
     @Override
-    public void onResumed(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189062011428480939L));
+    public void onResumed(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189062011428480939L));
         Log.i( SessionTracker.decrypt(4189061972773775275L), SessionTracker.decrypt(4189061908349265835L));
     }
 
-    @Override
-    public void onPrepared(VideoItem videoItem, boolean useFallbackUrl) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189060370750973867L));
+    public void onPrepared(Download videoItem, boolean useFallbackUrl) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189060370750973867L));
         Log.i( SessionTracker.decrypt(4189060332096268203L), SessionTracker.decrypt(4189060267671758763L)+ (useFallbackUrl));
     }
 
@@ -320,12 +287,12 @@ public final class FetchDownloader implements FetchListener {
 
 
     @Override
-    public void onRemoved(VideoItem videoItem) {
-        Checks.checkParameterNotNull(videoItem, SessionTracker.decrypt(4189061629176391595L));
+    public void onRemoved(Download videoItem) {
+        Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189061629176391595L));
         Log.i( SessionTracker.decrypt(4189061590521685931L), SessionTracker.decrypt(4189061526097176491L));
     }
 
     public FetchDownloader() {
-        Checks.concat(SessionTracker.decrypt(4189063016450828203L), new SimpleDateFormat(SessionTracker.decrypt(4189062969206187947L), Locale.ENGLISH).format(new Date()));
+        Intrinsics.stringPlus(SessionTracker.decrypt(4189063016450828203L), new SimpleDateFormat(SessionTracker.decrypt(4189062969206187947L), Locale.ENGLISH).format(new Date()));
     }
 }

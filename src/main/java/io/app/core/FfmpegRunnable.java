@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.evnovik.typography.MainActivity;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 
 import java.io.File;
 import java.util.Arrays;

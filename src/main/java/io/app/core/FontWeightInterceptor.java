@@ -1,6 +1,12 @@
 package io.app.core;
 
-public final class FontWeightInterceptor implements FontResolveInterceptor {
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
+import kotlin.ranges.RangesKt;
+
+public final class FontWeightInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightInterceptor(int i) {
@@ -27,7 +33,7 @@ public final class FontWeightInterceptor implements FontResolveInterceptor {
     }
 
     @Override
-    public final FontWeightValue modifyFontWeight(FontWeightValue fontWeight) {
+    public final FontWeight interceptFontWeight(FontWeight fontWeight) {
         int i = this.fontWeightAdjustment;
         // 0 and Integer.MAX_VALUE both leave the weight untouched. Skipping MAX_VALUE also keeps
         // the addition below from overflowing with it.
@@ -36,23 +42,20 @@ public final class FontWeightInterceptor implements FontResolveInterceptor {
         }
         // The result is kept within 1 to 1000. For example, 700 + 400 gives 1000 and 100 - 300
         // gives 1.
-        return new FontWeightValue(RangeUtils.clamp(fontWeight.weight + i, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(fontWeight.getWeight() + i, 1, 1000));
     }
 
     /**
      * Only the weight is ever adjusted. Style, style value and synthesis pass through unchanged.
      */
-    @Override
-    public final FontStyleSpec modifyFontStyle(FontStyleSpec fontStyle) {
+    public final FontStyle modifyFontStyle(FontStyle fontStyle) {
         return fontStyle;
     }
 
-    @Override
     public final int modifyFontStyleValue(int i) {
         return i;
     }
 
-    @Override
     public final int modifyFontSynthesis(int i) {
         return i;
     }

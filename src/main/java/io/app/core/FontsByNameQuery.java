@@ -67,7 +67,7 @@ public final class FontsByNameQuery implements Query<FontsByNameQuery.Data> {
 
     @Override
     public Adapter<Data> adapter() {
-        return new ObjectAdapter<>(ResponseAdapters.DataAdapter, false);
+        return new ObjectAdapter<>(FontsByNameDataAdapter.INSTANCE, false);
     }
 
     @Override

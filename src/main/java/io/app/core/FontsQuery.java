@@ -1,4 +1,6 @@
 package io.app.core;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -21,7 +23,7 @@ import java.util.List;
  */
 public final  class FontsQuery implements Query<FontsQuery.Data> {
 	
-	public static final class Data implements Query.QueryData {
+	public static final class Data implements Query.Data {
 		public final List<AllFont> allFonts;
 		
 		public Data(List<AllFont> allFonts) {
@@ -128,13 +130,13 @@ public final  class FontsQuery implements Query<FontsQuery.Data> {
 	}
 	
 	@Override
-	public String operationId() {
+	public String id() {
 		// Constant. Editing getDocument does not change it.
 		return "04a2d9f88902c3b02d1aa34f20f88d27c6d516c220e5d2c2bc917d8ebfa9dae6";
 	}
 
 	@Override
-	public String getDocument() {
+	public String document() {
 		// $total is filled from serializeVariables, so the key written there must stay "total".
 		return "query Fonts($total: Int!) { AllFonts(total: $total) { __typename ...FontType } }  fragment FontType on FontType { _id name type preview fileUrl isPro }";
 	}
@@ -145,19 +147,19 @@ public final  class FontsQuery implements Query<FontsQuery.Data> {
 	}
 	
 	@Override
-	public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+	public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Writes the variable name, then its value through the adapter.
-		writer.k0("total");
-		Adapter<Integer> adapter = Adapters.ucbg53;
+		writer.name("total");
+		Adapter<Integer> adapter = Adapters.IntAdapter;
 		Integer total = this.total;
-		((Adapters.KjfICh) adapter).toJson(writer, customScalarAdapters, total);
+		adapter.toJson(writer, customScalarAdapters, total);
 	}
 	
 	@Override
 	public Adapter<Data> adapter() {
-	    return Adapters.iXT2ys(FontsSelections.selections, false, 1);
+	    return new ObjectAdapter<>(FontsDataAdapter.INSTANCE, false);
 	}
 
 	@Override
@@ -183,4 +185,9 @@ public final  class FontsQuery implements Query<FontsQuery.Data> {
 		// only total.
 		return this.total;
 	}
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+  }
 }

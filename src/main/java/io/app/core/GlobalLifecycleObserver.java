@@ -20,7 +20,7 @@ public final class GlobalLifecycleObserver extends Lifecycle {
 
    @Override
    public void addObserver(LifecycleObserver listener) {
-      // Only DefaultLifecycleObserver instances are accepted, and any other listener throws
+      // Only DefaultLifecycleListener instances are accepted, and any other listener throws
       // IllegalArgumentException.
       if (listener instanceof DefaultLifecycleObserver) {
          DefaultLifecycleObserver defaultListener = (DefaultLifecycleObserver) listener;

@@ -88,7 +88,7 @@ fun HomeScreen(homeVm: HomeViewModel = hiltViewModel<HomeVm>()) {
                     logClicked("ElementClicked")
                     // A null element or a type other than these three logs only the generic
                     // ElementClicked event.
-                    when (bottomSheetType.elementState.element?.type) {
+                    when (bottomSheetType.elementState.element?.rawType) {
                         "TEXT" -> logClicked("TEXTElementClicked")
                         "LOGO" -> logClicked("LOGOElementClicked")
                         "YT_ELEMENT" -> logClicked("YT_ELEMENTElementClicked")
@@ -98,7 +98,7 @@ fun HomeScreen(homeVm: HomeViewModel = hiltViewModel<HomeVm>()) {
                     // click produces both sets.
                     if (!isUnlocked && bottomSheetType.elementState.isLocked) {
                         logLocked("LockedElementClicked")
-                        when (bottomSheetType.elementState.element?.type) {
+                        when (bottomSheetType.elementState.element?.rawType) {
                             "TEXT" -> logLocked("LockedTEXTElementClicked")
                             "LOGO" -> logLocked("LockedLOGOElementClicked")
                             "YT_ELEMENT" -> logLocked("LockedYT_ELEMENTElementClicked")

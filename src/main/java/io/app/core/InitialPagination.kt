@@ -3,7 +3,7 @@ package io.app.core
 import android.util.Log
 
 class InitialPagination<Key, Type>(
-    private val initialKey : Key,
+    val initialKey : Key,
     private val loadingListener: (Boolean) -> Unit,
     private val loadPage: suspend (Key) -> LoadResult<Type>,
     private val onError: suspend (String) -> Unit,
@@ -12,6 +12,11 @@ class InitialPagination<Key, Type>(
 ) {
     private var isLoading = false
     private var currentKey = initialKey
+
+    /** The next page loaded is the one of key. */
+    fun resetKey(key: Key) {
+        currentKey = key
+    }
 
     suspend fun loadNextPage() {
 

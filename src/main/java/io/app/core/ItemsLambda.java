@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import com.valentinilk.shimmer.Shimmer;
 public final  class ItemsLambda extends Lambda  implements Function4 {
-    public final TemplateState content;
+    public final Shimmer content;
     public final int flags;
 
     @Override
@@ -30,7 +31,7 @@ public final  class ItemsLambda extends Lambda  implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public ItemsLambda(TemplateState content, int flags) {
+    public ItemsLambda(Shimmer content, int flags) {
         super(4);
         this.content = content;
         this.flags = flags;

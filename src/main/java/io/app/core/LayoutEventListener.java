@@ -1,4 +1,5 @@
 package io.app.core;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 
 import androidx.compose.ui.Modifier;
@@ -6,5 +7,5 @@ import androidx.compose.ui.Modifier;
  * Modifier element that receives layout events through onEvent.
  */
 public interface LayoutEventListener extends Modifier.Element {
-    void onEvent(LayoutEvent event);
+    void onEvent(LayoutCoordinates event);
 }

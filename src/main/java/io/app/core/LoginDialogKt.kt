@@ -65,7 +65,7 @@ fun LoginDialog(
     LaunchedEffect(key1 = Unit, block = {
         if(showDialog) {
             vm.refresh()
-            launcher.launch(vm.signInClient?.signInIntent)
+            launcher.launch(vm.signInClient.signInIntent)
         }
     })
 

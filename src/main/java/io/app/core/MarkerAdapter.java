@@ -65,13 +65,13 @@ public final class MarkerAdapter implements Adapter {
 
         }
         // The element is built even from an empty object, in which case every field is null.
-        return new MarkerQuery.UserDrawnElement(path, color, colors, paths, markerId);
+        return new TileData.MetaElement(path, color, colors, paths, markerId);
 
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        MarkerQuery.UserDrawnElement userDrawnElementsItem = (MarkerQuery.UserDrawnElement) value;
+        TileData.MetaElement userDrawnElementsItem = (TileData.MetaElement) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(userDrawnElementsItem, "value");

@@ -1,11 +1,12 @@
 package io.app.core;
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
 
 
 import androidx.media3.common.util.ParsableByteArray;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PackedRange extends PricingSavedStateBase {
+public final class PackedRange extends SpliceCommand {
     public static final Parcelable.Creator<PackedRange> CREATOR = new Parcelable.Creator<PackedRange>() {
         @Override
         public PackedRange createFromParcel(Parcel in) {

@@ -162,11 +162,11 @@ public final class PaywallContent extends Lambda implements Function3 {
                     null, null, null, 0L, null, null, null, null, 0L, null, 262142), current, 0, 0, 32766);
             // These calls close the header column and its groups. They must finish before the
             // plans column opens.
-            current.endNode();
-            current.endNode();
+            current.endReplaceableGroup();
             current.endReplaceableGroup();
             current.endNode();
-            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             // The plans column is at least 400 tall and has no upper bound (NaN). Plans are spaced
             // 14 apart.
             Modifier plansModifier = SizeKt.heightIn(SizeUtils.fillMaxWidth(modifier, large.horizontalValue()), 400, Float.NaN);
@@ -229,12 +229,12 @@ public final class PaywallContent extends Lambda implements Function3 {
                         0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142);
                 MaterialText2_androidKt.create(message, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, messageStyle, current, 0,
                         0, 32254);
-                current.endNode();
-                current.endNode();
+                current.endReplaceableGroup();
                 current.endReplaceableGroup();
                 current.endNode();
-                current.endNode();
-                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             } else if (plans instanceof LoadResult.Loading) {
                 current.startReplaceableGroup(986526525);
                 // The loading state shows a default circular progress indicator, centered in the
@@ -264,12 +264,12 @@ public final class PaywallContent extends Lambda implements Function3 {
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-2137368960);
                 ProgressIndicator.circular(null, 0L, 0.0F, current, 0, 7);
-                current.endNode();
-                current.endNode();
+                current.endReplaceableGroup();
                 current.endReplaceableGroup();
                 current.endNode();
-                current.endNode();
-                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             } else {
                 if (plans instanceof LoadResult.Success) {
                     current.startReplaceableGroup(986526929);
@@ -315,7 +315,7 @@ public final class PaywallContent extends Lambda implements Function3 {
                     // Any other result renders no plans.
                     current.startReplaceableGroup(986527428);
                 }
-                current.endNode();
+                current.endReplaceableGroup();
             }
             // This closes the plans column before the footer begins.
             ComposerExt.closeColumn(current);
@@ -360,11 +360,11 @@ public final class PaywallContent extends Lambda implements Function3 {
                     null, null, 0L, 0, false, 0, null, privacyStyle, current, 0, 0, 32764);
             SpacerKt.spacer(SizeKt.height(footerModifier, footerSize.size), current, 6);
             // These calls close the outer column and its groups opened at the top of the method.
-            current.endNode();
-            current.endNode();
+            current.endReplaceableGroup();
             current.endReplaceableGroup();
             current.endNode();
-            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
         // Unit is returned whether the body was skipped or composed.
         return Unit.INSTANCE;

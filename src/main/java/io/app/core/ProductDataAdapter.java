@@ -27,22 +27,22 @@ public final class ProductDataAdapter implements Adapter<CategoryName> {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"title", "inProd"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryName value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryName value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("title");
         Adapter<String> title = Adapters.StringAdapter;
         String titleValue = value.title;
-        ((Adapters.StringAdapter) title).toJson(writer, customScalarAdapters, titleValue);
+        title.toJson(writer, customScalarAdapters, titleValue);
         writer.name("inProd");
         Adapter<Boolean> inProdAdapter = Adapters.BooleanAdapter;
         Boolean inProdValue = value.inProd;
-        ((Adapters.BooleanAdapter) inProdAdapter).toJson(writer, customScalarAdapters, inProdValue);
+        inProdAdapter.toJson(writer, customScalarAdapters, inProdValue);
     }
 
     @Override
-    public CategoryName read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CategoryName fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String title = null;

@@ -42,7 +42,7 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
     }
 
     @Override
-    public void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // id is always written. version is written only when Present, so an Absent version leaves
@@ -82,7 +82,7 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
             return false;
         }
         RawTemplateQuery rawTemplateQuery = (RawTemplateQuery) obj;
-        return Intrinsics.areEqual(this.id, rawTemplateQuery.id) && Intrinsics.areEqual(this.version, rawTemplateQuery.version);
+        return Intrinsics.areEqual(Double.valueOf(this.id), Double.valueOf(rawTemplateQuery.id)) && Intrinsics.areEqual(this.version, rawTemplateQuery.version);
     }
 
     public int hashCode() {
@@ -172,9 +172,9 @@ public final class RawTemplateQuery implements Query<RawTemplateQuery.Data> {
         }
 
         public static final class Fragments {
-            public final RawTemplateType rawTemplateType;
+            public final TileData rawTemplateType;
 
-            public Fragments(RawTemplateType rawTemplateType) {
+            public Fragments(TileData rawTemplateType) {
                 this.rawTemplateType = rawTemplateType;
             }
 

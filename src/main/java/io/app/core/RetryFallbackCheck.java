@@ -15,7 +15,7 @@ public final class RetryFallbackCheck extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing relevant changed and the composer allows skipping
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            ErrorReporter.report("Something went wrong? How?", "There should be some issue from the server", UnitProvider2.INSTANCE, composer, (int) 438, 0);
+            ErrorViewKt.ErrorView("Something went wrong? How?", "There should be some issue from the server", NoOpAction.INSTANCE, composer, (int) 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

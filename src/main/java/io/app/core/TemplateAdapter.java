@@ -19,7 +19,7 @@ import java.util.List;
  * Reads and writes a Template as six JSON fields. This class neither begins nor ends the enclosing
  * object.
  */
-public final class TemplateAdapter implements Adapter<Template> {
+public final class TemplateAdapter implements Adapter<FontType> {
     public static final TemplateAdapter INSTANCE = new TemplateAdapter();
     /**
      * selectName returns an index into this list, so reordering it changes the meaning of every
@@ -28,7 +28,7 @@ public final class TemplateAdapter implements Adapter<Template> {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf("_id", "name", "type", "preview", "fileUrl", "isPro");
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Template value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FontType value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -48,7 +48,7 @@ public final class TemplateAdapter implements Adapter<Template> {
     }
 
     @Override
-    public Template fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public FontType fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -87,7 +87,7 @@ public final class TemplateAdapter implements Adapter<Template> {
                     Intrinsics.checkNotNull(bool);
                     // _id and fileUrl stay null when absent. isPro is unboxed only after its null
                     // check.
-                    return new Template(str, str2, str3, str4, str5, bool.booleanValue());
+                    return new FontType(str, str2, str3, str4, str5, bool.booleanValue());
             }
         }
     }

@@ -111,7 +111,7 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
                 case 17:
                     // isFavorite is never null-checked below, so a missing key reaches the
                     // constructor as null.
-                    bool4 = Adapters.favoriteAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool4 = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 18:
                     obj2 = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -201,7 +201,7 @@ public final class TemplateAdapter3 implements Adapter<TemplatePayload> {
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(templatePayload.ratio));
         jsonWriter.name("isFavorite");
         // The value may be null, matching the unchecked read in fromJson.
-        Adapters.favoriteAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.isFavorite);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.isFavorite);
         jsonWriter.name("createdAt");
         Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, templatePayload.createdAt);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * UI state of one template card: its preview aspect ratio, thumbnail, preview video, id, the
  * favourite flag (observable) and whether it is a Pro template.
  */
-public final class TemplateState {
+public final class TemplateState extends TemplateItem {
     public final float aspectRatio;
     /** Thumbnail url; null means no image is requested. */
     public final String imageSource;
@@ -24,6 +24,8 @@ public final class TemplateState {
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
             MutableState<Boolean> flagState, boolean isPro, boolean enabled) {
+        // The card overlay (FavoriteBar) reads it as a TemplateItem: no "new" badge, crown when Pro.
+        super(false, isPro);
         this.aspectRatio = aspectRatio;
         this.imageSource = imageSource;
         this.imageModel = imageSource;

@@ -28,7 +28,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import okhttp3.Headers;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import coil.request.ImageRequest;
+import com.valentinilk.shimmer.Shimmer;
+import com.valentinilk.shimmer.ShimmerModifierKt;
 public final class TemplateViewKt {
     /**
      * The first argument is the aspect ratio 16:9 (16 / 9 = 1.7777778); the flag state starts
@@ -39,11 +54,11 @@ public final class TemplateViewKt {
         "https://cdn.pixabay.com/photo/2022/04/20/06/28/flowers-7144466_1280.jpg",
         (String) null,
         "sample_template_id",
-        CollectionHelper.stateOf(Boolean.FALSE, null, 2, null),
+        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
         true,
         true);
 
-    public static final void ShimmerPreview(ShimmerInstance sharedShimmerInstance, Composer composer, int changed) {
+    public static final void ShimmerPreview(Shimmer sharedShimmerInstance, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sharedShimmerInstance, "shimmerInstance");
         Composer groupComposer = composer.startRestartGroup(912170789);
         // The low bits 0xE of changed describe the shimmer argument; when unset, the composer is
@@ -57,33 +72,33 @@ public final class TemplateViewKt {
             // Same 16:9 ratio as the sample template, so the placeholder matches a real card's
             // size.
             Modifier fillModifier = SizeKt.fillMaxWidth(
-                    AdsUtils.withDefaultPadding(Modifier.Companion.INSTANCE, 1.7777778F, false, 2), 0.0F, 1);
+                    AspectRatioKt.aspectRatio(Modifier.Companion, 1.7777778F, false), 1.0F);
             // Also used as the elevation for the surface colour below.
             float borderWidth = 1;
-            long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F,
-                    0.0F, 0.0F, 0.0F, 14);
-            ShapeSet shapes = ShapeDefaults.DEFAULT;
+            long borderColor = ComposeInterop.copy$default(ComposeInterop.color(groupComposer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0.1F,
+                    0.0F, 0.0F, 0.0F, 14, null);
+            Shapes shapes = groupComposer.consume(ShapesKt.getLocalShapes());
             // Modifier order matters: border and shimmer are applied before clipping, and the
             // background goes on last, inside the clipped shape.
-            Modifier Clip = UiHelpers.backgroundWithDefaults(AppEventUtils.clipToShape(ShimmerModifiers.shimmer(
-                            BorderKt.border(fillModifier, borderWidth, borderColor, shapes.medium), sharedShimmerInstance),
-                    shapes.medium), ThemeColors.surfaceAtElevation(groupComposer.consume(ThemeColors.LOCAL_COLORS), borderWidth),
-                    null, 2);
+            Modifier Clip = ComposeInterop.background$default(ClipKt.clip(ShimmerModifierKt.shimmer(
+                            ComposeInterop.border(fillModifier, borderWidth, borderColor, shapes.getMedium()), sharedShimmerInstance, groupComposer, 0, 0),
+                    shapes.getMedium()), ComposeInterop.surfaceColorAtElevation(groupComposer.consume(ColorSchemeKt.getLocalColorScheme()), borderWidth),
+                    null, 2, null);
             // Every group started from here is ended in reverse order below; the keys must stay
             // the same between compositions or slots will not line up.
             groupComposer.startReplaceableGroup(733328855);
-            final MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START, false,
+            final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
                     groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
-            final Density configC = groupComposer.consume(CompositionLocalsKt.DENSITY);
-            final LayoutDirection arrangement = groupComposer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
-            final ViewConfiguration configF = groupComposer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
-            final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.CONSTRUCTOR;
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutHelpers.materializerOf(Clip);
+            final Density configC = groupComposer.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection arrangement = groupComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration configF = groupComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(Clip);
             // The node can only be emitted into the expected applier. The helper throws; if it
             // ever returned, the throw null would raise NullPointerException.
             if (!(groupComposer.getApplier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -97,13 +112,13 @@ public final class TemplateViewKt {
             groupComposer.disableReusing();
             // Measure policy, density, direction and view configuration are pushed into the node
             // before the modifier body runs.
-            SizeUtils.update(groupComposer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            SizeUtils.update(groupComposer, configC, ComposeUiNode.Companion.SET_DENSITY);
-            SizeUtils.update(groupComposer, arrangement, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-            final SkippableUpdater request = Updater.updateAndWrap(groupComposer, configF,
-                    ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, groupComposer);
+            ComposeInterop.set(groupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(groupComposer, configC, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set(groupComposer, arrangement, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeInterop.set(groupComposer, configF,
+                    ComposeUiNode.Companion.getSetViewConfiguration()); groupComposer.enableReusing(); final SkippableUpdater request = ComposeInterop.skippableUpdater(groupComposer);
             Integer index = 0;
-            ((ComposableLambda) (Object) body).invoke(request, groupComposer, index);
+            ((Function3) (Object) body).invoke(request, groupComposer, index);
             groupComposer.startReplaceableGroup(2058660585);
             groupComposer.startReplaceableGroup(-2137368960);
             groupComposer.endReplaceableGroup();
@@ -150,20 +165,20 @@ public final class TemplateViewKt {
         // Shared with the load effect and the overlay; the effect overwrites it with
         // state.flagState.
         final ObjectRef visible = new ObjectRef<>();
-        MutableStateHolder stateHolder = (MutableStateHolder) (visible.element = state.flagState);
+        MutableState stateHolder = (MutableState) (visible.element = state.flagState);
         final float contentPadding = 14;
         // The holder is passed as the effect's key argument; the effect body only reassigns
         // visible.
-        UiHelpers.collectEffect(stateHolder, new TemplateLoadEffect(visible, state, null), groupComposer, 0);
+        EffectsKt.LaunchedEffect(stateHolder, new TemplateLoadEffect(visible, state, null), groupComposer, 0);
         Modifier fillModifier = SizeKt.fillMaxWidth(
-                AdsUtils.withDefaultPadding(Modifier.Companion.INSTANCE, state.aspectRatio, false, 2), 0.0F, 1);
-        long borderColor = ComposeColor.copy(groupComposer.consume(ThemeColors.LOCAL_COLORS).getOnSurface(), 0.1F, 0.0F,
-                0.0F, 0.0F, 14);
-        ShapeSet shapes = ShapeDefaults.DEFAULT;
+                AspectRatioKt.aspectRatio(Modifier.Companion, state.aspectRatio, false), 1.0F);
+        long borderColor = ComposeInterop.copy$default(ComposeInterop.color(groupComposer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0.1F, 0.0F,
+                0.0F, 0.0F, 14, null);
+        Shapes shapes = groupComposer.consume(ShapesKt.getLocalShapes());
         // Only the border is on the outer surface; clipping, background and click handling sit on
         // the inner content.
-        final Modifier Clip = BorderKt.border(fillModifier, 1, borderColor, shapes.medium);
-        Shape surfaceShape = shapes.medium;
+        final Modifier Clip = ComposeInterop.border(fillModifier, 1, borderColor, shapes.getMedium());
+        Shape surfaceShape = shapes.getMedium();
         // Content of the template card: optional image plus the animated overlay
         final class TemplateCardContent extends Lambda implements Function2 {
             @Override
@@ -174,22 +189,22 @@ public final class TemplateViewKt {
                 if ((((Number) value).intValue() & 0xB ^ 0x2) == 0 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    final Modifier surfaceModifier = Clickables.clickable(AppEventUtils.clipToShape(
-                            UiHelpers.backgroundWithDefaults(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0F, 1),
-                                    ThemeColors.surfaceAtElevation(contentComposer.consume(ThemeColors.LOCAL_COLORS), 1),
-                                    null, 2), ShapeDefaults.DEFAULT.medium), false, null, null,
-                            new TemplateClickHandler(onClick, state), 7);
+                    final Modifier surfaceModifier = ComposeInterop.clickable$default(ClipKt.clip(
+                            ComposeInterop.background$default(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                    ComposeInterop.surfaceColorAtElevation(contentComposer.consume(ColorSchemeKt.getLocalColorScheme()), 1),
+                                    null, 2, null), contentComposer.consume(ShapesKt.getLocalShapes()).getMedium()), false, null, null,
+                            new TemplateCardClick(onClick, state), 7, null);
                     contentComposer.startReplaceableGroup(733328855);
-                    final MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(Alignment.Alignments.TOP_START,
+                    final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
                             false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    final Density configC = contentComposer.consume(CompositionLocalsKt.DENSITY);
-                    final LayoutDirection arrangement = contentComposer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
-                    final ViewConfiguration configF = contentComposer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
-                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.CONSTRUCTOR;
-                    final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutHelpers.materializerOf(surfaceModifier);
+                    final Density configC = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    final LayoutDirection arrangement = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    final ViewConfiguration configF = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(surfaceModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        UiHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -199,16 +214,16 @@ public final class TemplateViewKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    SizeUtils.update(contentComposer, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-                    SizeUtils.update(contentComposer, configC, ComposeUiNode.Companion.SET_DENSITY);
-                    SizeUtils.update(contentComposer, arrangement, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-                    final SkippableUpdater request = Updater.updateAndWrap(contentComposer, configF,
-                            ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, contentComposer);
+                    ComposeInterop.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.set(contentComposer, configC, ComposeUiNode.Companion.getSetDensity());
+                    ComposeInterop.set(contentComposer, arrangement, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeInterop.set(contentComposer, configF,
+                            ComposeUiNode.Companion.getSetViewConfiguration()); contentComposer.enableReusing(); final SkippableUpdater request = ComposeInterop.skippableUpdater(contentComposer);
                     Integer index = 0;
-                    ((ComposableLambda) (Object) body).invoke(request, contentComposer, index);
+                    ((Function3) (Object) body).invoke(request, contentComposer, index);
                     contentComposer.startReplaceableGroup(2058660585);
                     contentComposer.startReplaceableGroup(-2137368960);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The optional image sits in its own group, so its presence or absence does
                     // not shift the slots of the overlay after it.
                     contentComposer.startReplaceableGroup(-1645316555);
@@ -216,29 +231,22 @@ public final class TemplateViewKt {
                     // from imageModel.
                     if (state.imageSource != null) {
                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                                contentComposer.consume(AndroidCompositionLocals_androidKt.CONTEXT));
-                        requestBuilder.data = state.imageModel;
+                                contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(state.imageModel);
                         // The salt must be non-null; the check throws otherwise.
                         String salt = SaltProvider.yen();
                         Intrinsics.checkNotNullExpressionValue(salt, "yen()");
-                        Headers.Builder headers = requestBuilder.headers;
-                        // The headers builder is created only when the request has none yet, so
-                        // existing headers are kept.
-                        if (headers == null) {
-                            headers = new Headers.Builder();
-                            requestBuilder.headers = headers;
-                        }
-                        // add appends the value, so a salt header already present is not replaced.
-                        headers.add("x-media-salt", salt);
+                        // addHeader appends the value, so a salt header already present is not replaced.
+                        requestBuilder.addHeader("x-media-salt", salt);
                         requestBuilder.crossfade(true);
-                        RemoteImage.show(requestBuilder.build(), "Template Image", null, null, null, null,
-                                ContentScale.Companion.IMAGE_SCALE, 0.0F, null, 0, contentComposer, 1572920, 956);
+                        ComposeInterop.call("coil.compose.SingletonAsyncImageKt", "AsyncImage-3HmZ8SU", requestBuilder.build(), "Template Image", null, null, null, null,
+                                ContentScale.Companion.getCrop(), 0.0F, null, 0, contentComposer, 1572920, 956);
                     }
                     contentComposer.endReplaceableGroup();
                     // The overlay is always shown, and receives the padding, the visibility holder
                     // and the long-click callback.
                     VisibilityContainer.show(true, false, (Function2) ComposableLambdaKt.composableLambda(contentComposer,
-                            -819889785, true, new SurfaceContent(boxScope, contentPadding, visible, state, isEnabled,
+                            -819889785, true, new FavoriteBar(null, contentPadding, visible, state, isEnabled,
                                     onLongClick)), contentComposer, 438, 0);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
@@ -253,7 +261,7 @@ public final class TemplateViewKt {
                 super(2);
             }
         }
-        SurfaceKt.Surface(Clip, surfaceShape, 0L, 0L, 0.0F, 0.0F, null,
+        ComposeInterop.Surface(Clip, surfaceShape, 0L, 0L, 0.0F, 0.0F, null,
                 (Function2) ComposableLambdaKt.composableLambda(groupComposer, -819888882, true, new TemplateCardContent()),
                 groupComposer, 12582912, 124);
         final ScopeUpdateScope scope = groupComposer.endRestartGroup();

@@ -43,18 +43,18 @@ public final class TileDataAdapter implements Adapter<TileData> {
         jsonWriter.name("animPayload");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.animPayload);
         jsonWriter.name("thumbnail");
-        Adapters.thumbnailAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnail);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnail);
         jsonWriter.name("thumbnailFrame");
-        Adapters.thumbnailFrameAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnailFrame);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, tileData.thumbnailFrame);
         jsonWriter.name("fontName");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.fontName);
         jsonWriter.name("markers");
         // markers goes through a nullable wrapper, so a null list is accepted and written as null.
-        new NullableAdapter<>(new ListWrapper(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).toJson(jsonWriter, customScalarAdapters, tileData.markers);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MarkerItemAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, tileData.markers);
         jsonWriter.name("metaEditTextsPayload");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tileData.metaEditTextsPayload);
         jsonWriter.name("metaElements");
-        Adapter adapterOf = Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1);
+        Adapter adapterOf = new ObjectAdapter<>(MarkerAdapter.INSTANCE, false);
         // metaElements is written as an inline array and must not be null, or the check below
         // throws.
         Iterable metaElements = tileData.metaElements;
@@ -111,22 +111,22 @@ public final class TileDataAdapter implements Adapter<TileData> {
                     str4 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    str5 = Adapters.thumbnailAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str5 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    num3 = Adapters.thumbnailFrameAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num3 = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
                     str6 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.adapterOf(MarkerItemAdapter.INSTANCE, false, 1))).fromJson(jsonReader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MarkerItemAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
                     str7 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    list2 = new ListAdapter<>(Adapters.adapterOf(MarkerAdapter.INSTANCE, false, 1)).fromJson(jsonReader, customScalarAdapters);
+                    list2 = new ListAdapter<>(new ObjectAdapter<>(MarkerAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
                     d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
-    public static final List<String> RESPONSE_NAMES = ListUtils.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -29,22 +29,22 @@ public final class TypenameAdapter implements Adapter {
         String typename = null;
         // Only __typename is read here. The loop stops at the first name outside RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ((StringTypeAdapter) Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind runs twice before the fragment is read, so FragmentDataAdapter can read the same
         // object's fields, not only those after __typename.
         reader.rewind();
         reader.rewind();
-        FragmentData fragmentData = FragmentDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        QueryData.Item.Fragments fragments = new QueryData.Item.Fragments(fragmentData);
+        MusicCategoryPayload fragmentData = MusicCategoryPayloadAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        GetMusicCategoriesQuery.GetAllMusicCategory.Fragments fragments = new GetMusicCategoriesQuery.GetAllMusicCategory.Fragments(fragmentData);
         // A missing __typename fails here, only after the fragment has been parsed.
         Intrinsics.checkNotNull(typename);
-        return new QueryData.Item(typename, fragments);
+        return new GetMusicCategoriesQuery.GetAllMusicCategory(typename, fragments);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        QueryData.Item item = (QueryData.Item) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetMusicCategoriesQuery.GetAllMusicCategory item = (GetMusicCategoriesQuery.GetAllMusicCategory) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(item, "value");
@@ -53,9 +53,9 @@ public final class TypenameAdapter implements Adapter {
         writer.name("__typename");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         String typename = item.typename;
-        ((StringTypeAdapter) stringAdapter).toJson(writer, customScalarAdapters, typename);
-        QueryData.Item.Fragments fragments = item.fragments;
+        stringAdapter.toJson(writer, customScalarAdapters, typename);
+        GetMusicCategoriesQuery.GetAllMusicCategory.Fragments fragments = item.fragments;
         Intrinsics.checkNotNullParameter(fragments, "value");
-        FragmentDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.fragmentData);
+        MusicCategoryPayloadAdapter.INSTANCE.toJson(writer, customScalarAdapters, fragments.musicCategoryPayload);
     }
 }

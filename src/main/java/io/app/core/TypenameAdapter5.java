@@ -30,10 +30,10 @@ public final class TypenameAdapter5 implements Adapter {
             // category payload.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) ((StringAdapter) Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                reader.skipValue();
-                reader.skipValue();
+                reader.rewind();
+                reader.rewind();
                 CategoryPayload payload = CategoryPayloadAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 // Throws if "__typename" was not read before any other field.
                 Intrinsics.checkNotNull(typename);
@@ -50,7 +50,7 @@ public final class TypenameAdapter5 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes "__typename" first, matching the field order fromJson reads.
         writer.name("__typename");
-        StringAdapter stringAdapter = (StringAdapter) Adapters.StringAdapter;
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
         String typename = value.typename;
         stringAdapter.toJson(writer, customScalarAdapters, typename);
         CategoriesQuery.CategoryItem.Fragments value2 = value.fragments;

@@ -1,4 +1,9 @@
 package io.app.core;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.net.Uri;
 
@@ -8,20 +13,20 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class UriLoader2<Data> implements ResourceLoader<Uri, Data> {
+public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
   public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(
       new HashSet<>(Arrays.asList("http", "https")));
 
-  public final ResourceLoader<RemoteUrl, Data> wrappedLoader;
+  public final ModelLoader<GlideUrl, Data> wrappedLoader;
 
-  public UriLoader2(ResourceLoader<RemoteUrl, Data> httpLoader) {
+  public UriLoader2(ModelLoader<GlideUrl, Data> httpLoader) {
     wrappedLoader = httpLoader;
   }
 
   @Override
-  public ResourceLoader.LoadRequest<Data> buildLoadData(Uri uri, int width, int height,
-      LoadOptions options) {
-    RemoteUrl glideUrl = new RemoteUrl(uri.toString(), RequestHeaders.DEFAULT);
+  public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height,
+      Options options) {
+    GlideUrl glideUrl = new GlideUrl(uri.toString(), Headers.DEFAULT);
     return wrappedLoader.buildLoadData(glideUrl, width, height, options);
   }
 
@@ -35,9 +40,9 @@ public class UriLoader2<Data> implements ResourceLoader<Uri, Data> {
    */
   public static class UriLoaderFactory implements Mapper<Uri, InputStream> {
     @Override
-    public ResourceLoader<Uri, InputStream> convert(LoaderRegistry multiFactory) {
+    public ModelLoader<Uri, InputStream> convert(MultiModelLoaderFactory multiFactory) {
       return new UriLoader2<>(
-          multiFactory.build(RemoteUrl.class, InputStream.class));
+          multiFactory.build(GlideUrl.class, InputStream.class));
     }
   }
 }

@@ -1,7 +1,11 @@
 package io.app.core;
 
 
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Error;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -102,7 +106,7 @@ public final class UserRepository {
                     // A null picture URL is sent as an absent field rather than as an explicit
                     // null.
                     Optional profilePicture = profileUrl == null ? Optional.Absent.INSTANCE : new Optional.Present<>(profileUrl);
-                    UserAuthMutation mutation2 = new UserAuthMutation(email, name, googleId, profilePicture);
+                    UserAuthMutation mutation2 = new UserAuthMutation(name, email, googleId, profilePicture);
                     defaultError = GlobalClass.Companion.getString(R.string.sww);
                     // If the string resource gives null, the shared default message is the
                     // fallback instead.
@@ -111,12 +115,12 @@ public final class UserRepository {
                         defaultError = DefaultMessages.defaultError;
                     }
                     try {
-                        ApiClient call = ApiFactory.createService().mutate(mutation2);
+                        ApolloCall call = ServiceLocator.createService().mutate(mutation2);
                         // The message and label must be stored before the await, because the
                         // resumed call reads them instead of redoing the request.
                         continuation.message = defaultError;
                         continuation.label = 1;
-                        it = call.await(continuation);
+                        it = call.execute(continuation);
                         // Returning the suspended marker hands control back; invokeSuspend later
                         // re-enters with label 1 and the response.
                         if (it == obj) {
@@ -128,15 +132,15 @@ public final class UserRepository {
                     }
                 }
                 try {
-                    GraphQlResponse response = (GraphQlResponse) it;
+                    ApolloResponse response = (ApolloResponse) it;
                     // The first server error message replaces the fallback. A null or empty list,
                     // or a null message, keeps the fallback.
                     if (response.hasErrors()) {
                         List errors = response.errors;
                         if (errors != null) {
-                            GraphQlError graphQlError = (GraphQlError) CollectionUtils.firstOrNull(errors);
+                            Error graphQlError = (Error) CollectionUtils.firstOrNull(errors);
                             if (graphQlError != null) {
-                                String message = graphQlError.message;
+                                String message = graphQlError.getMessage();
                                 if (message != null) {
                                     defaultError = message;
                                 }
@@ -148,7 +152,7 @@ public final class UserRepository {
                     // the fallback message.
                     UserAuthMutation.Data data = (UserAuthMutation.Data) response.data;
                     if (data != null) {
-                        UserAuthMutation.AddUserFromGoogle addUserFromGoogle = data.addUserFromGoogle;
+                        UserAuthMutation.AddUserFromGoogle addUserFromGoogle = data.AddUserFromGoogle;
                         if (addUserFromGoogle != null) {
                             UserAuthMutation.AddUserFromGoogle.Fragments fragments = addUserFromGoogle.fragments;
                             if (fragments != null) {
@@ -229,14 +233,14 @@ public final class UserRepository {
                     ResultKt.throwOnFailure(obj);
                     PingQuery pingQuery = new PingQuery();
                     try {
-                        ApiClient clientAuth = ApiFactory.createService().query(pingQuery);
+                        ApolloCall clientAuth = ServiceLocator.createService().query(pingQuery);
                         String str = PrefsHelper.getDefaultKey();
                         StringDecryptor.decrypt(4189190461015402411L);
                         // The token goes under the header name from PrefsHelper.getDefaultKey().
-                        clientAuth.setAuthHeader(str, token);
+                        clientAuth.addHttpHeader(str, token);
                         userRepository$fetchInitialUserPing$1.callback = block;
                         userRepository$fetchInitialUserPing$1.label = 1;
-                        obj = clientAuth.await(userRepository$fetchInitialUserPing$1);
+                        obj = clientAuth.execute(userRepository$fetchInitialUserPing$1);
                         if (obj == obj2) {
                             return obj2;
                         }
@@ -246,7 +250,7 @@ public final class UserRepository {
                     }
                 }
                 try {
-                    PingQuery.PingData pingData = (PingQuery.PingData) ((GraphQlResponse) obj).data;
+                    PingQuery.PingData pingData = (PingQuery.PingData) ((ApolloResponse) obj).data;
                     PingQuery.PingPayload payload;
                     if (pingData == null) {
                         payload = null;

@@ -3,6 +3,7 @@ package io.app.core
 import com.evnovik.typography.R
 import com.evnovik.typography.Models.GlobalClass
 import io.app.core.LoadResult as Result
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every call reads the stored token afresh; with no token the methods return "User not logged in"
@@ -28,7 +29,7 @@ class UserService {
                     }.execute()
                 // Any null along this chain, or a status other than Success, is reported as
                 // failure.
-                if (response.data?.addFavoriteTemplates?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
+                if (response.data?.addFavoriteTemplates?.fragments?.operationStatusFragment?.state == ResultStatus.Success) {
                     Result.Success(Unit)
                 } else {
                     Result.Error("Failed to add favorite templates")
@@ -53,7 +54,7 @@ class UserService {
                     ).apply {
                         addHttpHeader("UserAuthorization", appToken)
                     }.execute()
-                if (response.data?.removeFavoriteTemplate?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
+                if (response.data?.removeFavoriteTemplate?.fragments?.operationStatusFragment?.state == ResultStatus.Success) {
                     Result.Success(Unit)
                 } else {
                     Result.Error("Failed to remove favorite templates")
@@ -103,7 +104,7 @@ class UserService {
                     ).apply {
                         addHttpHeader("UserAuthorization", appToken)
                     }.execute()
-                if (response.data?.updateUtmSource?.fragments?.operationStatusFragment?.status == ResultStatus.Success) {
+                if (response.data?.updateUtmSource?.fragments?.operationStatusFragment?.state == ResultStatus.Success) {
                     Result.Success(Unit)
                 } else {
                     Result.Error("Failed to update tracking tag")
@@ -161,7 +162,7 @@ class UserService {
                 Result.Error(response.errors?.firstOrNull()?.message ?: error)
             } else {
                 // A response with neither errors nor the auth payload returns the generic error.
-                Result.Success(response.data?.addUserFromGoogle?.fragments?.authPayloadFragment
+                Result.Success(response.data?.AddUserFromGoogle?.fragments?.authPayloadFragment
                     ?: return Result.Error(error))
             }
         } catch (e: Exception) {

@@ -18,9 +18,9 @@ import java.util.List;
 public final class WrapperAdapter implements Adapter {
   public static final WrapperAdapter INSTANCE = new WrapperAdapter();
 
-  public static final List<String> RESPONSE_NAMES = ListFactory.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-  @Override public Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) {
+  @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -40,7 +40,7 @@ public final class WrapperAdapter implements Adapter {
     reader.rewind();
     reader.rewind();
 
-    TemplateFragment fontType = TemplateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    FontType fontType = TemplateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     FontsQuery.AllFont.Fragments fragments = new FontsQuery.AllFont.Fragments(fontType);
 
     // typename stays null if the object had no __typename field, and this check runs only after
@@ -49,7 +49,7 @@ public final class WrapperAdapter implements Adapter {
     return new FontsQuery.AllFont(typename, fragments);
   }
 
-  @Override public void toJson(JsonWriter2 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+  @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     FontsQuery.AllFont allFont = (FontsQuery.AllFont) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

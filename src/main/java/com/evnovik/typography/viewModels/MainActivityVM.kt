@@ -7,39 +7,40 @@ import io.app.core.BaseViewModel
 import io.app.core.ElementService
 import io.app.core.LoadResult
 import io.app.core.MutableFlag
-import io.app.core.MutableStateHolder
-import io.app.core.RawTemplate
-import io.app.core.RawTemplateDao
+import androidx.compose.runtime.MutableState
+import io.app.core.EffectData
+import io.app.core.ItemRepository
 import io.app.core.RawTemplateDatabaseService
 import io.app.core.ResultLiveData
-import io.app.core.mutableStateHolderOf
+import androidx.compose.runtime.mutableStateOf
+import io.app.core.TemplateBundle
 
 class MainActivityVM(application: Application,
                      private val elementService: ElementService,
                      private val rawTemplateDatabaseService : RawTemplateDatabaseService
 ) : BaseViewModel(application) {
 
-    private var templateState: ResultLiveData<RawTemplate>? = null
+    private var templateState: ResultLiveData<EffectData>? = null
     private var messageFlag: MutableFlag<String>? = null
     private var counterFlag: MutableFlag<Long>? = null
-    private var statusFlow: MutableStateHolder<Int?> = mutableStateHolderOf(null)
+    private var statusFlow: MutableState<Int?> = mutableStateOf(null)
     private val eventLiveData = MutableFlag<Any?>()
 
     private val database = Database.getInstance(application)
-    val rawTemplateDao: RawTemplateDao
+    val rawTemplateDao: ItemRepository
 
     init {
-        rawTemplateDao = this.database.rawTemplateDao()
+        rawTemplateDao = this.database.rawTemplateDao
     }
 
     /**
      * Created on first read and reused afterwards, so every caller observes the same holder.
      */
-    val templateLiveData: ResultLiveData<RawTemplate> get() {
+    val templateLiveData: ResultLiveData<EffectData> get() {
         if (templateState == null) {
             templateState = ResultLiveData()
         }
-        return templateState as ResultLiveData<RawTemplate>
+        return templateState as ResultLiveData<EffectData>
     }
 
     val messageLiveData: MutableFlag<String>
@@ -67,8 +68,8 @@ class MainActivityVM(application: Application,
         when (val result = this.elementService.getElement(id, this.rawTemplateDatabaseService)) {
             is LoadResult.Error -> {
                 Log.d("MainActivityVM", "getRT: ${result.error}")
-                // Only the error text is kept; observers receive it wrapped in a new Throwable.
-                templateLiveData.emitError(Throwable(result.error))
+                // Only the error text is kept; observers receive it wrapped in a new TemplateBundle.
+                templateLiveData.emitError(TemplateBundle(result.error))
             }
             is LoadResult.Loading -> {
                 // A result that is still loading leaves the holder empty.

@@ -15,15 +15,15 @@ import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.evnovik.typography.HomeActivity
+import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.R
 import com.evnovik.typography.Models.GlobalClass
 import io.app.core.AnalyticsLogger
 import io.app.core.LifecycleCallbacks2
 import io.app.core.PricingCardData
 import io.app.core.PurchaseState
-import io.app.PurchaseUiState
-import io.app.Result
+import io.app.core.PurchaseUiState
+import io.app.core.LoadResult as Result
 import io.app.core.SubscriptionPlan
 import io.app.core.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,7 +120,7 @@ class ProPurchaseVm(
         // When this is the only activity in the task, HomeActivity is started first so going back
         // doesn't leave the task empty.
         if (activity.isTaskRoot) {
-            activity.startActivity(Intent(activity, HomeActivity::class.java))
+            activity.startActivity(Intent(activity, ComposeHomeActivity::class.java))
         }
 
         activity.onBackPressed()
@@ -297,16 +297,16 @@ class ProPurchaseVm(
             // Keyed by productId, so a second product with the same id replaces the first card.
             priceMap[product.productId] =
                 PricingCardData(
-                    priceAmountMicros = actualTotalCost,
-                    discountedPrice = valentinesaving,
-                    displayTotalCost = formattedPrice,
-                    formattedPrice = currencyCode,
-                    title = product.name,
-                    selectedPlan = planId,
-                    offerTag = valentinediscount,
-                    isBestValue = isCheaper,
-                    savings = discountTag,
-                    valentineOffer = offertag
+                    actualTotalCost,
+                    valentinesaving,
+                    formattedPrice,
+                    currencyCode,
+                    product.name,
+                    planId,
+                    valentinediscount,
+                    isCheaper,
+                    discountTag,
+                    offertag
                 )
         }
         viewModelScope.launch {

@@ -3,16 +3,16 @@ package com.evnovik.typography.ui.home.tabs.categoriesTab
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import io.core.Category
+import io.app.core.Category
 import io.app.core.ItemsSource
 import io.app.core.LoadResult
-import io.core.TemplateService
+import io.app.core.CategoryService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CategoriesTabVm(
    private val application: Application,
-   private val templateService: TemplateService
+   private val templateService: CategoryService
 ):ItemsSource<Category>() {
     /**
      * Holds Loading(false) until refresh first emits.

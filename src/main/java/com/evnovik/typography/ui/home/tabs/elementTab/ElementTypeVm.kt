@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import io.app.ElementItem
-import io.app.ElementPageState
+import io.app.core.ElementItem
+import io.app.core.ElementPageState
 import io.app.core.ElementService
 import io.app.core.FrameSource
 import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.RawTemplateDatabaseService
-import io.app.TemplateRawType
+import io.app.core.ElementType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class ElementTypeVm(
     )
 
     val pagination = InitialPagination(
-        initialKey = uiState.value.startIndex, onLoadUpdated = {
+        initialKey = uiState.value.startIndex, loadingListener = {
 
             viewModelScope.launch {
                 // Any change to the loading flag also clears the previous error message.
@@ -39,7 +39,7 @@ class ElementTypeVm(
                 )
             }
 
-        }, onRequest = { nextPage ->
+        }, loadPage = { nextPage ->
             getData(nextPage)
         }, onError = {
             uiState.emit(
@@ -60,7 +60,7 @@ class ElementTypeVm(
                     )
                 )
             }
-        }, getNextKey = {
+        }, nextKeyProvider = {
             // Pages are 20 items long
             uiState.value.startIndex + 20
         })
@@ -76,8 +76,8 @@ class ElementTypeVm(
 
     suspend fun getData(page: Int): LoadResult<List<ElementItem>> {
         // Without a saved "rawType" argument, the tab lists TEXT elements.
-        val rawType = (state.get<TemplateRawType>("rawType")
-            ?: TemplateRawType.TEXT).rawValue
+        val rawType = (state.get<ElementType>("rawType")
+            ?: ElementType.TEXT).rawValue
 
         // The page size 20 here must match the step in getNextKey, or the keys and the fetched
         // ranges drift apart.

@@ -3,17 +3,20 @@ package com.evnovik.typography.ui.home.tabs.elementTab;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.app.core.CollectionHelper;
 import io.app.core.ElementService;
 import io.app.core.ElementType;
 import io.app.core.FilterViewModel;
-import io.app.core.Intrinsics;
-import io.app.core.MutableStateHolder;
 import io.app.core.RawTemplateDatabaseService;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the elements tab. It offers three fixed filter types and holds the current
@@ -22,14 +25,14 @@ import java.util.List;
 public final class ElementsTabVm extends FilterViewModel {
     public final FirebaseAnalytics analytics;
     public final List<ElementType> filterTypes;
-    public MutableStateHolder<ElementType> selectedType;
+    public MutableState<ElementType> selectedType;
 
     @Override
     public void onFilterSelected(ElementType rawType) {
         Intrinsics.checkNotNullParameter(rawType, "rawType");
-        // The generic event name goes to US2fMa on every click, before any per-type name,
+        // The generic event name goes to logEvent on every click, before any per-type name,
         // including types that no case below matches.
-        analytics.US2fMa("ElementFilterClicked", null);
+        analytics.logEvent("ElementFilterClicked", null);
         String value = rawType.value;
         // A null value, or a value other than LOGO, YT_ELEMENT or TEXT, sends only the generic
         // event; the selection below still changes.
@@ -37,13 +40,13 @@ public final class ElementsTabVm extends FilterViewModel {
             // Each filter type also gets its own event
             switch (value) {
                 case "LOGO":
-                    analytics.US2fMa("LOGOElementFilterClicked", null);
+                    analytics.logEvent("LOGOElementFilterClicked", null);
                     break;
                 case "YT_ELEMENT":
-                    analytics.US2fMa("YT_ELEMENTElementFilterClicked", null);
+                    analytics.logEvent("YT_ELEMENTElementFilterClicked", null);
                     break;
                 case "TEXT":
-                    analytics.US2fMa("TEXTElementFilterClicked", null);
+                    analytics.logEvent("TEXTElementFilterClicked", null);
                     break;
             }
         }
@@ -63,13 +66,13 @@ public final class ElementsTabVm extends FilterViewModel {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.analytics = firebaseAnalytics;
         // The order here is TEXT, LOGO, YT_ELEMENT, and getFilterTypes returns this same field.
-        this.filterTypes = CollectionHelper.listOf(
+        this.filterTypes = CollectionsKt.listOf(
             ElementType.TEXT,
             ElementType.LOGO,
             ElementType.YT_ELEMENT
         );
         // The selection starts on TEXT, the first entry in filterTypes.
-        this.selectedType = CollectionHelper.mutableState(ElementType.TEXT, null, 2, null);
+        this.selectedType = SnapshotStateKt.mutableStateOf(ElementType.TEXT, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class ElementsTabVm extends FilterViewModel {
     }
 
     @Override
-    public MutableStateHolder<ElementType> getSelectedType() {
+    public MutableState<ElementType> getSelectedType() {
         return this.selectedType;
     }
 }

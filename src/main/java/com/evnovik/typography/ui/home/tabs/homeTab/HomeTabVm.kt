@@ -10,13 +10,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
-import io.app.BaseHomeTabVm
-import io.app.CategoryService
-import io.app.CategoryState
-import io.app.core.FfmpegTasks
-import io.app.HomeVm
+import io.app.core.BaseHomeTabVm
+import io.app.core.CategoryService
+import io.app.core.CategoryState
+import com.evnovik.typography.ui.home.HomeVm
 import io.app.core.LoadResult
-import io.app.TemplateState
+import io.app.core.TemplateState
+import io.app.core.toggleFavorite
 import io.app.core.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -65,14 +65,14 @@ class HomeTabVm(
             }
             is LoadResult.Success ->   {
                 Log.i("HomeTabVm", "getCategories: success")
-                val categories = response.value.map { FfmpegTasks.toCategoryState(it) }
+                val categories = response.value.map { CategoryState.toCategoryState(it) }
                 categoriesFlow.emit(LoadResult.Success(categories))
             }
         }
     }
     override fun syncFavoriteStates() {
         val globalApp = application as GlobalClass
-        val globalData = globalApp.v5rYep // favorite flags keyed by template id
+        val globalData = globalApp.favoriteStates // favorite flags keyed by template id
 
         // Flags are applied only to an already successful load; while loading or after an error
         // this does nothing.

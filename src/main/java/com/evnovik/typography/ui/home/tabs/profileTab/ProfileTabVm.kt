@@ -6,21 +6,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.evnovik.typography.Models.GlobalClass
-import io.app.BaseViewModel
-import io.app.FavoriteTemplate
-import io.app.HomeViewModel
+import io.app.core.ProfileTabModel
+import io.app.core.FavoriteTemplate
+import io.app.core.HomeViewModel
 import io.app.core.InitialPagination
 import io.app.core.LoadResult
-import io.app.ProfileUiState
+import io.app.core.ProfileUiState
 import io.app.core.UserProfile
 import io.app.core.UserService
-import io.app.toFavoriteTemplate
+import io.app.core.toFavoriteTemplate
 import kotlinx.coroutines.launch
 
 class ProfileTabVm(
     private val userService: UserService,
     private val application: Application
-) : BaseViewModel() {
+) : ProfileTabModel() {
     private val uiState = mutableStateOf(ProfileUiState())
 
     override fun currentUiState(): ProfileUiState {
@@ -79,7 +79,7 @@ class ProfileTabVm(
         val isFavorite = !template.isFavorite.value
 
         viewModelScope.launch {
-            val result = template.toggleFavorite(userService, application,{homeVm.isPlaying()},isFavorite)
+            val result = template.toggleFavorite(userService, application,{homeVm.refreshFavorites()},isFavorite)
             // Adding a favorite leaves the list as it is; only a successful removal changes it.
             if ((result is LoadResult.Success) && !isFavorite) {
                 // If the template is now unfavorited, remove it from the list

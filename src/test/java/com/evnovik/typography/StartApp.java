@@ -1,0 +1,93 @@
+package com.evnovik.typography;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import stubs.backend.BackendStandIn;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+
+/**
+ * The README's start command: starts the backend stand-in, launches the launcher activity as
+ * Android would (Application created, activity started and resumed), then saves a PNG of the first screen and a text dump of
+ * its view tree under target/start/. Not a test: surefire leaves it out unless asked for by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        // The app's backend is the stand-in in stubs/backend, on this machine.
+        BackendStandIn backend = BackendStandIn.start(0);
+        System.setProperty("typography.baseUrl", backend.graphqlUrl() + "/");
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File dir = new File("target/start");
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(dir, "first-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File tree = new File(dir, "view-tree.txt");
+        try (PrintWriter out = new PrintWriter(tree)) {
+            dump(root, "", out);
+        }
+        System.out.println("Started " + launcher.getName() + "; screen: " + png.getAbsolutePath()
+                + "; view tree: " + tree.getAbsolutePath());
+    }
+
+    private static void dump(View view, String indent, PrintWriter out) {
+        String id = view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : " id=" + view.getResources().getResourceEntryName(view.getId());
+        out.println(indent + view.getClass().getName() + id + " " + view.getWidth() + "x" + view.getHeight()
+                + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
+        if (view instanceof ViewRootForTest) {
+            dump(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ", out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    /** Compose content: its semantics nodes with their texts and descriptions. */
+    private static void dump(SemanticsNode node, String indent, PrintWriter out) {
+        SemanticsConfiguration config = node.getConfig();
+        out.println(indent + "compose node " + node.getId()
+                + (config.contains(SemanticsProperties.INSTANCE.getText()) ? " text=" + config.get(SemanticsProperties.INSTANCE.getText()) : "")
+                + (config.contains(SemanticsProperties.INSTANCE.getContentDescription()) ? " description=" + config.get(SemanticsProperties.INSTANCE.getContentDescription()) : ""));
+        for (SemanticsNode child : node.getChildren()) {
+            dump(child, indent + "  ", out);
+        }
+    }
+}
