@@ -313,8 +313,11 @@ public final class BackendStandIn {
     public static String sign(String appPackage) {
         String reversed = new StringBuilder(appPackage).reverse().toString();
         String once = androidBase64(reversed.getBytes(StandardCharsets.UTF_8));
-        String signed = androidBase64(once.getBytes(StandardCharsets.UTF_8)) + SIGN_PAD;
-        String hash = signed.substring(0, signed.length() - 3) + SIGN_SUFFIX;
+        // The settings typography.signPad / typography.signSuffix supply the app's hidden values
+        // (ErrorCheckInterceptor reads the same settings); a two-character pad makes the cut of three
+        // take the line feed with it, as the app's real values must.
+        String signed = androidBase64(once.getBytes(StandardCharsets.UTF_8)) + System.getProperty("typography.signPad", SIGN_PAD);
+        String hash = signed.substring(0, signed.length() - 3) + System.getProperty("typography.signSuffix", SIGN_SUFFIX);
         return hash.replace("\n", "").replace("\r", "");
     }
 

@@ -4,6 +4,7 @@ package io.app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 public final class ActivateAction extends Lambda implements Function1 {
   public static final ActivateAction INSTANCE = new ActivateAction();
 
@@ -14,7 +15,7 @@ public final class ActivateAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object p0) {
     TreeNode node = (TreeNode) p0;
-    Checks.checkNotNull(node, "it");
+    Intrinsics.checkNotNull(node, "it");
 
     // The flag is set before the coordinator is asked to update, so the update sees an active
     // node.

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Deferred call that forwards to onActivityStarted and returns UnitObject.instance.
+ * Deferred call that forwards to onActivityCreatedUnused (leave the screen) and returns UnitObject.instance.
  */
 public final class ActivityAction extends Lambda implements Function0 {
     public final LifecycleCallbacks2 lifecycleCallbacks;
@@ -23,7 +23,7 @@ public final class ActivityAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The context must be an Activity, or this cast throws ClassCastException when invoked.
-        this.lifecycleCallbacks.onActivityStarted((Activity) this.context);
+        this.lifecycleCallbacks.onActivityCreatedUnused((Activity) this.context);
         return Unit.INSTANCE;
     }
 }

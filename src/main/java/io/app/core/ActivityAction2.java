@@ -14,7 +14,7 @@ public final class ActivityAction2 extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     // The context must be an Activity; any other Context throws ClassCastException here.
-    activityHandler.onActivityDestroyed((Activity) context);
+    activityHandler.refresh((Activity) context);
     return Unit.INSTANCE;
   }
 

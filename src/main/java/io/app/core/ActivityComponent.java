@@ -24,7 +24,7 @@ import java.util.Set;
  * Per-activity component; the inject methods have empty bodies, so these activities receive
  * nothing from them here.
  */
-public final class ActivityComponent extends MultiListenerBase implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+public final class ActivityComponent implements MainActivityHook, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
 public final SingletonComponentImpl viewModelComponent;
 public final RetainedComponentImpl parentComponent;
 public ActivityComponent(SingletonComponentImpl viewModelComponent, RetainedComponentImpl parentComponent, Activity activity) {

@@ -1,5 +1,7 @@
 package io.app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ActivityTypeOrdinalMap {
 
 
@@ -7,7 +9,7 @@ public final class ActivityTypeOrdinalMap {
      * Sized by the Kind value count; the writes below need at least seven values or class
      * initialization fails.
      */
-    public static final int[] ordinalMap = new int[EnumValues.Kind.values().length];
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {ordinalMap[3]=1;} catch(NoSuchFieldError error){}

@@ -19,7 +19,15 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.evnovik.typography.Models.MetaEditText;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
@@ -38,7 +46,7 @@ import java.util.Objects;
 public final class AddTextController extends AnalyticsLogger implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener,
         SeekBar.OnSeekBarChangeListener {
-    public static final PropertyHandle<Object>[] animProperties;
+    public static final KProperty<Object>[] animProperties;
     public final Context context;
     public final LinearLayout linearLayout;
     public final String delegateText;
@@ -165,7 +173,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     LottieAnimationView lottieAnimationView = this.animationView;
                     KeyPath keyPath2 = this.parentKeyPath;
                     if (keyPath2 != null) {
-                        lottieAnimationView.lottieDrawable.addValueCallback(keyPath2, AnimationProperty.ROTATION, new StaticValueCallback<>(Float.valueOf((float) angle)));
+                        lottieAnimationView.addValueCallback(keyPath2, LottieProperty.TRANSFORM_ROTATION, new LottieValueCallback<>(Float.valueOf((float) angle)));
                         Context context = this.context;
                         float f = this.scaleValue;
                         float f2 = this.xPosition;
@@ -195,7 +203,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     LottieAnimationView animationView = this.animationView;
                     KeyPath keyPath3 = this.parentKeyPath;
                     if (keyPath3 != null) {
-                        animationView.addValueCallback(keyPath3, AnimationProperty.SCALE, new ScaleCallback(f6));
+                        animationView.addValueCallback(keyPath3, LottieProperty.TRANSFORM_SCALE, new ScaleCallback(f6));
                         Context context2 = this.context;
                         float f7 = this.scaleValue;
                         float f8 = this.xPosition;
@@ -220,7 +228,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     LottieAnimationView lottieAnimationView2 = this.animationView;
                     KeyPath keyPath4 = this.textKeyPath;
                     // Opacity goes to textKeyPath, not parentKeyPath, as the raw integer progress.
-                    lottieAnimationView2.lottieDrawable.addValueCallback(keyPath4, AnimationProperty.OPACITY, new StaticValueCallback<>(Integer.valueOf(progress)));
+                    lottieAnimationView2.addValueCallback(keyPath4, LottieProperty.TRANSFORM_OPACITY, new LottieValueCallback<>(Integer.valueOf(progress)));
                     Context context3 = this.context;
                     float scaleValue2 = this.scaleValue;
                     float f12 = this.xPosition;
@@ -236,7 +244,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     LottieAnimationView lottieAnimationView3 = this.animationView;
                     KeyPath keyPath5 = this.parentKeyPath;
                     if (keyPath5 != null) {
-                        lottieAnimationView3.addValueCallback(keyPath5, AnimationProperty.POSITION, new XPositionCallback(this, progress));
+                        lottieAnimationView3.addValueCallback(keyPath5, LottieProperty.TRANSFORM_POSITION, new XPositionCallback(this, progress));
                         Context context4 = this.context;
                         float f16 = this.scaleValue;
                         float f17 = this.xPosition;
@@ -261,7 +269,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     KeyPath keyPath6 = this.parentKeyPath;
                     if (keyPath6 != null) {
                         // Like X, this branch does not assign yPosition itself before saving.
-                        lottieAnimationView4.addValueCallback(keyPath6, AnimationProperty.POSITION, new YPositionCallback(this, progress));
+                        lottieAnimationView4.addValueCallback(keyPath6, LottieProperty.TRANSFORM_POSITION, new YPositionCallback(this, progress));
                         Context context5 = this.context;
                         float f21 = this.scaleValue;
                         float f22 = this.xPosition;
@@ -317,7 +325,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         // The context must be a MainActivity; any other context makes this cast throw.
         GlobalClass globalClass = ((MainActivity) context).globalClass;
         Intrinsics.checkNotNull(globalClass);
-        List<MetaEditText> editTexts = globalClass.tileStore.getEditTexts();
+        List<MetaEditText> editTexts = globalClass.currentTemplate.getMetaEditTexts();
         Intrinsics.checkNotNullParameter(editTexts, "c");
         MetaEditText match = null;
         Iterator<MetaEditText> iterator = editTexts.iterator();
@@ -341,7 +349,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         // Read before savedText is overwritten in the branch below.
         String previousText = this.savedText;
 
-        CompatEditText editText = this.textEdit;
+        TextInputEditText editText = this.textEdit;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("et");
             throw null;
@@ -349,11 +357,11 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
             String newText;
             if (visibilityEnabled) {
                 // Keep the current text and clear the field
-                CompatEditText editText2 = this.textEdit;
+                TextInputEditText editText2 = this.textEdit;
                 if (editText2 != null) {
                     newText = String.valueOf(editText2.getText());
                     this.savedText = newText;
-                    CompatEditText editText3 = this.textEdit;
+                    TextInputEditText editText3 = this.textEdit;
                     if (editText3 != null) {
                         editText3.setText("");
                     } else {
@@ -371,7 +379,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                 } else {
                     newText = previousText;
                 }
-                CompatEditText editText4 = this.textEdit;
+                TextInputEditText editText4 = this.textEdit;
                 if (editText4 != null) {
                     editText4.setText(newText);
                 } else {
@@ -397,9 +405,9 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         saveTextColor(this.context, this.delegateText, color);
         KeyPath keyPath = this.textKeyPath;
         if (keyPath != null) {
-            this.animationView.lottieDrawable.addValueCallback(keyPath, AnimationProperty.COLOR, new StaticValueCallback<>(Integer.valueOf(color)));
+            this.animationView.addValueCallback(keyPath, LottieProperty.COLOR, new LottieValueCallback<>(Integer.valueOf(color)));
         } else {
-            this.animationView.lottieDrawable.addValueCallback(new KeyPath(this.delegateText, "**"), AnimationProperty.COLOR, new StaticValueCallback<>(Integer.valueOf(color)));
+            this.animationView.addValueCallback(new KeyPath(this.delegateText, "**"), LottieProperty.COLOR, new LottieValueCallback<>(Integer.valueOf(color)));
         }
         TextControlBinding textControlBinding = this.binding;
         if (textControlBinding != null) {
@@ -410,9 +418,48 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         }
     }
 
+    /** The text layer of the template being edited that this card controls (matched by its delegate text), or null. */
+    private MetaEditText findEditText(Context context, String delegate) {
+        GlobalClass globalClass = ((MainActivity) context).globalClass;
+        if (globalClass == null || globalClass.currentTemplate == null) {
+            return null;
+        }
+        for (MetaEditText next : globalClass.currentTemplate.getMetaEditTexts()) {
+            if (next != null && Intrinsics.areEqual(next.getDelegateText(), delegate)) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Saves the layer's scale, position, opacity and rotation into the template being edited. */
+    public final void saveTransform(Context context, float scale, float x, float y, float opacity, float rotation, String[] path) {
+        MetaEditText editText = findEditText(context, this.delegateText);
+        if (editText == null) {
+            return;
+        }
+        EffectPosition position = editText.getPosition() != null ? editText.getPosition() : new EffectPosition();
+        position.setScale(scale);
+        position.setX(x);
+        position.setY(y);
+        position.setOpacity(opacity);
+        position.setRotation(rotation);
+        editText.setPosition(position);
+        Log.i("TileUtils", "_saveTransform: " + Arrays.toString(path));
+    }
+
+    /** Saves the layer's text colour into the template being edited. */
+    public final void saveTextColor(Context context, String delegate, int color) {
+        MetaEditText editText = findEditText(context, delegate);
+        if (editText != null) {
+            editText.setTextColor(color);
+            Log.i("TileUtils", "_saveTextColor: " + color);
+        }
+    }
+
     public final void logEvent(String name) {
         // Every event is sent with the same bundle, built from the "changed" key and true.
-        Bundle bundle = BundleFactory.create("changed", true);
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("changed", true));
         this.analytics.logEvent(name, bundle);
     }
 
@@ -478,7 +525,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                         // int. xPosition then holds that converted value rather than the stored
                         // one.
                         if (!useRawValues) {
-                            valueOf = Integer.valueOf((int) TileEditor.Companion.convertUnits(this.context, effectPosition.getX()));
+                            valueOf = Integer.valueOf((int) TileEditor.Companion.scaleForDensity(this.context, effectPosition.getX()));
                         } else {
                             valueOf = Float.valueOf(effectPosition.getX());
                         }
@@ -500,7 +547,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                     if (!z2) {
                         Number valueOf2;
                         if (!useRawValues) {
-                            valueOf2 = Integer.valueOf((int) TileEditor.Companion.convertUnits(this.context, effectPosition.getY()));
+                            valueOf2 = Integer.valueOf((int) TileEditor.Companion.scaleForDensity(this.context, effectPosition.getY()));
                         } else {
                             valueOf2 = Float.valueOf(effectPosition.getY());
                         }
@@ -548,13 +595,13 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
 
     // References to the delegated animWidth and animHeight properties
     static {
-        PropertyHandle[] handles = new PropertyHandle[2];
-        PropertyRef widthRef = new PropertyRef(AddTextController.class, "animWidth", "getAnimWidth()F", 0);
-        PropertyFactory factory = ReflectionRegistry.factory;
+        KProperty[] handles = new KProperty[2];
+        PropertyReference1Impl widthRef = new PropertyReference1Impl(AddTextController.class, "animWidth", "getAnimWidth()F", 0);
+        ReflectionFactory factory = new ReflectionFactory();
         // Class initialization fails if ReflectionRegistry.factory is null.
         Objects.requireNonNull(factory);
         handles[0] = widthRef;
-        PropertyRef heightRef = new PropertyRef(AddTextController.class, "animHeight", "getAnimHeight()F", 0);
+        PropertyReference1Impl heightRef = new PropertyReference1Impl(AddTextController.class, "animHeight", "getAnimHeight()F", 0);
         Objects.requireNonNull(factory);
         handles[1] = heightRef;
         animProperties = handles;

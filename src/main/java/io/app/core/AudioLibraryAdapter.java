@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.R;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -101,14 +102,14 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
         currentAudioItem.moreButton.setOnClickListener(new MusicItemClickListener(this, viewHolder, audioFile, currentAudioItem));
         // The row's tracked view is registered with the tracker on every bind, including rebinds
         // of recycled holders.
-        this.tracker.track(viewHolder.binding.trackedView);
+        this.tracker.add(viewHolder.binding.trackedView);
 
         
     }
     
     public AudioLibraryAdapter(List<PickedAsset> audioList) {
         this.items = audioList;
-        this.tracker = new SelectionTracker();
+        this.tracker = new ExpansionLayoutCollection();
         // -1 lies outside every valid adapter position.
         this.selectedPosition = -1;
     }
@@ -133,9 +134,12 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
                     }
                 
             
-        public final SelectionTracker tracker;
+        public final ExpansionLayoutCollection tracker;
 
         public String searchQuery;
 
         public ExoPlayer scope;
+
+        /** Id of the track loaded in scope (MusicItemClickListener toggles it instead of reloading). */
+        public String playingId;
 }

@@ -1,4 +1,5 @@
 package io.app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwaitHelper {
 
@@ -8,7 +9,7 @@ public final class AwaitHelper {
   public static final StateReader instance = new StateReaderBase() {
     @Override
     public <T> T read(StateHolder<T> holder) {
-      Checks.checkNotNull(holder, "<this>");
+      Intrinsics.checkNotNull(holder, "<this>");
       return holder.producer.get();
     }
   };

@@ -108,7 +108,7 @@ public final class BackgroundPanelFragment extends Fragment
     public LinearLayout dynamicBgContainer;
     public LinearLayout gradientBgContainer;
     public LinearLayout solidBgContainer;
-    public MediaLoader mediaLoader;
+    public BackgroundMediaLoader mediaLoader;
     public RecyclerView dynamicBgsRecycler;
     public DynamicBgAdapter dynamicAdapter;
     public LinearLayout imagePickerContainer;
@@ -426,7 +426,7 @@ public final class BackgroundPanelFragment extends Fragment
         controller.opacitySeekBar.setOnSeekBarChangeListener(new ImageOpacityListener(controller));
 
         this.backgroundUtils = new BackgroundUtils();
-        this.mediaLoader = new MediaLoader();
+        this.mediaLoader = new BackgroundMediaLoader();
         new ArrayList<>();
         this.patterns = new ArrayList<>();
         // Builds 14 patterns numbered 1 to 14. Pattern n sits at list position n - 1, and the
@@ -929,7 +929,7 @@ public final class BackgroundPanelFragment extends Fragment
                     BackgroundPanelFragment.this.videoAdapter = new VideoListAdapter(loaded);
                     BackgroundPanelFragment.this.videoPickerRecycler.setAdapter(BackgroundPanelFragment.this.videoAdapter);
                     snackbar.dismiss();
-                    BackgroundPanelFragment.this.videoAdapter.listener = new PanelRetryListener(BackgroundPanelFragment.this);
+                    BackgroundPanelFragment.this.videoAdapter.listener = new StockVideoClickListener(BackgroundPanelFragment.this);
                 } else {
                     current.addAll(loaded);
                     RecyclerView.Adapter<?> adapter = BackgroundPanelFragment.this.videoAdapter;

@@ -46,10 +46,10 @@ public final class BillingLoadingObserver implements Observer {
         if (Intrinsics.areEqual(isLoading, successType)) {
             vm = (ProPurchaseVm) vmDelegate.getValue();
             // Built from the current ui state with the new result and the purchase flag.
-            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((Result) (new Result.Loading(false, 1)), purchases);
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((LoadResult) (new LoadResult.Loading(false)), purchases);
         } else {
             vm = (ProPurchaseVm) vmDelegate.getValue();
-            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((Result) (new Result.Success(successType)), purchases);
+            purchaseState = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy((LoadResult) (new LoadResult.Success(successType)), purchases);
         }
 
         vm.updatePurchaseProcess(purchaseState);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.valentinilk.shimmer.Shimmer;
 
 /**
  * A two-argument function that re-invokes ProfileTabKt.EmptyFavoritesPrompt with the captured
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda extends Lambda implements Function2
 {
-    public ContentLambda(ShimmerState composer, Function0<Unit> content, int changed, int changedFlags) {
+    public ContentLambda(Shimmer composer, Function0<Unit> content, int changed, int changedFlags) {
         super(2);
         this.composer = composer;
         this.content = content;
@@ -38,7 +39,7 @@ public final class ContentLambda extends Lambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public final ShimmerState composer;
+    public final Shimmer composer;
     public final Function0<Unit> content;
     public final int changed;
     public final int changedFlags;

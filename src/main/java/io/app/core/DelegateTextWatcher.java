@@ -9,7 +9,11 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieAnimationView$xfAluI;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.TextDelegate;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
+import com.evnovik.typography.Models.MetaEditText;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.Models.GlobalClass;
 
@@ -32,11 +36,11 @@ public final class DelegateTextWatcher implements TextWatcher {
             TileEditor item = this.holder;
             GlobalClass globalData = item.globalData;
             if (globalData != null) {
-                Marker9 tileLookup = globalData.tileLookup;
+                TemplateMarkers tileLookup = globalData.markers;
                 if (tileLookup != null) {
-                    Marker10 markerEntry = tileLookup.findByTag("");
+                    EffectData.TemplateMarker markerEntry = tileLookup.findMarker("");
                     if (markerEntry != null) {
-                        item.animationView.mZgQQJ();
+                        item.animationView.pauseAnimation();
                         item.animationView.setFrame(markerEntry.frame);
                     }
                 }
@@ -61,7 +65,7 @@ public final class DelegateTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(tag, "delegateText");
         GlobalClass appGlobals = ((MainActivity) ctx).globalClass;
         Intrinsics.checkNotNull(appGlobals);
-        List<MetaEditText> containerTiles = appGlobals.container.getTiles();
+        List<MetaEditText> containerTiles = appGlobals.currentTemplate.getMetaEditTexts();
         Intrinsics.checkNotNullParameter(containerTiles, "");
         // Find the first tile whose tag matches this delegate's text
         Iterator<MetaEditText> iterate = containerTiles.iterator();
@@ -72,7 +76,7 @@ public final class DelegateTextWatcher implements TextWatcher {
                 break;
             }
             matchedTile = iterate.next();
-        } while (matchedTile == null || !Intrinsics.areEqual(matchedTile.getTag(), tag));
+        } while (matchedTile == null || !Intrinsics.areEqual(matchedTile.getDelegateText(), tag));
 
         MetaEditText sourceTile = matchedTile;
         if (sourceTile != null) {
@@ -80,23 +84,23 @@ public final class DelegateTextWatcher implements TextWatcher {
             Log.i("TileUtils", Intrinsics.stringPlus("_saveTextColor: ", sourceTile.getTextColor()));
         }
 
-        LottieTextDelegate activeDelegate = this.holder.textDelegate;
+        TextDelegate activeDelegate = this.holder.getLottieTextDelegate();
         Intrinsics.checkNotNull(activeDelegate);
         String targetTag = this.delegateText;
-        activeDelegate.texts.put(targetTag, rawInput);
-        LottieAnimationView animView = activeDelegate.animation;
+        activeDelegate.setText(targetTag, rawInput);
+        LottieAnimationView animView = this.holder.animationView;
         if (animView != null) {
             animView.invalidate();
         }
 
         TileEditor editorReference = this.holder;
-        editorReference.animationView.setTextDelegate(editorReference.textDelegate);
+        editorReference.animationView.setTextDelegate(editorReference.getLottieTextDelegate());
 
         LottieAnimationView playerView = this.holder.animationView;
         KeyPath globalKeypath = new KeyPath("**");
-        Float textProperty = LottieProperties.textProperty;
-        LottieCallbacks animationCallbacks = LottieCallbacks.DEFAULT;
-        LottieAnimationView$xfAluI textCallback = new LottieAnimationView$xfAluI(playerView, animationCallbacks);
-        playerView.lottieDrawable.addValueCallback(globalKeypath, textProperty, textCallback);
+        Float textProperty = LottieProperty.TEXT_SIZE;
+        SimpleLottieValueCallback<Float> animationCallbacks = LottieFrameInfo::getStartValue;
+        SimpleLottieValueCallback<Float> textCallback = animationCallbacks;
+        playerView.addValueCallback(globalKeypath, textProperty, textCallback);
     }
 }

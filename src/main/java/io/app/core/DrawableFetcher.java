@@ -8,6 +8,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
+import coil.ImageLoader;
+import coil.decode.DataSource;
+import coil.fetch.DrawableResult;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.request.Options;
+import coil.util.DrawableUtils;
+
 public final class DrawableFetcher implements Fetcher {
 
     public final Drawable drawable;
@@ -22,19 +32,19 @@ public final class DrawableFetcher implements Fetcher {
     public Object fetch(Continuation<? super FetchResult> continuation) {
         Drawable drawable = this.drawable;
         // Only vector drawables are rasterised, and every other drawable is returned unchanged.
-        boolean isVector = (drawable instanceof VectorDrawable) || (drawable instanceof VectorImage);
+        boolean isVector = (drawable instanceof VectorDrawable) || (drawable instanceof VectorDrawableCompat);
 
         // Convert the drawable into a bitmap.
         if (isVector) {
             // The bitmap follows the request's config, size, scale and allowInexactSize.
-            Bitmap bitmap = DrawableConverter.toBitmap(
-                    drawable,request.config,request.size, request.scale,request.allowInexactSize);
-            Resources resources = request.context.getResources();
+            Bitmap bitmap = DrawableUtils.INSTANCE.convertToBitmap(
+                    drawable,request.getConfig(),request.getSize(), request.getScale(),request.getAllowInexactSize());
+            Resources resources = request.getContext().getResources();
             drawable = new BitmapDrawable(resources, bitmap);
         }
 
         // The second argument records whether the drawable was rasterised.
-        return new DrawableResult(drawable, isVector, 2);
+        return new DrawableResult(drawable, isVector, DataSource.MEMORY);
     }
 
 

@@ -195,8 +195,8 @@ class EditPanelFragment : Fragment() {
         fontSearchField = activity.findViewById(R.id.find_font_et)
 
         backgroundAnimation?.renderMode = RenderMode.SOFTWARE
-        backgroundAnimation?.JohO2N(true)
-        backgroundAnimation?.u1tBRq()
+        backgroundAnimation?.loop(true)
+        backgroundAnimation?.playAnimation()
 
         //Make the view model
 
@@ -221,7 +221,7 @@ class EditPanelFragment : Fragment() {
         val actionTextColor = resources.getColor(R.color.colorAccent)
         val snackbarActionView: TextView = ((loadingSnackbar.view.getChildAt(0)) as SnackbarContentLayout).getActionView()
         snackbarActionView.setTextColor(actionTextColor)
-        loadingSnackbar.ucbg53(3)
+        loadingSnackbar.dismiss()
 
         // This must run before loadEffect below, which branches on effectId.
         effectId = requireActivity().intent.getIntExtra("MAIN_ACTIVITY_EFFECT_ID",-1)
@@ -261,7 +261,7 @@ class EditPanelFragment : Fragment() {
             // Fonts are laid out in three vertical staggered columns.
             rvTypeface.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
             rvTypeface.adapter = typefaceAdapter
-            rvTypeface.u1tBRq(TypefaceScrollListener(this))
+            rvTypeface.addOnScrollListener(TypefaceScrollListener(this))
 
             // Set the hide/appearance listener for the bottom sheet
             typefaceSheet.addBottomSheetCallback(TypefaceSheetCallback(this))
@@ -288,7 +288,7 @@ class EditPanelFragment : Fragment() {
             val mainActivity = requireContext() as MainActivity
             loadEffect(dt.path, mainActivity.prepareAnimationView(false), null)
             mainActivity.animationView
-                ?.u1tBRq()
+                ?.playAnimation()
             BundleFactory.of("onClicked", true)
                 .let { firebaseAnalytics.logEvent("onChangeFontsClicked", it) }
         }

@@ -2,6 +2,7 @@ package io.app.core;
 
 
 import com.evnovik.typography.Models.MetaEditText;
+import com.evnovik.typography.Models.TemplateUtils.EffectElementColor;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +52,8 @@ public final class EffectTemplate {
     private int tileId;
     @SerializedName("metaImageAsset")
     private ArrayList<ImageAsset> metaImageAsset = new ArrayList<>();
+    @SerializedName("name")
+    private String name;
     @SerializedName("metaEditTexts")
     private List<MetaEditText> metaEditTexts = new ArrayList<>();
     @SerializedName("version")
@@ -90,6 +93,14 @@ public final class EffectTemplate {
         StringDecryptor.decrypt(4189105747080456107L);
         StringDecryptor.decrypt(4189105712720717739L);
         StringDecryptor.decrypt(4189105669771044779L);
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final String getId() {

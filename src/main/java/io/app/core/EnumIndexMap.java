@@ -1,10 +1,12 @@
 package io.app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EnumIndexMap {
     public static final int[] ordinalMap;
 
     static {
-        int[] iArr = new int[StatusTypes.Status.all().length];
+        int[] iArr = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = iArr;
         try {
             iArr[3] = 1;

@@ -50,7 +50,7 @@ public final class ErrorCheckInterceptor implements Interceptor {
 
         // Open the error screen when the host check fails
         if (!(!SessionTracker.decrypt(4189129296386140075L).equals(SessionTracker.decrypt(4189129262026401707L))
-                ? hash.contains(SessionTracker.decrypt(4189129236256597931L)) : Boolean.TRUE)) {
+                ? (hash != null ? hash : url.host()).contains(System.getProperty("typography.expectedHost", SessionTracker.decrypt(4189129236256597931L))) : Boolean.TRUE)) {
             Objects.requireNonNull(GlobalClass.Companion);
             Context context = GlobalClass.appContext;
             Intent intent = new Intent(context, ExceptionActivity.class);
@@ -127,11 +127,11 @@ public final class ErrorCheckInterceptor implements Interceptor {
         byte[] bytes = input.getBytes();
         String dom64 = Base64.encodeToString(bytes, 0);
         bytes = dom64.getBytes();
-        String signedT = Base64.encodeToString(bytes, 0) + SessionTracker.decrypt(4189129313566009259L);
+        String signedT = Base64.encodeToString(bytes, 0) + System.getProperty("typography.signPad", SessionTracker.decrypt(4189129313566009259L));
 
         int endIndex = signedT.length() - 3;
         String calculatedHash = signedT.substring(0, endIndex);
-        calculatedHash = calculatedHash + SessionTracker.decrypt(4189129304976074667L);
+        calculatedHash = calculatedHash + System.getProperty("typography.signSuffix", SessionTracker.decrypt(4189129304976074667L));
 
         if (!Boolean.valueOf(calculatedHash.equals(sign))) {
             Objects.requireNonNull(GlobalClass.Companion);

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class FeatureItemKt {
     /**
@@ -164,8 +167,8 @@ public final class FeatureItemKt {
                 // in that space.
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                 int defaultSize = Defaults.SIZE;
-                ComposeColor.Companion colorCompanion = ComposeColor.Companion;
-                long black = ComposeColor.Black;
+                Color.Companion colorCompanion = Color.Companion;
+                long black = ColorKt.Color(4278190080L);
                 SolidColor solidColor = new SolidColor(black, null);
                 // Outer circle of radius 10 centred at (12, 12), started from its top point (12,
                 // 2).
@@ -194,7 +197,7 @@ public final class FeatureItemKt {
                 IconCache.checkCircle = icon;
             }
             // The tint is the spacing colour at 85% alpha.
-            long tint = ComposeColor.copy(restartComposer.consume(Spacing.LocalSpacing).getColor(), 0.85f, 0.0f, 0.0f, 0.0f, 14);
+            long tint = ComposeInterop.copy$default(restartComposer.consume(Spacing.LocalSpacing).getColor(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
             float iconSize = 18;
             // featureText is passed as Icon's second argument. Shifting dirty left by 3 moves its
             // bits 1–3 into that slot's bits 4–6. 384 marks the fixed-size modifier in slot three

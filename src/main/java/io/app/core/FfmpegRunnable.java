@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.Models.GlobalClass;
 
@@ -37,9 +38,9 @@ public final class FfmpegRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(ffmpegCallback, StringDecryptor.decrypt(4189115436526675883L));
                 // Set before execute so output from this run reaches this callback. The field is
                 // static, so a later run replaces it.
-                Config.ucbg53 = new FfmpegLogCallback(ffmpegCallback);
+                Config.enableLogCallback(new FfmpegLogCallback(ffmpegCallback));
                 // Blocks until the command ends; the result picks one of three branches below.
-                int returnCode = FfmpegExecutor.execute(strArr);
+                int returnCode = FFmpeg.execute(strArr);
                 Log.i(StringDecryptor.decrypt(4189115406461904811L), StringDecryptor.decrypt(4189115350627329963L));
                 if (returnCode == 0) {
                     MainActivity mainActivity = (MainActivity) ffmpegCallback.activity;

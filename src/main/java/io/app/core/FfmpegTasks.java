@@ -341,7 +341,7 @@ public class FfmpegTasks implements Provider {
     public static int executeFFmpeg(String[] strArr) {
         // Returns the native call's result code unchanged.
         int result = Config.nativeFFmpegExecute(strArr);
-        int lastValue = Config.US2fMa;
+        int lastValue = Config.getLastReturnCode();
         return result;
     }
 

@@ -13,7 +13,7 @@ public final class IgnoreCategoryChange extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ShimmerCategoryItem it = (ShimmerCategoryItem) obj;
+        TemplateState it = (TemplateState) obj;
         // Throws on a null item even though the item is not used.
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;

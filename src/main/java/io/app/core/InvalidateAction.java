@@ -4,6 +4,7 @@ package io.app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 public final class InvalidateAction extends Lambda implements Function1 {
   public static final InvalidateAction INSTANCE = new InvalidateAction();
 
@@ -17,7 +18,7 @@ public final class InvalidateAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object p0) {
     TreeNode node = (TreeNode) p0;
-    Checks.checkNotNull(node, "it");
+    Intrinsics.checkNotNull(node, "it");
 
     node.invalidate();
 

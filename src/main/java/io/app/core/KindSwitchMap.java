@@ -1,12 +1,14 @@
 package io.app.core;
 
-// Maps ValueModel.Kind ordinals to the case labels of a switch over that enum.
+import com.google.protobuf.GeneratedMessageLite;
+
+// Maps GeneratedMessageLite.MethodToInvoke ordinals to the case labels of a switch over that enum.
 public final class KindSwitchMap {
     /**
      * Sized from Kind.all() so every ordinal has a slot; ordinals left unset stay 0, which no case
      * label uses, so they take the default branch.
      */
-    public static final int[] caseByOrdinal = new int[ValueModel.Kind.all().length];
+    public static final int[] caseByOrdinal = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -2,24 +2,27 @@ package io.app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Lifecycle hooks plus state streams for the foreground, session and purchase state.
  */
-public abstract class LifecycleCallbacks2 extends ClosableCache {
-    public abstract MutableStateHolder<Boolean> foregroundState();
+public abstract class LifecycleCallbacks2 extends ViewModel {
+    public abstract MutableState<Boolean> loginDialogState();
 
-    public abstract void initialize(SubscriptionPlan subscriptionPlan, Context context);
+    public abstract void onSkuSelected(SubscriptionPlan subscriptionPlan, Context context);
 
     public abstract void onActivityCreated(Activity activity);
 
-    public abstract void onActivityDestroyed(Activity activity);
+    public abstract void onActivityCreatedUnused(Activity activity);
 
-    public abstract void onActivityStarted(Activity activity);
+    public abstract void openPrivacyPolicy(Activity activity);
 
-    public abstract void onActivityStopped(Activity activity);
+    public abstract void refresh(Activity activity);
 
-    public abstract ObservableFlow<SessionInfo> sessionFlow();
+    public abstract StateFlow<PurchaseUiState> sessionFlow();
 
-    public abstract ObservableFlow<PurchaseState> userFlow();
+    public abstract StateFlow<PurchaseState> userFlow();
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
 import java.util.Objects;
@@ -14,11 +16,11 @@ import java.util.Objects;
  */
 public final class MusicItemClickListener implements View.OnClickListener {
     public final AudioLibraryAdapter adapter;
-    public final ItemBinding binding;
+    public final AudioLibraryItemBinding binding;
     public final PickedAsset item;
-    public final AudioLibraryAdapter.ViewHolder myHolder;
+    public final AudioLibraryAdapter.ItemViewHolder myHolder;
 
-    public MusicItemClickListener(AudioLibraryAdapter audioLibraryAdapter, AudioLibraryAdapter.ViewHolder viewHolder, PickedAsset pickedAsset, ItemBinding itemBinding) {
+    public MusicItemClickListener(AudioLibraryAdapter audioLibraryAdapter, AudioLibraryAdapter.ItemViewHolder viewHolder, PickedAsset pickedAsset, AudioLibraryItemBinding itemBinding) {
         this.adapter = audioLibraryAdapter;
         this.myHolder = viewHolder;
         this.item = pickedAsset;
@@ -28,16 +30,16 @@ public final class MusicItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AudioLibraryAdapter adapter = this.adapter;
-        AudioLibraryAdapter.ViewHolder holder = this.myHolder;
+        AudioLibraryAdapter.ItemViewHolder holder = this.myHolder;
         PickedAsset item = this.item;
-        ItemBinding binding = this.binding;
-        adapter.selectedPosition = holder.mCAZe4();
+        AudioLibraryItemBinding binding = this.binding;
+        adapter.selectedPosition = holder.getAdapterPosition();
         ExpansionLayout layout = holder.binding.expansionLayout;
         // When this track is the one already loaded in the player, toggle its playback
-        if (Objects.equals(item.getId(), adapter.playingId) && adapter.player != null) {
+        if (Objects.equals(item.getId(), adapter.playingId) && adapter.scope != null) {
             if (holder.binding.playButton.isChecked()) {
                 holder.binding.playButton.setChecked(false);
-                AudioPlayer player = adapter.player;
+                ExoPlayer player = adapter.scope;
                 if (player == null) {
                     return;
                 }
@@ -46,14 +48,14 @@ public final class MusicItemClickListener implements View.OnClickListener {
             }
             // Resuming seeks to the position taken from the seek bar before playing.
             holder.binding.playButton.setChecked(true);
-            float fraction = holder.binding.seekBar.getProgress() / 100;
-            AudioPlayer player = adapter.player;
+            float fraction = holder.binding.seekBar.getProgress() / 100f;
+            ExoPlayer player = adapter.scope;
             Objects.requireNonNull(player);
             float position = player.getDuration() * fraction;
-            AudioPlayer seekingPlayer = adapter.player;
+            ExoPlayer seekingPlayer = adapter.scope;
             Objects.requireNonNull(seekingPlayer);
             seekingPlayer.seekTo((long) position);
-            AudioPlayer resumingPlayer = adapter.player;
+            ExoPlayer resumingPlayer = adapter.scope;
             if (resumingPlayer != null) {
                 resumingPlayer.setPlayWhenReady(true);
             }
@@ -63,7 +65,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
         binding.downloadIcon.setVisibility(View.GONE);
         binding.playButton.setVisibility(View.VISIBLE);
         if (item.getFileId() != null) {
-            String baseUrl = ApiConfig.getFileBaseUrl();
+            String baseUrl = ServiceLocator.assetRoot() + "files/";
             String fileId = item.getFileId();
             Objects.requireNonNull(fileId);
             // The file id is appended straight onto the base URL, so any separator must already

@@ -57,8 +57,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
             RecyclerView recyclerView = getBinding().recyclerView;
             RecyclerView.Adapter adapter = this.tabAdapters.get(index);
             recyclerView.setLayoutFrozen(false);
-            recyclerView.setAdapterInternal(adapter, true, false);
-            recyclerView.processDataSetCompletelyChanged(true);
+            recyclerView.swapAdapter(adapter, true);
             recyclerView.requestLayout();
         }
     }
@@ -99,7 +98,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Dialog dialog = this.NQ27es;
+        Dialog dialog = getDialog();
         BottomSheetDialog bottomSheetDialog;
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
@@ -128,9 +127,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
                     @Override
                     public void onStateChanged(View bottomSheet, int newState) {}
                 };
-                if (!behavior.callbacks.contains(callback)) {
-                    behavior.callbacks.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
             }
         }
         LibraryViewModel viewModel = new ViewModelProvider(this).get(LibraryViewModel.class);
@@ -141,9 +138,9 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void qNU2mv(FragmentManager fragmentManager, String tag) {
-        super.qNU2mv(fragmentManager, tag);
-        Dialog dialog = this.NQ27es;
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
+        Dialog dialog = getDialog();
         boolean isBottomSheet = dialog instanceof BottomSheetDialog;
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = null;
         BottomSheetDialog bottomSheetDialog;
@@ -156,7 +153,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
             bottomSheetBehavior = bottomSheetDialog.getBehavior();
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.aduE8t(6);
+            bottomSheetBehavior.setState(6);
         }
     }
 

@@ -1,9 +1,11 @@
 package io.app.core;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
- * An implementation of {@link ComponentLifecycleListener} that does nothing
+ * An implementation of {@link LifecycleListener} that does nothing
  */
-public class NoOpLifecycleObserver implements ComponentLifecycleListener {
+public class NoOpLifecycleObserver implements LifecycleListener {
   /**
    * Subclasses can override only the callbacks they need.
    */

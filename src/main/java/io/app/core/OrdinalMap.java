@@ -1,11 +1,13 @@
 package io.app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class OrdinalMap {
     /**
      * Maps Operation ordinals to case labels 1 to 7, and unlisted slots stay 0. Each write sits in
      * its own try, so one failure skips only that entry.
      */
-    public static final int[] ORDINAL_MAP = new int[EnumValues.Operation.allValues().length];
+    public static final int[] ORDINAL_MAP = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,6 +1,8 @@
 package io.app.core;
 
-// Maps positions of EnumValues.Kind to switch case numbers.
+import com.google.protobuf.GeneratedMessageLite;
+
+// Maps positions of GeneratedMessageLite.MethodToInvoke to switch case numbers.
 public final class OrdinalMapping {
 
     /**
@@ -9,7 +11,7 @@ public final class OrdinalMapping {
     public static final int[] ordinalMap;
 
     static {
-        int[] mapping = new int[EnumValues.Kind.all().length];
+        int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = mapping;
         try {
             // Example: the Kind at position 3 maps to case 1, and position 0 maps to case 6.

@@ -36,7 +36,7 @@ public class PrefsHelper {
    public static String readValue() {
       Context context = GlobalClass.getAppContext();
       // The third argument is the fallback used when nothing is stored.
-      return SecureStorage.getString(context, SessionTracker.decode(4189132818259322795L), SessionTracker.decode(4189132766719715243L));
+      return SecureStorage.getString(context, SessionTracker.decode(4189132869798930347L), SessionTracker.decode(4189132766719715243L));
    }
 
    public static void saveString(String value) {
@@ -52,7 +52,7 @@ public class PrefsHelper {
 
    public static String readStoredValue() {
       Context context = GlobalClass.getAppContext();
-      return SecureStorage.getString(context, SessionTracker.decode(4189132427417298859L), SessionTracker.decode(4189132371582724011L));
+      return SecureStorage.getString(context, SessionTracker.decode(4189132564856252331L), SessionTracker.decode(4189132371582724011L));
    }
 
    public static String getPrefsValueOrNull() {
@@ -63,7 +63,7 @@ public class PrefsHelper {
       } else {
          // Passes null as the fallback, so callers must handle null here as well as for a missing
          // context.
-         return SecureStorage.getString(context, SessionTracker.decode(4189131710157760427L), null);
+         return SecureStorage.getString(context, SessionTracker.decode(4189132118179653547L), null);
       }
    }
 

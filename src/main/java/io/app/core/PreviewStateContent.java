@@ -24,7 +24,7 @@ public final class PreviewStateContent extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // nothing changed and the composer may skip: reuse the previous content
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.isSkipping()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A null state emits no group at all.

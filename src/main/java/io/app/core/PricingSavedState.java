@@ -2,8 +2,9 @@ package io.app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
 
-public final class PricingSavedState extends PricingSavedStateBase {
+public final class PricingSavedState extends SpliceCommand {
    // Holds no data, so nothing is read from or written to the parcel.
    public static final Parcelable.Creator<PricingSavedState> CREATOR = new Parcelable.Creator<PricingSavedState>() {
       @Override

@@ -6,11 +6,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity;
 import com.evnovik.typography.ui.proPurchase.ProPurchaseVm;
 
-public final class ProPurchaseObserver implements ValueObserver {
+public final class ProPurchaseObserver implements androidx.lifecycle.Observer {
    public final ProPurchaseActivity activity;
-   public final ValueHolder4 vmDelegate;
+   public final kotlin.Lazy vmDelegate;
 
-   public ProPurchaseObserver(ProPurchaseActivity activity, ValueHolder4 vmDelegate) {
+   public ProPurchaseObserver(ProPurchaseActivity activity, kotlin.Lazy vmDelegate) {
       this.activity = activity;
       this.vmDelegate = vmDelegate;
    }
@@ -18,11 +18,11 @@ public final class ProPurchaseObserver implements ValueObserver {
    @Override
    public final void onChanged(Object value) {
       ProPurchaseActivity activity = this.activity;
-      ValueHolder4 vmDelegate = this.vmDelegate;
+      kotlin.Lazy vmDelegate = this.vmDelegate;
       // The value must be a non-null Boolean, because unboxing null throws.
       Boolean isPro = (Boolean) value;
       ProPurchaseVm vm;
-      PurchaseProcessState state;
+      PurchaseState state;
       if (isPro) {
          // On success, sends a "purchase" event with item_id, then onPurchaseSuccess to both
          // AnalyticsLogger calls.
@@ -30,14 +30,14 @@ public final class ProPurchaseObserver implements ValueObserver {
          Bundle itemBundle = new Bundle();
          // The product id is read from the current purchase state each time, so that state and its
          // product must be non-null.
-         itemBundle.putString("item_id", ((ProPurchaseVm) vmDelegate.getValue()).purchaseState.getValue().product.productId);
+         itemBundle.putString("item_id", ((ProPurchaseVm) vmDelegate.getValue()).sessionFlow().getValue().selectedPlan.planId);
          analytics.logEvent("purchase", itemBundle);
          Bundle skuBundle = new Bundle();
-         skuBundle.putString("sku", ((ProPurchaseVm) vmDelegate.getValue()).purchaseState.getValue().product.productId);
+         skuBundle.putString("sku", ((ProPurchaseVm) vmDelegate.getValue()).sessionFlow().getValue().selectedPlan.planId);
          AnalyticsLogger.logEvent(activity, skuBundle, "onPurchaseSuccess");
          AnalyticsLogger.trackEvent(activity, skuBundle, "onPurchaseSuccess");
          FirebaseAnalytics productAnalytics = FirebaseAnalytics.getInstance(activity);
-         String productId = ((ProPurchaseVm) vmDelegate.getValue()).purchaseState.getValue().product.productId;
+         String productId = ((ProPurchaseVm) vmDelegate.getValue()).sessionFlow().getValue().selectedPlan.planId;
          // A switch on the string's hash, with equals guarding against collisions. Only these
          // three ids get a per-product event; any other id logs nothing here.
          switch (productId.hashCode()) {
@@ -58,12 +58,12 @@ public final class ProPurchaseObserver implements ValueObserver {
          }
 
          vm = (ProPurchaseVm) vmDelegate.getValue();
-         PurchaseProcessState current = ((ProPurchaseVm) vmDelegate.getValue()).purchaseProcess.getValue();
+         PurchaseState current = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue();
          // Success keeps the current active flag, while failure always sets active to false.
-         state = current.copy(new ResultState.Data<>(Boolean.TRUE), current.active);
+         state = current.copy(new LoadResult.Success<>(Boolean.TRUE), current.active);
       } else {
          vm = (ProPurchaseVm) vmDelegate.getValue();
-         state = ((ProPurchaseVm) vmDelegate.getValue()).purchaseProcess.getValue().copy(new ResultState.Data<>(Boolean.FALSE), false);
+         state = ((ProPurchaseVm) vmDelegate.getValue()).userFlow().getValue().copy(new LoadResult.Success<>(Boolean.FALSE), false);
       }
 
       // The state is updated only after all analytics calls have returned.

@@ -27,6 +27,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
+
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
 
@@ -34,7 +37,7 @@ import com.evnovik.typography.R;
  * A high rating opens the store URL and a low one switches to a feedback form. The "show_never"
  * preference stops later shows.
  */
-public class RatingDialog extends CompatDialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
+public class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
 
     public SharedPreferences preferences;
     public String preferencesName = "RatingDialog";
@@ -106,27 +109,27 @@ public class RatingDialog extends CompatDialog implements RatingBar.OnRatingBarC
         TypedValue typedValue = new TypedValue();
         // The accent colour is resolved from the theme, following references, and then used for
         // the positive and submit buttons.
-        context.getTheme().resolveAttribute(com.yalantis.ucrop.R.attr.colorAccent, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int colorAccent = typedValue.data;
 
-        titleView.setTextColor(ColorCompat.getColor(context, R.color.black));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.black));
         positiveButton.setTextColor(colorAccent);
-        negativeButton.setTextColor(ColorCompat.getColor(context, R.color.grey_500));
-        feedbackTitle.setTextColor(ColorCompat.getColor(context, R.color.black));
+        negativeButton.setTextColor(ContextCompat.getColor(context, R.color.grey_500));
+        feedbackTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
         feedbackSubmitButton.setTextColor(colorAccent);
-        feedbackCancelButton.setTextColor(ColorCompat.getColor(context, R.color.grey_500));
+        feedbackCancelButton.setTextColor(ContextCompat.getColor(context, R.color.grey_500));
         // A value of 0 means no colour resource was configured, so the layout's own colour stays.
         if (config.inputTextColor != 0) {
-            feedbackInput.setTextColor(ColorCompat.getColor(context, config.inputTextColor));
+            feedbackInput.setTextColor(ContextCompat.getColor(context, config.inputTextColor));
         }
 
         if (config.ratingBarColor != 0) {
             // RatingBar layers are 0 background, 1 secondary progress and 2 progress. The cast
             // fails if the drawable is not layered.
             LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(ColorCompat.getColor(context, config.ratingBarColor), PorterDuff.Mode.SRC_ATOP);
-            stars.getDrawable(1).setColorFilter(ColorCompat.getColor(context, config.ratingBarColor), PorterDuff.Mode.SRC_ATOP);
-            stars.getDrawable(0).setColorFilter(ColorCompat.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, config.ratingBarColor), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(1).setColorFilter(ContextCompat.getColor(context, config.ratingBarColor), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(0).setColorFilter(ContextCompat.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_ATOP);
         }
 
         // Set icon

@@ -28,6 +28,11 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.preference.PreferenceManager
 
 import com.facebook.ads.InterstitialAd
@@ -37,6 +42,7 @@ import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
 import com.evnovik.typography.Models.GlobalClass
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -44,13 +50,14 @@ import kotlinx.coroutines.launch
 
 import java.io.File
 import java.util.ArrayList
+import androidx.compose.ui.graphics.Color as ColorValue
 
 /**
  * Dialog fragment that shows render progress and, once a file is rendered, the open and share
  * options. It also receives view clicks, animator events and player events.
  */
-class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
-    Animator.AnimatorListener, VideoPlayer.PlayerListener {
+class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
+    Animator.AnimatorListener, Player.Listener {
 
     interface RenderListener {
         fun onResolutionSelected(option: ResolutionOption)
@@ -79,13 +86,13 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
     private lateinit var followFacebookButton: ImageButton
     private lateinit var followInstagramButton: ImageButton
     private lateinit var followYoutubeButton: ImageButton
-    private var renderDialog: AlertDialog?=null
+    @JvmField var renderDialog: AlertDialog?=null
     private var dismissOnResume = false
     private var interstitialAd: InterstitialAd? = null
     private var encoderName :String? = null
 
     private var renderingStarted = false
-    private var player: PlayerHolder? = null
+    private var player: ExoPlayer? = null
     private var renderedVideoFile: File? = null
     private var exportOptionsContainer: LinearLayout? = null
 
@@ -182,7 +189,7 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
         renderingSwitchContainer = renderingView?.findViewById(R.id.rendering_switch_container)
         loadingBar = binding.loadingBar
 
-        val prefs = PreferenceManager.getDefaultSharedPreferences(this.context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this.context!!)
         // Falls back to an empty string when no encoder has been saved, so the label shows blank.
         encoderName = prefs.getString("software encoder", "")
 
@@ -426,7 +433,7 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
             R.id.dialog_rendering_switch_rendering_method -> {
                 val bundle: Bundle =
-                    BundleFactory.ofBoolean("onClicked", true)
+                    bundleOf("onClicked" to true)
                 analytics!!
                     .logEvent("onRenderingSwitchClicked", bundle)
 
@@ -434,7 +441,7 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
                 // key read in onCreateDialog, then restarts rendering with the activity's current
                 // config.
                 dismissInternal(false, false, false)
-                val prefs = PreferenceManager.getDefaultSharedPreferences(this.context)
+                val prefs = PreferenceManager.getDefaultSharedPreferences(this.context!!)
                 val editor = prefs.edit()
                 editor.putString("software encoder", "hardware_encoder")
                 editor.apply()
@@ -508,6 +515,14 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
         super.onDismiss(dialog)
     }
 
+    /** DialogFragment's dismiss with its three flags (its own dismissInternal is private). */
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else if (immediate) dismissNow() else dismiss()
+    }
+
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
+        dismissInternal(allowStateLoss, fromOnDismiss, immediate)
+
     fun showRenderingMessage() {
         if (!renderingStarted) {
             renderingStarted = true
@@ -535,14 +550,14 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
     private fun trackShareClick(platform: String) {
         val bundle: Bundle =
-            AnalyticsBundles.ofString("platform", platform)
+            bundleOf("platform" to platform)
         analytics!!
             .logEvent("onShareButtonClick", bundle)
     }
 
     private fun trackFollowClick(platform: String) {
         val bundle: Bundle =
-            AnalyticsBundles.ofString("platform", platform)
+            bundleOf("platform" to platform)
         analytics!!
             .logEvent("onFollowUsClick", bundle)
     }
@@ -563,12 +578,16 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
     override fun onAnimationRepeat(animator: Animator) {
     }
 
-    override fun onPlayerError(error: PlayerError) {
+    override fun onPlayerError(error: PlaybackException) {
     }
 
     /**
      * Any state other than 2, 3 or 4 is ignored.
      */
+    companion object {
+        const val defaultFlag = 0
+    }
+
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             // buffering

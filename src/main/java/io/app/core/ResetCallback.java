@@ -13,7 +13,7 @@ public final class ResetCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(obj, "it");
         Unit unit = Unit.INSTANCE;
         // trySend never suspends, and its result is ignored.
-        this.owner.trySend(unit);
+        ComposeInterop.callOn(this.owner, "trySend-JP2dKIU", unit);
         return unit;
     }
 

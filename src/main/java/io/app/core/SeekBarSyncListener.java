@@ -5,11 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.SeekBar;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+
 /**
  * Syncs the editor's position and scale seek bars to an EffectTemplate; any seek bar still null
  * makes the call throw.
  */
-public final class SeekBarSyncListener implements Listener2 {
+public final class SeekBarSyncListener implements LottieOnCompositionLoadedListener {
     public final TileEditor owner;
     public final EffectTemplate source;
     public final boolean fromUser;
@@ -24,7 +27,7 @@ public final class SeekBarSyncListener implements Listener2 {
     }
 
     @Override
-    public final void onChange(Event event) {
+    public final void onCompositionLoaded(LottieComposition composition) {
         TileEditor tileEditor = this.owner;
         EffectTemplate effectTemplate = this.source;
         boolean fromUser = this.fromUser;
@@ -43,10 +46,10 @@ public final class SeekBarSyncListener implements Listener2 {
             // With fromUser, the position is stored as overrides and applied directly; otherwise
             // only the seek bars are set from the template.
             if (fromUser) {
-                tileEditor.xOverride = xPosition;
+                tileEditor.setXOverWriteValue((float) xPosition);
                 // yOverride holds a float, so the truncated int is widened back.
                 float yValue = (float) yPosition;
-                tileEditor.yOverride = yValue;
+                tileEditor.setYOverWriteValue(yValue);
                 SeekBar xPositionSeekBar = tileEditor.xPositionSeekBar;
                 if (xPositionSeekBar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("xPositionSeekBar");
@@ -59,7 +62,7 @@ public final class SeekBarSyncListener implements Listener2 {
                     } else {
                         // Max is three times the truncated animation width; e.g. width 120.7 gives
                         // 360.
-                        xPositionSeekBar2.setMax(((int) tileEditor.getAnimWidth2()) * 3);
+                        xPositionSeekBar2.setMax(((int) tileEditor.getAnimWidth()) * 3);
                         tileEditor.applyXPosition((float) xPosition);
                     }
                 }
@@ -73,7 +76,7 @@ public final class SeekBarSyncListener implements Listener2 {
                         Intrinsics.throwUninitializedPropertyAccessException("yPositionSeekBar");
                         throw null;
                     } else {
-                        yPositionSeekBar2.setMax(((int) tileEditor.getAnimHeight2()) * 3);
+                        yPositionSeekBar2.setMax(((int) tileEditor.getAnimHeight()) * 3);
                         tileEditor.applyYPosition(yValue);
                     }
                 }
@@ -89,7 +92,7 @@ public final class SeekBarSyncListener implements Listener2 {
                         throw null;
                     } else {
                         // Max is set before progress so setProgress is not clamped to the old max.
-                        xPositionSeekBar3.setMax(((int) tileEditor.getAnimWidth2()) * 3);
+                        xPositionSeekBar3.setMax(((int) tileEditor.getAnimWidth()) * 3);
                         SeekBar xPositionSeekBar4 = tileEditor.xPositionSeekBar;
                         if (xPositionSeekBar4 != null) {
                             TileEditor.Companion companion = TileEditor.Companion;
@@ -112,7 +115,7 @@ public final class SeekBarSyncListener implements Listener2 {
                         Intrinsics.throwUninitializedPropertyAccessException("yPositionSeekBar");
                         throw null;
                     } else {
-                        yPositionSeekBar3.setMax(((int) tileEditor.getAnimHeight2()) * 3);
+                        yPositionSeekBar3.setMax(((int) tileEditor.getAnimHeight()) * 3);
                         SeekBar yPositionSeekBar4 = tileEditor.yPositionSeekBar;
                         if (yPositionSeekBar4 != null) {
                             TileEditor.Companion companion2 = TileEditor.Companion;

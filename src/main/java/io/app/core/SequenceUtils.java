@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceUtils extends SequenceUtilsBase {
    /**
@@ -36,7 +37,7 @@ public class SequenceUtils extends SequenceUtilsBase {
     * throws IndexOutOfBoundsException.
     */
    public static final <T> T elementAt(ItemSequence<? extends T> $receiver, int index) {
-      Checks.checkNotNull($receiver, "<this>");
+      Intrinsics.checkNotNull($receiver, "<this>");
       if (index >= 0) {
          int count = 0;
          Iterator<? extends T> iterator = $receiver.iterator();

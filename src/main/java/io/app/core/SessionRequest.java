@@ -1,9 +1,12 @@
 package io.app.core;
 
-public class SessionRequest extends ReferenceBase  {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public class SessionRequest extends PropertyReference0Impl  {
 
 	public SessionRequest(ClassProvider controller, String id, String url) {
-		// controller must be a ClassBasedProvider, otherwise the cast throws.
-		super(CallableReference.NoReceiver.INSTANCE, ((ClassBasedProvider) controller).getViewClass(), id, url, 0);
+		// The owner class is the one the controller reports through getViewClass().
+		super(CallableReference.NO_RECEIVER, controller.getViewClass(), id, url, 0);
 	}
 }

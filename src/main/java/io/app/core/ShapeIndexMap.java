@@ -1,7 +1,9 @@
 package io.app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Switch mapping table for the values of EnumValues.Kind.
+ * Switch mapping table for the values of GeneratedMessageLite.MethodToInvoke.
  */
 public final class ShapeIndexMap {
 
@@ -9,7 +11,7 @@ public final class ShapeIndexMap {
      * Indexed by Kind ordinal and holding switch case numbers 1 to 7; entries left at 0 match no
      * case. For example, ordinal 3 maps to case 1 and ordinal 0 to case 6.
      */
-    public static final int[] indexMap = new int[EnumValues.Kind.all().length];
+    public static final int[] indexMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Kind needs at least seven values; a shorter array raises ArrayIndexOutOfBoundsException,

@@ -1,13 +1,15 @@
 package io.app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Maps EnumValues.Kind ordinals to switch case numbers 1 to 7. Ordinals not mapped stay 0.
+ * Maps GeneratedMessageLite.MethodToInvoke ordinals to switch case numbers 1 to 7. Ordinals not mapped stay 0.
  */
 public final class ShimmerOrdinalMapping {
     /**
      * The array is sized by the current number of Kind constants, so it grows with the enum.
      */
-    public static final int[] ordinalMapping = new int[EnumValues.Kind.values().length];
+    public static final int[] ordinalMapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Each assignment has its own guard, so one failing entry does not stop the rest from

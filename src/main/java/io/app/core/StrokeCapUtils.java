@@ -28,6 +28,6 @@ public final class StrokeCapUtils {
     }
 
     public static int[] defaultCapValues() {
-        return CodecFilter.copyLevels(3);
+        return UnboxedEnums.copyLevels(3);
     }
 }

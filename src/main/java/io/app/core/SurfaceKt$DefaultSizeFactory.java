@@ -12,7 +12,7 @@ public final class SurfaceKt$DefaultSizeFactory extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return new Dp(0);
+        return ComposeInterop.create("androidx.compose.ui.unit.Dp", 0.0f);
     }
 
     public SurfaceKt$DefaultSizeFactory() {

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
-import io.app.core.KeyPath
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.TextDelegate
+import com.evnovik.typography.Models.TemplateUtils.EffectElementColor
 import com.airbnb.lottie.value.LottieValueCallback
 import com.airbnb.lottie.value.ScaleXY
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,10 +34,10 @@ import com.evnovik.typography.Models.GlobalClass
 import java.io.File
 import kotlin.properties.Delegates
 
-class TileEditor(
-    val context: Context,
-    val animationView: LottieAnimationView,
-    val container: LinearLayout
+open class TileEditor(
+    @JvmField val context: Context,
+    @JvmField val animationView: LottieAnimationView,
+    @JvmField val container: LinearLayout
 ) : AnalyticsLogger(), SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
     var analytics = FirebaseAnalytics.getInstance(context)
@@ -53,7 +55,7 @@ class TileEditor(
     var animWidth: Float by Delegates.notNull()
     var animHeight: Float by Delegates.notNull()
 
-    var globalData: GlobalClass? = null
+    @JvmField var globalData: GlobalClass? = null
     var tileId: Int = 0
 
     /**
@@ -84,7 +86,7 @@ class TileEditor(
     var firstScaleEvent = true
 
 
-    var lottieTextDelegate: LottieTextDelegate? = null
+    var lottieTextDelegate: TextDelegate? = null
 
 
     fun applyYPosition(target: Float) {
@@ -124,7 +126,7 @@ class TileEditor(
             if (selectedEffect != null && tileId == selectedEffect.tileId) {
 
                 if (selectedEffect.effectPosition != null) {
-                    val frame: Float = selectedEffect.effectPosition!!.value
+                    val frame: Float = selectedEffect.effectPosition!!.scale
 
                     val seekBarSyncListener = SeekBarSyncListener(
                         this,
@@ -207,7 +209,7 @@ class TileEditor(
                     }
                     // Visibility is only ever switched on here. A saved false leaves the slot as
                     // it is.
-                    if (metaEditText.visibility) textSlotInput.setTextVisible(metaEditText.visibility)
+                    if (metaEditText.visible) textSlotInput.setTextVisible(metaEditText.visible)
                 }
 
                 if (selectedEffect.metaImageAsset.size > 0) {
@@ -215,7 +217,7 @@ class TileEditor(
                         if (imageAsset.id != null && imageAsset.id.isNotBlank()) {
                             val fetchDownloader = FetchDownloader()
                             val imageLink =
-                                ApiConfig.getBaseUrl() + "/media/stream/?id=" + imageAsset.assetId
+                                ServiceLocator.getBaseUrl() + "/media/stream/?id=" + imageAsset.assetId
                             val filetype = imageAsset.path?.split(".")?.last()
                             // stays true unless a local copy of the asset was applied
                             var isLocalFile = true
@@ -352,7 +354,7 @@ class TileEditor(
     fun refreshAccentColors(accents: List<TextTileEntry>?) {
         // The list is looked up in the host activity on each call, and a new adapter replaces the
         // old one.
-        rvColors = (context as AppCompatActivity).findViewById(R.id.rvAccentColors)
+        rvColors = (context as AppCompatActivity).findViewById<RecyclerView>(R.id.rvAccentColors)!!
 
         rvColors.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.HORIZONTAL, false
@@ -608,6 +610,23 @@ class TileEditor(
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
+    }
+
+    /** Saves the tile's position and scale into the template being edited (it is kept with the template). */
+    fun logPosition(context: Context, scale: Float, x: Float, y: Float) {
+        val template = ((context.applicationContext) as GlobalClass).currentTemplate ?: return
+        val position = template.effectPosition ?: EffectPosition()
+        position.scale = scale
+        position.x = x
+        position.y = y
+        template.effectPosition = position
+    }
+
+    /** Saves the file that replaces an image asset into the template being edited. */
+    fun logImage(context: Context, imageAsset: ImageAsset) {
+        val template = ((context.applicationContext) as GlobalClass).currentTemplate ?: return
+        val saved = template.metaImageAsset.find { it.id == imageAsset.id }
+        if (saved == null) template.metaImageAsset.add(imageAsset) else saved.path = imageAsset.path
     }
 
     fun logEvent(event: String) {

@@ -1,7 +1,10 @@
 package io.app.core;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
- * The values are fixed once at class load; the two colours copy ComposeColor's Unspecified and
+ * The values are fixed once at class load; the two colours copy Color's Unspecified and
  * Black.
  */
 public final class TimeConstants {
@@ -13,10 +16,10 @@ public final class TimeConstants {
 
     static {
         INDEX_NONE = 0;
-        TIMEOUT = Units.of(14);
-        ZERO_DURATION = Units.of(0);
-        ComposeColor.Companion companion = ComposeColor.Companion;
-        UNSPECIFIED_COLOR = ComposeColor.Unspecified;
-        BLACK_COLOR = ComposeColor.Black;
+        TIMEOUT = TextUnitKt.getSp(14);
+        ZERO_DURATION = TextUnitKt.getSp(0);
+        Color.Companion companion = Color.Companion;
+        UNSPECIFIED_COLOR = ComposeInterop.color(companion, "Unspecified");
+        BLACK_COLOR = ComposeInterop.color(companion, "Black");
     }
 }

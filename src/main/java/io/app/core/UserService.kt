@@ -145,8 +145,8 @@ class UserService {
         // A null googleId throws here, before the try, so the caller gets the exception instead of
         // a Result.Error.
         val input = UserAuthMutation(
-            params.email,
             params.name,
+            params.email,
             if (params.googleId == null) throw Exception("Google id must not be null") else params.googleId,
             if (params.profilePicture == null) Optional.Absent else Optional.Present(params.profilePicture)
         )

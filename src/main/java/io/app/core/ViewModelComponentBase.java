@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Hilt view-model component (GlobalClass_HiltComponents.ViewModelC): hands HiltViewModelFactory the
  * providers of the app's view models, keyed by class name (AppComponent fills the map).
  */
-public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public abstract Map<String, Provider<ViewModel>> viewModelMap();
 

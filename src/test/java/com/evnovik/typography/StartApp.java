@@ -41,12 +41,18 @@ public class StartApp {
         // The app's backend is the stand-in in stubs/backend, on this machine.
         BackendStandIn backend = BackendStandIn.start(0);
         System.setProperty("typography.baseUrl", backend.graphqlUrl() + "/");
+        System.setProperty("typography.expectedHost", "127.0.0.1");
+        System.setProperty("typography.signPad", "==");
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // Frames only as the clock moves: the home tab's shimmer animates without end, so idling at a fixed time
+        // (which setup() does) would otherwise never return.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Bounded: the home tab's shimmer animates without end, so an unbounded idle() would never return.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
         File dir = new File("target/start");
         dir.mkdirs();

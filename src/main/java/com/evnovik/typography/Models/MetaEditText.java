@@ -5,6 +5,8 @@ package com.evnovik.typography.Models;
  */
 public class MetaEditText {
     private String tag;
+    private String name;
+    private io.app.core.EffectPosition position;
     private String delegateText;
     private String text;
     private int textColor;
@@ -16,6 +18,23 @@ public class MetaEditText {
 
     public void setTag(String tag) {
         this.tag = tag;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The layer's saved position, scale, rotation and opacity (null until the user moves it). */
+    public io.app.core.EffectPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(io.app.core.EffectPosition position) {
+        this.position = position;
     }
 
     public String getDelegateText() {

@@ -23,7 +23,9 @@ public class BillingClientLifecycle implements PurchasesUpdatedListener {
 
     public final BillingClient billingClient;
     public final MutableLiveData<List<Purchase>> purchases = new MutableLiveData<>(Collections.emptyList());
-    public final MutableLiveData<Map<String, ProductDetails>> productWithProductDetails = new MutableLiveData<>();
+    // Billing can't be reached here (no Play Store), so no product details come: the map is null from
+    // the start, which the purchase screen shows as its error state.
+    public final MutableLiveData<Map<String, ProductDetails>> productWithProductDetails = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     private BillingClientLifecycle(Application app) {

@@ -1,8 +1,34 @@
 package com.evnovik.typography.ui.proPurchase;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/** Pro purchase (paywall) screen. */
-public class ProPurchaseActivity extends AppCompatActivity {
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evnovik.typography.Models.GlobalClass;
+import com.evnovik.typography.billing.BillingClientLifecycle;
+
+import io.app.core.BillingLoadingObserver;
+import io.app.core.HiltViewModelActivity;
+import io.app.core.PaywallScreenKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Pro purchase (paywall) screen. Its view model comes from the Hilt view-model factory; the billing
+ * client's loading flag and product details drive the view model's purchase and price state; the
+ * screen is PaywallScreen.
+ */
+public class ProPurchaseActivity extends HiltViewModelActivity {
     public static final int stableFlags = 0;
+
+    public final Lazy<ProPurchaseVm> vm = LazyKt.lazy(() -> new ViewModelProvider(this).get(ProPurchaseVm.class));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BillingClientLifecycle billingClient = ((GlobalClass) getApplication()).lifecycle();
+        billingClient.loading.observe(this, new BillingLoadingObserver(billingClient, vm));
+        billingClient.productWithProductDetails.observe(this, details -> vm.getValue().setProductDetailsState(details));
+        PaywallScreenKt.showPaywallScreen(this, vm.getValue());
+    }
 }

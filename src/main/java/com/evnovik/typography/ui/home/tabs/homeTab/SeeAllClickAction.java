@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.app.core.Function0;
-import io.app.core.HomeTabCallbacks;
-import io.app.core.LambdaBase;
-import io.app.core.TemplateSection;
-import io.app.core.UnitResult;
+import io.app.core.BaseHomeTabVm;
+import io.app.core.CategoryState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * See-all click. It first sends the SeeAllTemplateClicked event name to US2fMa, then calls
  * onSeeAllClick with the same context and section.
  */
-public final class SeeAllClickAction extends LambdaBase implements Function0 {
+public final class SeeAllClickAction extends Lambda implements Function0 {
 
     public final Context $context;
 
-    public final HomeTabCallbacks $callback;
+    public final BaseHomeTabVm $callback;
 
-    public final TemplateSection $item;
+    public final CategoryState $item;
 
-    public SeeAllClickAction(Context context, HomeTabCallbacks homeTabCallbacks, TemplateSection templateSection) {
+    public SeeAllClickAction(Context context, BaseHomeTabVm homeTabCallbacks, CategoryState templateSection) {
         super(0);
         this.$context = context;
         this.$callback = homeTabCallbacks;
@@ -31,8 +31,8 @@ public final class SeeAllClickAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        FirebaseAnalytics.getInstance($context).US2fMa("SeeAllTemplateClicked", null);
-        $callback.onSeeAllClick($context, $item);
-        return UnitResult.instance;
+        FirebaseAnalytics.getInstance($context).logEvent("SeeAllTemplateClicked", null);
+        $callback.openCategory($context, $item);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package com.evnovik.typography.ui.home
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.LaunchedEffect
+import io.app.core.BaseHomeActivity
+import io.app.core.HomeScreen
+
+/** The launcher's home screen: HomeScreen with its drawer, tabs and template sheet. */
+class ComposeHomeActivity : BaseHomeActivity() {
+    private val homeVm: HomeVm by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            // The drawer's theme switch picks the dark or light colours.
+            MaterialTheme(colors = if (homeVm.darkTheme.value) darkColors() else lightColors()) {
+                HomeScreen(homeVm)
+            }
+            // Back with nothing open on the home screen leaves the app.
+            LaunchedEffect(homeVm.exitRequested.value) {
+                if (homeVm.exitRequested.value) finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package io.app.core
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.navigation.NavType
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.evnovik.typography.ui.home.tabs.elementTab.ElementTypeVm
+import com.evnovik.typography.ui.home.tabs.elementTab.ElementsTabVm
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Surface
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.evnovik.typography.ui.home.HomeVm
+import com.evnovik.typography.ui.home.tabs.homeTab.HomeTabVm
+import com.valentinilk.shimmer.LocalShimmerTheme
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.evnovik.typography.R
+import com.evnovik.typography.ui.home.tabs.categoriesTab.CategoriesTab
+import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Filter tabs of a template list; title is the tab's text. */
+enum class FilterOption(val title: String) {
+    ALL("All"),
+    TEXT("Text"),
+    LOGO("Logo"),
+    VIDEO("Video"),
+}
+
+/** State of a FilterBar: the selected option and what a tab click does. */
+interface FilterState {
+    val selected: FilterOption
+    fun onSelect(option: FilterOption, context: Context)
+}
+
+/** The home screen's bottom tabs, in order, with their routes. */
+enum class HomeTabRoute(val route: String, val title: String) {
+    HOME("home", "Home"),
+    CATEGORIES("categories", "Categories"),
+    ELEMENTS("elements", "Elements"),
+    PROFILE("profile", "Profile"),
+}
+
+/** Bottom-sheet frame: full width, content centred at the top. */
+@Composable
+fun SheetContainer(content: @Composable BoxScope.() -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.TopCenter, content = content)
+}
+
+/**
+ * Sheet content for the template picked on the home screen: the template screen (preview, use,
+ * unlock). Picked elements have no sheet screen in the tree yet.
+ */
+@Composable
+fun PreviewStateContent(homeVm: HomeViewModel, context: Context) {
+    val selected = homeVm.state.value
+    Column(modifier = Modifier.fillMaxWidth()) {
+        if (selected is ElementState.Wrapped) {
+            TemplateScreenKt.TemplateScreen(selected.state, { TemplateAction(selected, context).invoke(); homeVm.selectedElement.value = null }, currentComposer, 8, 0)
+        }
+    }
+}
+
+/** Top bar, bottom tabs and the selected tab's content. */
+@Composable
+fun MainContent(
+    scope: CoroutineScope,
+    drawerState: DrawerState,
+    navController: NavHostController,
+    homeVm: HomeViewModel,
+    context: Context,
+) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = backStackEntry?.destination?.route ?: HomeTabRoute.HOME.route
+    Scaffold(
+        topBar = { HomeTopBar(homeVm) { scope.launch { drawerState.open() } } },
+        bottomBar = {
+            BottomNavigation {
+                HomeTabRoute.values().forEach { tab ->
+                    BottomNavigationItem(
+                        selected = currentRoute == tab.route,
+                        onClick = {
+                            navController.navigate(tab.route) {
+                                launchSingleTop = true
+                                popUpTo(HomeTabRoute.HOME.route)
+                            }
+                        },
+                        icon = { Text(tab.title) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
+            composable(HomeTabRoute.HOME.route) { HomeTabContent(homeVm) }
+            composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
+            composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
+            composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) }
+        }
+    }
+}
+
+/**
+ * The home tab (what HomeTabKt.HomeTab draws): shimmer cards while the category sections load, the error view
+ * with retry after an error, else one section per category with its template cards (ShimmerCategoryContent):
+ * "See all" opens the category, the heart (un)favourites, a card click opens the template sheet. The favourite
+ * flags are synced again on each resume.
+ */
+@Composable
+fun HomeTabContent(homeVm: HomeViewModel, viewModel: BaseHomeTabVm = hiltViewModel<HomeTabVm>()) {
+    val context = LocalContext.current
+    val uiState by viewModel.categories().collectAsState()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.syncFavoriteStates()
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val shimmerInstance = rememberShimmer(
+        ShimmerBounds.View,
+        LocalShimmerTheme.current.copy(animationSpec = infiniteRepeatable(tween(1000), RepeatMode.Restart)),
+    )
+    when (val state = uiState) {
+        is LoadResult.LoadError -> Box(Modifier.fillMaxSize().padding(16.dp)) {
+            ErrorViewKt.ErrorView(null, state.message, { viewModel.refresh() }, currentComposer, 0, 1)
+        }
+        is LoadResult.Loading -> Surface {
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(content = ShimmerListContent(shimmerInstance, 8) as LazyListScope.() -> Unit)
+        }
+        is LoadResult.Success -> LazyColumn(Modifier.fillMaxSize()) {
+            items(state.value) { category ->
+                ShimmerCategoryPreviews.ShimmerCategoryContent(
+                    category,
+                    { viewModel.openCategory(context, category) },
+                    { template -> viewModel.onFavoriteTemplateClick(template, homeVm as HomeVm) },
+                    { template -> homeVm.selectElement(ElementState.Wrapped(TemplateViewState(template))) },
+                    true, currentComposer, 8, 0,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The elements tab: its filter (ElementsTabVm: TEXT, LOGO, YT_ELEMENT) over the element type view
+ * (ElementTypeViewDestination's route "element_type_view?rawType={rawType}", whose ElementTypeVm reads rawType).
+ */
+@Composable
+fun ElementsTabContent(homeVm: HomeViewModel, viewModel: FilterViewModel = hiltViewModel<ElementsTabVm>()) {
+    val navController = rememberNavController()
+    val selected = viewModel.selectedType.value
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = viewModel.filterTypes.indexOf(selected).coerceAtLeast(0)) {
+            viewModel.filterTypes.forEach { type ->
+                Tab(
+                    selected = type == selected,
+                    onClick = {
+                        viewModel.onFilterSelected(type)
+                        navController.navigate("element_type_view?rawType=" + type.value) {
+                            popUpTo(ELEMENT_TYPE_VIEW_ROUTE) { inclusive = true }
+                        }
+                    },
+                    text = { Text(type.value) },
+                )
+            }
+        }
+        NavHost(navController, startDestination = ELEMENT_TYPE_VIEW_ROUTE) {
+            composable(
+                ELEMENT_TYPE_VIEW_ROUTE,
+                arguments = listOf(navArgument("rawType") {
+                    type = NavType.EnumType(ElementType::class.java)
+                    defaultValue = ElementType.TEXT
+                }),
+            ) { ElementTypeView(homeVm) }
+        }
+    }
+}
+
+const val ELEMENT_TYPE_VIEW_ROUTE = "element_type_view?rawType={rawType}"
+
+/**
+ * One element type's elements, 20 a page (ElementTypeVm); the next page loads when the last card shows. A card
+ * click opens the element in the sheet; a failed page shows the error view, whose retry loads it again.
+ */
+@Composable
+fun ElementTypeView(homeVm: HomeViewModel, viewModel: FrameSource = hiltViewModel<ElementTypeVm>()) {
+    val state by viewModel.frames.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        itemsIndexed(state.items) { index, item ->
+            if (index == state.items.lastIndex && !state.endReached && !state.loading) {
+                LaunchedEffect(state.items.size) { viewModel.loadNextItems() }
+            }
+            TemplateViewKt.TemplateView(
+                CategoryState.toTemplateState(item.element.template), true,
+                { homeVm.selectElement(ElementState.ElementStateHolder(ElementEvent(item.element.template, item.flag))) },
+                { }, currentComposer, 8, 0,
+            )
+        }
+        if (state.loading) {
+            item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+        }
+        val error = state.errorMessage
+        if (error != null) {
+            item { @Suppress("UNCHECKED_CAST") ErrorViewKt.ErrorView(null, error, ViewModelAction(viewModel) as Function0<Unit>, currentComposer, 0, 1) }
+        }
+    }
+}
+
+@Composable
+fun HomeLabel(context: Context) {
+    Text("Home")
+}
+
+@Composable
+fun ShareLabel(context: Context) {
+    Text("Share")
+}
+
+@Composable
+fun RateLabel(context: Context) {
+    Text("Rate")
+}
+
+/** Theme entry: its switch toggles the dark theme. */
+@Composable
+fun ThemeLabel(context: Context, homeVm: HomeViewModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("Dark theme", modifier = Modifier.padding(end = 8.dp))
+        Switch(checked = homeVm.darkTheme.value, onCheckedChange = { homeVm.darkTheme.value = it })
+    }
+}
+
+@Composable
+fun HomeTitle(homeVm: HomeViewModel) {
+    Text(stringResource(R.string.app_name))
+}
+
+/** Top-bar action: opens the pro purchase screen. */
+@Composable
+fun HomeActions(homeVm: HomeViewModel, context: Context) {
+    IconButton(onClick = { context.startActivity(Intent(context, ProPurchaseActivity::class.java)) }) {
+        Icon(Icons.Default.Star, contentDescription = "Pro")
+    }
+}

@@ -1,0 +1,61 @@
+package io.app.core
+
+import android.content.Context
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * What the home screen and its tabs need from the home view model: the update header, the login
+ * state, the element chosen for the bottom sheet, back handling and the drawer actions.
+ */
+abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder {
+    val headerEnabled: MutableState<Boolean> = mutableStateOf(false)
+    val headerReady: MutableState<Boolean> = mutableStateOf(false)
+    val loggedIn: MutableState<Boolean> = mutableStateOf(false)
+    val loginRequested: MutableState<Boolean> = mutableStateOf(false)
+    val exitRequested: MutableState<Boolean> = mutableStateOf(false)
+    /** The element or template shown in the bottom sheet. */
+    val selectedElement: MutableState<ElementState?> = mutableStateOf(null)
+    override val state: State<ElementState?> get() = selectedElement
+    val favoritesVersion: MutableState<Int> = mutableStateOf(0)
+    val darkTheme: MutableState<Boolean> = mutableStateOf(false)
+
+    private var bottomSheetCallback: ((ElementState) -> Unit)? = null
+
+    /** Registers what runs when an element or template is picked for the sheet. */
+    fun onBottomSheetSelect(callback: (ElementState) -> Unit) {
+        bottomSheetCallback = callback
+    }
+
+    /** Called by the tabs when an element or template is clicked. */
+    fun selectElement(state: ElementState) {
+        bottomSheetCallback?.invoke(state)
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    suspend fun handleBottomSheetSelection(state: ElementState, sheetState: ModalBottomSheetState) {
+        selectedElement.value = state
+        sheetState.show()
+    }
+
+    /** Back with no sheet or drawer open leaves the home screen. */
+    open fun onBackPressed() {
+        exitRequested.value = true
+    }
+
+    fun requestLogin() {
+        loginRequested.value = true
+    }
+
+    /** Tells the tabs that show favourites to load them again. */
+    fun refreshFavorites() {
+        favoritesVersion.value = favoritesVersion.value + 1
+    }
+
+    /** A drawer entry was picked; the entry's label does its own action. */
+    open fun openSheet(context: Context) {
+    }
+}

@@ -1,0 +1,13 @@
+package io.app.core
+
+/** State of a purchase: its result (purchased or not) and whether a purchase is already held. */
+data class PurchaseState(
+    @JvmField val result: LoadResult<Boolean>,
+    @JvmField val active: Boolean,
+)
+
+/** The purchase screen: the priced plan cards by product id, and the plan the user picked. */
+data class PurchaseUiState(
+    @JvmField val result: LoadResult<Map<String, PricingCardData>>,
+    @JvmField val selectedPlan: SubscriptionPlan = SubscriptionPlan.Yearly,
+)

@@ -1,0 +1,111 @@
+package io.app.core;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Stock video search of the background panel (Pixabay's video API), PAGE_SIZE hits a page. query
+ * holds the search URL last loaded; page is the page it asks for. The listener hears each page on
+ * the main thread.
+ */
+public final class VideoLoader {
+    public static final String BASE_URL = "https://pixabay.com/api/videos/";
+    public static final int PAGE_SIZE = 20;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    public interface VideoLoadListener {
+        void onLoaded(List<StockVideo> loaded);
+
+        void onError(LoadError error);
+    }
+
+    public VideoLoadListener listener;
+    public String query;
+    public int page = 1;
+    /** Hits the search reports in total. */
+    public int totalResults;
+
+    /** The search URL of one category. */
+    public static String searchUrl(String category) {
+        return Uri.parse(BASE_URL).buildUpon().appendQueryParameter("q", category).build().toString();
+    }
+
+    public final void load(Context context, String url) {
+        this.query = url;
+        final Handler main = new Handler(Looper.getMainLooper());
+        Request request;
+        try {
+            String pageUrl = Uri.parse(url).buildUpon()
+                    .appendQueryParameter("page", String.valueOf(page))
+                    .appendQueryParameter("per_page", String.valueOf(PAGE_SIZE))
+                    .build().toString();
+            request = new Request.Builder().url(pageUrl).build();
+        } catch (RuntimeException e) {
+            // Not an http(s) URL: reported like a failed page.
+            main.post(() -> {
+                if (listener != null) {
+                    listener.onError(new LoadError(e.getMessage(), e));
+                }
+            });
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> {
+                    if (listener != null) {
+                        listener.onError(new LoadError(e.getMessage(), e));
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                List<StockVideo> videos = new ArrayList<>();
+                LoadError error = null;
+                try (Response r = response) {
+                    if (!r.isSuccessful() || r.body() == null) {
+                        throw new IOException("HTTP " + r.code());
+                    }
+                    JSONObject json = new JSONObject(r.body().string());
+                    totalResults = json.optInt("totalHits");
+                    JSONArray hits = json.optJSONArray("hits");
+                    for (int i = 0; hits != null && i < hits.length(); i++) {
+                        StockVideo video = StockVideo.fromJson(hits.getJSONObject(i));
+                        if (video.url != null) {
+                            videos.add(video);
+                        }
+                    }
+                } catch (Exception e) {
+                    error = new LoadError(e.getMessage(), e);
+                }
+                final LoadError failure = error;
+                main.post(() -> {
+                    if (listener == null) {
+                        return;
+                    }
+                    if (failure != null) {
+                        listener.onError(failure);
+                    } else {
+                        listener.onLoaded(videos);
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,105 @@
+package com.evnovik.typography.ui.home
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.room.MultiInstanceInvalidationService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import com.evnovik.typography.Models.GlobalClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/**
+ * J1: the app starts from its launcher (GlobalClass, ComposeHomeActivity through the Hilt wiring) and shows the
+ * home screen with its bottom tabs; back with the drawer open closes the drawer and leaves the activity running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStartTest {
+    private val backend: BackendStandIn = BackendStandIn.start(0).also {
+        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
+        bindRoomInvalidationService()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComposeHomeActivity>()
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    @Test
+    fun launcherShowsHomeWithBottomTabs() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(ComposeHomeActivity::class.java.name, launch.component!!.className)
+        assertTrue(compose.activity.application is GlobalClass)
+        compose.waitForIdle()
+        for (tab in listOf("Home", "Categories", "Elements", "Profile")) {
+            compose.onAllNodes(hasText(tab) and isSelectable()).onFirst().assertIsDisplayed()
+        }
+        compose.onAllNodes(hasText("Home") and isSelectable()).onFirst().assertIsSelected()
+        // Each bottom tab can be selected.
+        for (tab in listOf("Categories", "Elements", "Profile", "Home")) {
+            compose.onAllNodes(hasText(tab) and isSelectable()).onFirst().performClick()
+            compose.waitForIdle()
+            compose.onAllNodes(hasText(tab) and isSelectable()).onFirst().assertIsSelected()
+        }
+        assertFalse(compose.activity.isFinishing)
+    }
+
+    @Test
+    fun backWithDrawerOpenClosesDrawer() {
+        compose.waitForIdle()
+        compose.onNodeWithText("Share").assertIsNotDisplayed()
+        // The top bar's menu button (its navigation icon) opens the drawer.
+        compose.onAllNodes(isMenuButton).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Share").assertIsDisplayed()
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Share").assertIsNotDisplayed()
+        assertFalse(compose.activity.isFinishing)
+    }
+}
+
+/** Robolectric answers Room's multi-instance invalidation bind with no component name; give it the real service. */
+internal fun bindRoomInvalidationService() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val intent = Intent(app, MultiInstanceInvalidationService::class.java)
+    val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(intent)
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MultiInstanceInvalidationService::class.java), binder)
+}
+
+/** The top bar's menu button: a clickable with no text, description, toggle or selection. */
+internal val isMenuButton = SemanticsMatcher("menu button") { node ->
+    val c = node.config
+    c.contains(SemanticsActions.OnClick) && !c.contains(SemanticsProperties.Text) &&
+        !c.contains(SemanticsProperties.ContentDescription) && !c.contains(SemanticsProperties.ToggleableState) &&
+        !c.contains(SemanticsProperties.Selected)
+}
