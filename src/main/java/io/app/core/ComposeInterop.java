@@ -1,6 +1,7 @@
 package io.app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
@@ -85,8 +86,16 @@ public final class ComposeInterop {
 
     // ---- androidx.compose.runtime.Updater (inline bodies) ----
 
-    /** Updater.set: applies the value to the node when inserting or when it changed. */
+    /**
+     * Updater.set: applies the value to the node when inserting or when it changed. The released
+     * build's node setup (older Compose) hands a node its locals as density, layout direction and
+     * view configuration; Compose 1.7 nodes read them all from their resolved composition locals,
+     * so setting the density also gives the node those.
+     */
     public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        if (block == ComposeUiNode.Companion.getSetDensity()) {
+            set(composer, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        }
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2) block);

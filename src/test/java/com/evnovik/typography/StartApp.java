@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +45,8 @@ public class StartApp {
         System.setProperty("typography.expectedHost", "127.0.0.1");
         System.setProperty("typography.signPad", "==");
         Context context = ApplicationProvider.getApplicationContext();
+        // A device has an ANDROID_ID; Robolectric's is empty. The app's request headers derive from it.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -52,7 +55,11 @@ public class StartApp {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         // Bounded: the home tab's shimmer animates without end, so an unbounded idle() would never return.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // The backend answers on other threads in real time: let 3 s of both clocks pass.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
 
         File dir = new File("target/start");
         dir.mkdirs();
