@@ -1,0 +1,77 @@
+package com.evnovik.typography.ui.home
+
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
+import io.app.core.ElementState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/**
+ * J2 and J5 from the launcher: the home tab shows the backend's category sections with their template cards (a
+ * card opens the template sheet); the elements tab lists the elements of the chosen type (LOGO here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+    private val backend: BackendStandIn = BackendStandIn.start(0).also {
+        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
+        System.setProperty("typography.expectedHost", "127.0.0.1")
+        System.setProperty("typography.signPad", "==")
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8")
+        bindRoomInvalidationService()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComposeHomeActivity>()
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    private fun homeVm(): HomeVm = ViewModelProvider(compose.activity)[HomeVm::class.java]
+
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) {
+        try {
+            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+            throw AssertionError(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(), e)
+        }
+    }
+
+    @Test
+    fun homeTabShowsCategorySectionsAndOpensTemplateSheet() {
+        waitFor(hasText("Intros"))
+        waitFor(hasContentDescription("Template Image"))
+        compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
+        compose.waitForIdle()
+        assertTrue(homeVm().selectedElement.value is ElementState.Wrapped)
+    }
+
+    @Test
+    fun elementsTabListsElementsOfTheChosenType() {
+        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("LOGO") and isSelectable()).onFirst().performClick()
+        compose.waitForIdle()
+        waitFor(hasContentDescription("Template Image"))
+        compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
+        compose.waitForIdle()
+        val selected = homeVm().selectedElement.value as ElementState.ElementStateHolder
+        assertEquals("LOGO", selected.elementState.element.rawType)
+    }
+}
