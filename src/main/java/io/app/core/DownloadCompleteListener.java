@@ -1,5 +1,9 @@
 package io.app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -10,7 +14,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
  * in the adapter's player (a previous one is released); its row opens and is rebound, which shows
  * the selected mark and the use button.
  */
-public final class DownloadCompleteListener implements FileDownloader.OnComplete {
+public final class DownloadCompleteListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final AudioLibraryAdapter adapter;
     public final AudioLibraryAdapter.ItemViewHolder holder;
     public final ExpansionLayout layout;
@@ -19,6 +23,7 @@ public final class DownloadCompleteListener implements FileDownloader.OnComplete
 
     public DownloadCompleteListener(AudioLibraryAdapter adapter, AudioLibraryAdapter.ItemViewHolder holder,
             ExpansionLayout layout, AudioLibraryItemBinding binding, PickedAsset item) {
+        super(1);
         this.adapter = adapter;
         this.holder = holder;
         this.layout = layout;
@@ -27,7 +32,7 @@ public final class DownloadCompleteListener implements FileDownloader.OnComplete
     }
 
     @Override
-    public void onComplete(String path) {
+    public Unit invoke(String path) {
         item.setPath(path);
         adapter.playingId = item.getId();
         if (adapter.scope != null) {
@@ -44,5 +49,6 @@ public final class DownloadCompleteListener implements FileDownloader.OnComplete
         if (position >= 0) {
             adapter.notifyItemChanged(position);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -75,11 +75,11 @@ public final class MusicItemClickListener implements View.OnClickListener {
             String name = item.getName();
             // Saved under "musicFiles" with extension "mp3" and named after the track. Without a
             // file id only the toast below is shown.
-            FileDownloader downloader = new FileDownloader(context, url, "musicFiles", "mp3", name);
-            downloader.onStart = new DownloadStartListener(adapter, holder);
-            downloader.onComplete = new DownloadCompleteListener(adapter, holder, layout, binding, item);
-            downloader.onProgress = new DownloadProgressListener(adapter, holder);
-            downloader.onError = new DownloadErrorListener(adapter, holder);
+            DownloadController downloader = new DownloadController(context, url, "musicFiles", "mp3", name);
+            downloader.onStartedListener = new DownloadStartListener(adapter, holder);
+            downloader.onCompletedListener = new DownloadCompleteListener(adapter, holder, layout, binding, item);
+            downloader.onProgressListener = new DownloadProgressListener(adapter, holder);
+            downloader.onErrorListener = new DownloadErrorListener(adapter, holder);
         } else {
             Toast.makeText(holder.binding.root.getContext(), "File id is not available", Toast.LENGTH_SHORT).show();
         }
