@@ -89,7 +89,11 @@ fun PaywallScreen(vm: LifecycleCallbacks2) {
         LoginDialog(
             onDismiss = { vm.loginDialogState().value = false },
             showDialog = true,
-            onLogIn = { vm.loginDialogState().value = false },
+            // Logged in: the purchase goes on (as PurchaseLoginAction does).
+            onLogIn = {
+                vm.loginDialogState().value = false
+                vm.onActivityCreated(activity)
+            },
             onLoginError = { },
         )
     }

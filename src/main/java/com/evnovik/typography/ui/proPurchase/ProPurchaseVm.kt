@@ -189,6 +189,8 @@ class ProPurchaseVm(
             // Resets the purchase state to loading with the flag cleared.
             this@ProPurchaseVm.userFlow.emit(PurchaseState(Result.Loading(), false))
         }
+        // Asks billing again: its answer ends the loading state and brings prices or the error.
+        globalClass.lifecycle().connect()
     }
 
     fun setProductDetailsState(productWithProductDetails: Map<String, ProductDetails>?) {

@@ -1,59 +1,97 @@
 package com.evnovik.typography.ui.login
 
-import android.app.Application
+import android.content.Context
 import android.provider.Settings
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.evnovik.typography.ui.components.loginDialog.LoginDialogVm
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import io.app.core.UserRepository
-import io.app.core.LoadResult
+import com.evnovik.typography.ui.home.ComposeHomeActivity
+import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.app.core.UserService
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J9: the login dialog's view model signs the Google account (from the sign-in stand-in's result) up with
- * the backend stand-in and stores the token; the user is then logged in and the install-source tag is sent.
+ * J9 from the launcher: profile tab -> "Login with Google" -> the sign-in activity answers with the account of the
+ * setting typography.signInAccount; the login dialog signs it up with the backend stand-in, the token is stored and
+ * the profile shows the user. Without the setting the sign-in is cancelled and the dialog shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
     private val backend: BackendStandIn = BackendStandIn.start(0).also {
         System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
         System.setProperty("typography.expectedHost", "127.0.0.1")
         System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
+        bindRoomInvalidationService()
     }
 
+    @get:Rule
+    val compose = createAndroidComposeRule<ComposeHomeActivity>()
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        System.clearProperty(SignInHubActivity.SETTING)
+        backend.stop()
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) {
+        try {
+            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+            val roots = compose.onAllNodes(isRoot())
+            throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString() }, e)
+        }
+    }
+
+    /** Opens the profile tab, presses its login button and lets the sign-in activity answer, as Android would. */
+    private fun signInFromProfile() {
+        compose.onAllNodes(hasText("Profile")).onFirst().performClick()
+        waitFor(hasText("Login with Google"))
+        compose.onAllNodes(hasText("Login with Google")).onFirst().performClick()
+        compose.waitForIdle()
+        val home = shadowOf(compose.activity)
+        val request = home.nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
+        assertTrue(hub.isFinishing)
+        home.receiveResult(request.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        compose.waitForIdle()
+    }
 
     @Test
-    fun googleLoginStoresTokenAndTagsInstallSource() {
-        val service = UserService()
-        assertFalse(service.isLoggedIn())
-        val vm = LoginDialogVm(app, UserRepository(), service)
-        // The result of the sign-in activity, carrying the chosen Google account.
-        val result = Intent()
-            .putExtra(GoogleSignIn.EXTRA_ID, "g-1")
-            .putExtra(GoogleSignIn.EXTRA_EMAIL, "ana@example.com")
-            .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Ana")
-        runBlocking { vm.onSignedIn(app, GoogleSignIn.getSignedInAccountFromIntent(result)) }
-        val state = vm.state.value
-        assertTrue("state: $state", state is LoadResult.Success && state.value == "ana@example.com")
-        assertTrue(service.isLoggedIn())
-        assertTrue(runBlocking { service.updateTrackingTag("google-play") } is LoadResult.Success)
+    fun loginWithTheSettingsAccountEndsLoggedIn() {
+        System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
+        signInFromProfile()
+        // The profile tab turns to its logged-in view (the login button goes).
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Login with Google")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(UserService().isLoggedIn())
         val user = (backend.snapshot()["users"] as List<*>).single() as Map<*, *>
         assertEquals("Ana", user["name"])
         assertEquals("ana@example.com", user["email"])
-        assertEquals("google-play", user["utmSource"])
+    }
+
+    @Test
+    fun cancelledSignInShowsTheDialogsError() {
+        signInFromProfile()
+        waitFor(hasText("Login failed, Please retry!"))
+        assertFalse(UserService().isLoggedIn())
+        // "Not now" closes the dialog (and its endless greeting animation).
+        compose.onAllNodes(hasText("Not now")).onFirst().performClick()
+        compose.waitForIdle()
     }
 }

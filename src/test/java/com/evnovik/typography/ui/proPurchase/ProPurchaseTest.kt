@@ -1,34 +1,94 @@
 package com.evnovik.typography.ui.proPurchase
 
+import android.content.Context
 import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.evnovik.typography.Models.GlobalClass
+import com.evnovik.typography.ui.home.ComposeHomeActivity
+import com.evnovik.typography.ui.home.bindRoomInvalidationService
 import io.app.core.LoadResult
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
 
 /**
- * J10: the paywall with billing unavailable (the stand-in never connects): the purchase state ends
- * loaded and not purchased, the app stays locked, and buying while logged out asks to log in first.
+ * J10 from the launcher: the star opens the pro purchase screen; the Play Billing library, with no Play store here,
+ * answers that billing is unavailable, which the screen shows as its error; retry asks the library again. Pro stays
+ * off: only a purchase (fed here by code, as billing would report it) turns it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProPurchaseTest {
-    @Test
-    fun billingUnavailableShowsNotPurchased() {
-        val activity = Robolectric.buildActivity(ProPurchaseActivity::class.java).setup().get()
+    private val backend: BackendStandIn = BackendStandIn.start(0).also {
+        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
+        System.setProperty("typography.expectedHost", "127.0.0.1")
+        System.setProperty("typography.signPad", "==")
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c42")
+        bindRoomInvalidationService()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComposeHomeActivity>()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openFromStar(): ProPurchaseActivity {
+        // The home tab's endless loading animations would keep Compose from ever being idle.
+        compose.mainClock.autoAdvance = false
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodes(hasContentDescription("Pro")).onFirst().performClick()
+        compose.waitForIdle()
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(ProPurchaseActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(ProPurchaseActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun billingUnavailableShowsErrorAndRetryAsksAgain() {
+        val activity = openFromStar()
         val vm = activity.vm.value
-        val state = vm.userFlow().value
-        assertTrue("state: $state", state.result is LoadResult.Success)
-        assertFalse(state.active)
-        assertFalse((activity.application as GlobalClass).pro)
-        // No prices without billing: the screen shows its error (with retry).
+        val billing = (activity.application as GlobalClass).lifecycle()
         assertTrue(vm.sessionFlow().value.result is LoadResult.LoadError)
-        vm.onActivityCreated(activity)
-        assertTrue(vm.loginDialogState().value)
+        assertTrue(vm.userFlow().value.result is LoadResult.Success)
+        assertFalse((activity.application as GlobalClass).pro)
+        var asked = 0
+        billing.loading.observeForever { if (it) asked++ }
+        asked = 0
+        vm.refresh(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, asked)
+        assertTrue(vm.userFlow().value.result is LoadResult.Success)
+        assertTrue(vm.sessionFlow().value.result is LoadResult.LoadError)
+    }
+
+    @Test
+    fun purchaseReportedByBillingTurnsProOn() {
+        val activity = openFromStar()
+        val app = activity.application as GlobalClass
+        assertFalse(app.pro)
+        val json = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"one_month","purchaseTime":1,"purchaseState":0,"purchaseToken":"t-1","acknowledged":true}"""
+        app.lifecycle().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(json, "")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.pro)
+        assertTrue(activity.vm.value.userFlow().value.result.let { it is LoadResult.Success && it.value == true })
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for play-services-auth's GoogleSignInClient: gives the intent the sign-in button launches.
+// Stand-in for play-services-auth's GoogleSignInClient: gives the intent the sign-in button launches
+// (it opens the stand-in sign-in activity, internal.SignInHubActivity).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
+        return new Intent(context, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
     }
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
