@@ -1,7 +1,8 @@
 // Stand-in for mobile-ffmpeg's Config (com.arthenica:mobile-ffmpeg not served by any registry; its
 // native FFmpeg library cannot be had here). nativeFFmpegExecute runs the same arguments with an
-// "ffmpeg" program found on the PATH, passing each output line to the log callback; without one it
-// fails with return code 1, as a failed FFmpeg run does.
+// "ffmpeg" program found on the PATH (the arguments as given, nothing added), passing each output line
+// to the log callback; without one it fails with return code 1, as a failed FFmpeg run does. A run
+// stopped by FFmpeg.cancel returns 255. registerNewFFmpegPipe makes a named pipe with mkfifo.
 package com.arthenica.mobileffmpeg;
 
 import java.io.BufferedReader;
@@ -18,6 +19,9 @@ public class Config {
     private static volatile LogCallback logCallbackFunction;
     private static volatile int lastReturnCode = 0;
     private static volatile String lastCommandOutput = "";
+    private static volatile Process running;
+    private static volatile boolean cancelled;
+    private static int pipeCount;
 
     private Config() {
     }
@@ -44,12 +48,15 @@ public class Config {
         } else {
             List<String> command = new ArrayList<>();
             command.add(program);
-            command.add("-y");
             for (String argument : arguments) {
                 command.add(argument);
             }
             try {
+                cancelled = false;
                 Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                running = process;
+                // No input, as on a device: ffmpeg's questions (e.g. overwrite?) are answered no.
+                process.getOutputStream().close();
                 try (BufferedReader reader = new BufferedReader(
                         new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                     String line;
@@ -59,6 +66,10 @@ public class Config {
                     }
                 }
                 rc = process.waitFor();
+                running = null;
+                if (cancelled) {
+                    rc = RETURN_CODE_CANCEL;
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 rc = RETURN_CODE_CANCEL;
@@ -70,6 +81,31 @@ public class Config {
         lastCommandOutput = output.toString();
         lastReturnCode = rc;
         return rc;
+    }
+
+    /** Stops the running command (FFmpeg.cancel). */
+    static void cancel() {
+        Process process = running;
+        if (process != null) {
+            cancelled = true;
+            process.destroy();
+        }
+    }
+
+    /** A new named pipe in the app's cache directory, as mobile-ffmpeg's registerNewFFmpegPipe. */
+    public static String registerNewFFmpegPipe(android.content.Context context) {
+        File pipe = new File(context.getCacheDir(), "mf_pipe_" + (++pipeCount));
+        pipe.delete();
+        try {
+            new ProcessBuilder("mkfifo", pipe.getAbsolutePath()).start().waitFor();
+        } catch (Exception e) {
+            log(String.valueOf(e.getMessage()));
+        }
+        return pipe.getAbsolutePath();
+    }
+
+    public static void closeFFmpegPipe(String ffmpegPipePath) {
+        new File(ffmpegPipePath).delete();
     }
 
     private static void log(String text) {

@@ -10,4 +10,8 @@ public class FFmpeg {
     public static int execute(String[] arguments) {
         return Config.nativeFFmpegExecute(arguments);
     }
+
+    public static void cancel() {
+        Config.cancel();
+    }
 }

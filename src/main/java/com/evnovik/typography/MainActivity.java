@@ -3,6 +3,8 @@ package com.evnovik.typography;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -17,9 +19,17 @@ import com.evnovik.typography.viewModels.MainActivityVM;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import io.app.core.EffectData;
+import io.app.core.FfmpegCallback;
+import io.app.core.RenderingDialogFragment;
+import io.app.core.ScreenRecorder;
 import io.app.core.EffectTemplate;
 import io.app.core.LoadingStateView;
 import io.app.core.MainActivityBase;
@@ -32,7 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The template editor. Holds what its panels and helpers read: app state, preview, player, picked video. */
-public class MainActivity extends MainActivityBase {
+public class MainActivity extends MainActivityBase implements RenderingDialogFragment.RenderListener {
     public static final int stable = 0;
     public static final int classFlags = 0;
 
@@ -157,12 +167,53 @@ public class MainActivity extends MainActivityBase {
         return animationView;
     }
 
+    /** The export button's video export: opens the render dialog, which renders the preview over path's video (or alone if null). */
     public void exportVideo(String path) {
         videoPath = path;
+        showRenderDialog();
     }
 
+    /** The export button's image export: saves the preview's current frame as a PNG in the app's pictures. */
     public void exportImage(String path) {
         videoPath = path;
+        Bitmap frame = ScreenRecorder.captureBitmap(findViewById(R.id.frameLayout2));
+        if (frame == null) {
+            return;
+        }
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "frame_" + System.currentTimeMillis() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Toast.makeText(this, file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            Toast.makeText(this, getString(R.string.sww), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** The render dialog while it is open, and the render it started. */
+    public RenderingDialogFragment renderingDialog;
+    public FfmpegCallback render;
+    /** The text a render over a video gives the video as its title. */
+    public String currentText;
+
+    /** Opens the render dialog; this activity hears its chosen resolution and its closing. */
+    public void showRenderDialog() {
+        renderingDialog = new RenderingDialogFragment();
+        renderingDialog.setDismissListener(this);
+        renderingDialog.show(getSupportFragmentManager(), "rendering");
+    }
+
+    @Override
+    public void onResolutionSelected(JSONObject option) {
+        renderVideo(option);
+    }
+
+    /** The dialog closed (cancel, close, or after the render): a render still running stops. */
+    @Override
+    public void onRenderDismissed() {
+        if (render != null && !render.isCancelled()) {
+            render.cancel();
+        }
     }
 
     /** The render dialog's render button: renders with the current settings. */
@@ -170,9 +221,19 @@ public class MainActivity extends MainActivityBase {
         renderVideo(renderConfig);
     }
 
-    /** Starts a render with these settings (kept for a restart). */
+    /** Renders the preview at the chosen resolution (its "height") into the open render dialog; kept for a restart. */
     public void renderVideo(Object config) {
         renderConfig = config;
+        if (config == null || renderingDialog == null) {
+            return;
+        }
+        if (render != null) {
+            render.cancel();
+        }
+        render = new FfmpegCallback(this, ((JSONObject) config).optInt("height", 480), videoPath, renderingDialog);
+        render.progressListener = renderingDialog::updateRenderProgress;
+        renderingDialog.showRenderingMessage();
+        render.start();
     }
 
     /** The render dialog's asset button: opens the picked asset's file. */

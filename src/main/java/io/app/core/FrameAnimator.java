@@ -15,6 +15,7 @@ import com.evnovik.typography.viewModels.MainActivityVM;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This runs one animation frame per call and reposts itself on the handler until the main
@@ -76,7 +77,7 @@ public final class FrameAnimator implements Runnable {
                     if (++count > 1) {
                         builder.append(separator);
                     }
-                    StringsHelper.appendElement(builder, part, null);
+                    StringsKt.appendElement(builder, part, null);
                 }
                 builder.append("");
                 String joined = builder.toString();

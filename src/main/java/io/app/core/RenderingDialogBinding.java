@@ -9,13 +9,16 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.media3.ui.PlayerView;
+
 import com.evnovik.typography.R;
 import com.github.lzyzsd.circleprogress.ArcProgress;
 
 /**
  * View binding of R.layout.dialog_rendering, the render/export dialog: resolution list, progress
  * (loading bar and arc), cancel and close, the rendered video's open and share buttons, the follow
- * links, the encoder switch, the picked asset row and the ad row.
+ * links, the encoder switch, the picked asset row and the ad row; once rendered, the video's player
+ * and the saved status.
  */
 public final class RenderingDialogBinding {
     private final View root;
@@ -45,6 +48,15 @@ public final class RenderingDialogBinding {
     public final Button assetButton;
     public final View adContainer;
     public final Button skipAdButton;
+    /** The rendered video's player, in the player container (renderProgress, shown once rendered). */
+    public final PlayerView playerView;
+    public final View renderProgress;
+    /** The progress section, hidden once rendered. */
+    public final View renderLayout;
+    /** The resolution choice, faded out once the video is saved; renderingLayout with statusText fades in. */
+    public final LinearLayout savedLayout;
+    public final View renderingLayout;
+    public final TextView statusText;
 
     private RenderingDialogBinding(View root) {
         this.root = root;
@@ -74,6 +86,12 @@ public final class RenderingDialogBinding {
         assetButton = root.findViewById(R.id.dialog_rendering_asset_button);
         adContainer = root.findViewById(R.id.dialog_rendering_ad_container);
         skipAdButton = root.findViewById(R.id.dialog_rendering_skip_ad);
+        playerView = root.findViewById(R.id.dialog_rendering_player);
+        renderProgress = playerContainer;
+        renderLayout = progressContainer;
+        savedLayout = root.findViewById(R.id.dialog_rendering_choose);
+        renderingLayout = root.findViewById(R.id.dialog_rendering_saved);
+        statusText = root.findViewById(R.id.dialog_rendering_status);
     }
 
     public View getRoot() {

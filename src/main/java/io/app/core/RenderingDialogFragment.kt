@@ -48,6 +48,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import org.json.JSONObject
+
 import java.io.File
 import java.util.ArrayList
 import androidx.compose.ui.graphics.Color as ColorValue
@@ -60,11 +62,11 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
     Animator.AnimatorListener, Player.Listener {
 
     interface RenderListener {
-        fun onResolutionSelected(option: ResolutionOption)
+        fun onResolutionSelected(option: JSONObject)
         fun onRenderDismissed()
     }
 
-    private lateinit var binding: RenderingDialogBinding
+    lateinit var binding: RenderingDialogBinding
     private lateinit var progressArc: ArcProgress
     private lateinit var closeButton: ImageButton
     private lateinit var openVideoButton: ImageButton
@@ -78,7 +80,7 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
     private lateinit var shareTwitterButton: ImageButton
     private var shareContainer: LinearLayout? = null
     private var renderingWarning: LinearLayout? = null
-    private var renderingSwitchContainer:LinearLayout?=null
+    @JvmField var renderingSwitchContainer:LinearLayout?=null
     private lateinit var switchRenderingText:TextView
     private lateinit var encoderText : TextView
     private var renderingView: View? = null
@@ -89,14 +91,14 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
     @JvmField var renderDialog: AlertDialog?=null
     private var dismissOnResume = false
     private var interstitialAd: InterstitialAd? = null
-    private var encoderName :String? = null
+    @JvmField var encoderName :String? = null
 
     private var renderingStarted = false
-    private var player: ExoPlayer? = null
-    private var renderedVideoFile: File? = null
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var renderedVideoFile: File? = null
     private var exportOptionsContainer: LinearLayout? = null
 
-    private var globalState: GlobalClass? = null
+    @JvmField var globalState: GlobalClass? = null
     private lateinit var layoutInflater: LayoutInflater
     private lateinit var switchContainer: LinearLayout
     private lateinit var loadingBar:ProgressBar
@@ -104,8 +106,8 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
     private lateinit var dialogBuilder: AlertDialog.Builder
     private var videoOpened = false
 
-    private var analyticsHelper: AnalyticsHelper? = null
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField var analyticsHelper: AnalyticsHelper? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
 
 
     /**
@@ -119,6 +121,8 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
         ViewUtils.crossFade(null, shareContainer)
         Uri.parse(file.toString())
         renderedVideoFile = file
+        @Suppress("UNCHECKED_CAST")
+        GlobalScope.launch(Dispatchers.Main, block = OnRenderedCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         openVideoButton.isEnabled = true
         renderButton.isEnabled = true
 
@@ -177,16 +181,16 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
         shareInstagramButton = binding.instagramButton
         shareTwitterButton = binding.shareTwitterButton
         closeButton = binding.closeButton
-        shareContainer = renderingView?.findViewById(R.id.share_container)
-        renderingWarning = renderingView?.findViewById(R.id.rendering_process_warning)
+        shareContainer = binding.root.findViewById(R.id.share_container)
+        renderingWarning = binding.root.findViewById(R.id.rendering_process_warning)
         encoderText = binding.encoderText
         followInstagramButton = binding.instagramButton
         followYoutubeButton = binding.followYoutubeButton
         followFacebookButton = binding.followFacebookButton
-        exportOptionsContainer = renderingView?.findViewById(R.id.export_o_container)
+        exportOptionsContainer = binding.root.findViewById(R.id.export_o_container)
         switchRenderingText = binding.switchRenderingText
 
-        renderingSwitchContainer = renderingView?.findViewById(R.id.rendering_switch_container)
+        renderingSwitchContainer = binding.root.findViewById(R.id.rendering_switch_container)
         loadingBar = binding.loadingBar
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(this.context!!)
@@ -247,12 +251,12 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
         }
 
         // Heights in pixels, highest first. The 480 entry has an empty label.
-        val resolutions = ArrayList<ResolutionOption>()
-        resolutions.add(ResolutionOption(getString(R.string.j_rd_slow_in_render), 1080))
-        resolutions.add(ResolutionOption(getString(R.string.j_rd_medium_in_render), 720))
-        resolutions.add(ResolutionOption("", 480))
+        val resolutions = ArrayList<JSONObject>()
+        resolutions.add(resolution(1080, 8.0))
+        resolutions.add(resolution(720, 5.0))
+        resolutions.add(resolution(480, 2.5))
 
-        resolutionList.adapter = ResolutionAdapter(requireContext(), resolutions)
+        resolutionList.adapter = VideoResolutionAdapter(requireContext(), resolutions)
         // Sets the start state: render button and hint hidden, progress section shown with the
         // indeterminate loadingBar. The arc is made visible and then hidden again, so it ends up
         // GONE until the first progress update.
@@ -522,6 +526,15 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
 
     fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
         dismissInternal(allowStateLoss, fromOnDismiss, immediate)
+
+    /** Set by OnRenderedCoroutine once the rendered video plays in the dialog. */
+    var rendering = false
+
+    /** A row of the resolution list: its height and the video's size at mbps megabits a second for the template's length. */
+    private fun resolution(height: Int, mbps: Double): JSONObject {
+        val millis = (activity as? MainActivity)?.animationView?.duration ?: 0L
+        return JSONObject().put("height", height.toString()).put("size", (mbps * 1000 / 8 * millis).toLong().toString())
+    }
 
     fun showRenderingMessage() {
         if (!renderingStarted) {

@@ -10,28 +10,31 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evnovik.typography.Models.GlobalClass;
 import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 
 /**
  * Click on a row of the rendering dialog's resolution list. A resolution locked for the user
- * (720p-1080p without pro) is refused and the pro purchase screen opens, as other locked content
- * does; any other is handed to the dialog's listener.
+ * (720p-1080p without pro, as VideoResolutionAdapter marks it) is refused and the pro purchase
+ * screen opens, as other locked content does; any other is handed to the dialog's listener.
  */
 public final class ResolutionClickListener implements AdapterView.OnItemClickListener {
-    public final ArrayList<ResolutionOption> resolutions;
+    public final ArrayList<JSONObject> resolutions;
     public final RenderingDialogFragment fragment;
 
-    public ResolutionClickListener(ArrayList<ResolutionOption> resolutions, RenderingDialogFragment fragment) {
+    public ResolutionClickListener(ArrayList<JSONObject> resolutions, RenderingDialogFragment fragment) {
         this.resolutions = resolutions;
         this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ResolutionOption option = resolutions.get(position);
+        JSONObject option = resolutions.get(position);
+        int height = option.optInt("height");
         Context context = fragment.requireContext();
         GlobalClass globalClass = (GlobalClass) ((AppCompatActivity) context).getApplication();
-        if (option.isLocked(globalClass.isPro)) {
+        if (!globalClass.isPro && height <= 1080 && height >= 720) {
             context.startActivity(new Intent(context, ProPurchaseActivity.class));
             return;
         }

@@ -1,0 +1,74 @@
+package io.app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The FFmpeg command of a render (FrameAnimator): the captured frames, read as PNGs from the pipe
+ * frames, scaled to width x height and encoded as H.264 MP4 into output. With a source video the
+ * frames are laid over it, darkened by the overlay's alpha, with text as the video's title. With a
+ * caption (the picked music's file) its first duration ms are the sound.
+ */
+public class CommandBuilder {
+    /** Frames are captured on every other frame of the template (60 fps templates give 30). */
+    public static final int FRAME_RATE = 30;
+
+    public final String output;
+    public final String source;
+    public final String text;
+    public final String alpha;
+    public final String frames;
+    public final int width;
+    public final int height;
+    public String caption;
+    public long duration;
+
+    public CommandBuilder(String output, String frames, int width, int height) {
+        this(output, null, null, null, frames, width, height);
+    }
+
+    public CommandBuilder(String output, String source, String text, String alpha, String frames, int width, int height) {
+        this.output = output;
+        this.source = source;
+        this.text = text;
+        this.alpha = alpha;
+        this.frames = frames;
+        this.width = width;
+        this.height = height;
+    }
+
+    public String[] build() {
+        List<String> command = new ArrayList<>();
+        int framesInput = 0;
+        if (source != null) {
+            command.addAll(Arrays.asList("-i", source));
+            framesInput = 1;
+        }
+        command.addAll(Arrays.asList("-f", "image2pipe", "-framerate", String.valueOf(FRAME_RATE), "-c:v", "png", "-i", frames));
+        if (caption != null) {
+            if (duration > 0) {
+                command.addAll(Arrays.asList("-t", String.format(Locale.US, "%.3f", duration / 1000.0)));
+            }
+            command.addAll(Arrays.asList("-i", caption));
+        }
+        String scale = "scale=" + width + ":" + height;
+        if (source != null) {
+            float darken = 1f - Float.parseFloat(alpha);
+            String mix = String.format(Locale.US, "colorchannelmixer=rr=%1$.3f:gg=%1$.3f:bb=%1$.3f", darken);
+            command.addAll(Arrays.asList("-filter_complex", "[0:v]" + scale + "," + mix + "[bg];[1:v]" + scale + "[fg];[bg][fg]overlay=shortest=1[v]",
+                    "-map", "[v]"));
+            if (text != null) {
+                command.addAll(Arrays.asList("-metadata", "title=" + text));
+            }
+        } else {
+            command.addAll(Arrays.asList("-vf", scale, "-map", framesInput + ":v"));
+        }
+        if (caption != null) {
+            command.addAll(Arrays.asList("-map", (framesInput + 1) + ":a", "-c:a", "aac", "-shortest"));
+        }
+        command.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", "-r", String.valueOf(FRAME_RATE), "-f", "mp4", output));
+        return command.toArray(new String[0]);
+    }
+}

@@ -1,0 +1,127 @@
+package io.app.core;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Writes one captured frame of a render (FrameAnimator) as PNG into the pipe the encode reads
+ * (FfmpegCallback.fileName), on its own thread. Each saver waits for the one started before it, so
+ * the frames reach the encode in capture order; finish() ends the stream after the last one.
+ */
+public class FrameSaver extends Thread {
+    private static String pipe;
+    private static OutputStream stream;
+    private static FrameSaver last;
+    private static boolean closed;
+
+    public final Bitmap bitmap;
+    public final int index;
+    private final FrameSaver previous;
+
+    public FrameSaver(Bitmap bitmap, int index) {
+        this.bitmap = bitmap;
+        this.index = index;
+        synchronized (FrameSaver.class) {
+            previous = last;
+            last = this;
+        }
+    }
+
+    /** Starts a new stream of frames into the named pipe at path. */
+    public static synchronized void open(String path) {
+        pipe = path;
+        stream = null;
+        last = null;
+        closed = false;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (previous != null) {
+                previous.join();
+            }
+            OutputStream out = output();
+            if (out != null) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
+        } catch (InterruptedException | IOException e) {
+            Log.i("FrameSaver", "frame " + index + " not written: " + e);
+        }
+    }
+
+    /** The pipe, opened on first use (opening waits for the encode to read it); null once ended. */
+    private static OutputStream output() throws IOException {
+        synchronized (FrameSaver.class) {
+            if (closed || stream != null) {
+                return closed ? null : stream;
+            }
+        }
+        OutputStream out = new FileOutputStream(pipe);
+        synchronized (FrameSaver.class) {
+            if (closed) {
+                out.close();
+                return null;
+            }
+            stream = out;
+            return out;
+        }
+    }
+
+    /** After the last frame is written, closes the pipe: the encode sees the end of its input. */
+    public static void finish() {
+        FrameSaver saver;
+        synchronized (FrameSaver.class) {
+            saver = last;
+        }
+        try {
+            if (saver != null) {
+                saver.join();
+            }
+            OutputStream out = output();
+            synchronized (FrameSaver.class) {
+                closed = true;
+            }
+            if (out != null) {
+                out.close();
+            }
+        } catch (InterruptedException | IOException e) {
+            Log.i("FrameSaver", "frames not ended: " + e);
+        }
+    }
+
+    /** A cancelled render: no more frames; the pipe is ended so an encode waiting on it stops. */
+    public static void cancel() {
+        OutputStream out;
+        synchronized (FrameSaver.class) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+            out = stream;
+        }
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                Log.i("FrameSaver", "pipe not closed: " + e);
+            }
+            return;
+        }
+        String path = pipe;
+        Thread ender = new Thread(() -> {
+            try {
+                new FileOutputStream(path).close();
+            } catch (IOException e) {
+                Log.i("FrameSaver", "pipe not ended: " + e);
+            }
+        });
+        ender.setDaemon(true);
+        ender.start();
+    }
+}
