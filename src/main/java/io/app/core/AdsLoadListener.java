@@ -9,7 +9,7 @@ import com.facebook.ads.NativeAdsManager;
 import java.util.Objects;
 
 public class AdsLoadListener implements NativeAdsManager.Listener {
-    public final CategoryScreen holder;
+    public final com.evnovik.typography.adapters.CategoryActivity holder;
 
     @Override
     public void onAdsLoaded() {
@@ -17,18 +17,18 @@ public class AdsLoadListener implements NativeAdsManager.Listener {
         // Moves every unique ad from the manager into nativeAds before any placement.
         for (int i = 0; i < this.holder.adsManager.getUniqueNativeAdCount(); i++) {
             NativeAd nextNativeAd = this.holder.adsManager.nextNativeAd();
-            CategoryScreen host = this.holder;
+            com.evnovik.typography.adapters.CategoryActivity host = this.holder;
             host.nativeAds.add(nextNativeAd);
         }
 
-        CategoryScreen host = this.holder;
+        com.evnovik.typography.adapters.CategoryActivity host = this.holder;
         int next;
         int startPosition;
         Objects.requireNonNull(host);
         try {
             // The size check also keeps the division below from dividing by zero.
             if (host.nativeAds.size() > 0) {
-                int entryCount = host.entries.size();
+                int entryCount = host.categoryList.size();
                 int adCount = host.nativeAds.size();
                 next = 1;
                 // Ads go at index 3, then every entries/ads + 1 items. For example, 20 entries and
@@ -38,7 +38,7 @@ public class AdsLoadListener implements NativeAdsManager.Listener {
                 startPosition = 3;
                 for (NativeAd nativeAd : host.nativeAds) {
                     if (host.adapter.getItemCount() > startPosition) {
-                        CategoryAdapter categoryAdapter = host.adapter;
+                        FavouriteAdapter categoryAdapter = host.adapter;
                         categoryAdapter.items.add(startPosition, nativeAd);
                         categoryAdapter.changeNotifier.notifyRangeInserted(startPosition, next);
                         startPosition += i;
@@ -55,7 +55,7 @@ public class AdsLoadListener implements NativeAdsManager.Listener {
         Log.e(StringTable.get(4189154623808284587L), StringTable.get(4189154542203905963L) + adError.getErrorMessage());
     }
 
-    public AdsLoadListener(CategoryScreen host) {
+    public AdsLoadListener(com.evnovik.typography.adapters.CategoryActivity host) {
         this.holder = host;
     }
 }

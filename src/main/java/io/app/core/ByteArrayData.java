@@ -24,12 +24,12 @@ public final class ByteArrayData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The size header is opened first and closed last so its length covers the version and
         // data written in between.
-        int dataStartIndex = ParcelUtils2.beginSizeHeader(parcel, 20293);
+        int dataStartIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         int version = this.version;
         parcel.writeInt(262145);
         parcel.writeInt(version);
-        ParcelUtils2.writeByteArray(parcel, 2, this.data, false);
-        ParcelUtils2.endSizeHeader(parcel, dataStartIndex);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, dataStartIndex);
     }
 
     public ByteArrayData(int version, byte[] data) {

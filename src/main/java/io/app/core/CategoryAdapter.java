@@ -41,10 +41,10 @@ public class CategoryAdapter
 
         // Any type other than 1 inflates a category card.
         if (viewType != 1) {
-            CardCategoryBinding binding = (CardCategoryBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_category, parent, false);
+            CardCategoryBinding binding = (CardCategoryBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_category, parent, false);
             return new CategoryViewHolder(binding);
         } else {
-            View nativeAdLayout = ViewInflater.inflate(parent, R.layout.ad_fan_native, parent, false);
+            View nativeAdLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_fan_native, parent, false);
             return new AdViewHolder(nativeAdLayout, parent.getContext());
         }
 
@@ -57,9 +57,9 @@ public class CategoryAdapter
         if (viewType == 0) {
             // Non-ad items must be CategoryItem, or this cast throws ClassCastException.
             final CategoriesQuery.CategoryItem item = (CategoriesQuery.CategoryItem) items.get(position);
-            final CategoryFields category = item.fragments.categoryFields;
+            final CategoryPayload category = item.fragments.categoryPayload;
             final CategoryViewHolder holder1 = (CategoryViewHolder) holder;
-            holder1.binding.title.setText(category.name);
+            holder1.binding.title.setText(category.title);
 
 
             holder1.binding.cardView.setOnClickListener(new View.OnClickListener() {
@@ -67,8 +67,8 @@ public class CategoryAdapter
                 public void onClick(View view) {
                     Context context = holder1.binding.cardView.getContext();
                     Intent intent = new Intent(context, CategoryActivity.class);
-                    intent.putExtra("category_name", category.name);
-                    intent.putExtra("category_id", category.id);
+                    intent.putExtra("category_name", category.title);
+                    intent.putExtra("category_id", category.categoryId);
                     // The view context must be an Activity, since the scene transition casts it.
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context).toBundle());
                 }
@@ -77,8 +77,8 @@ public class CategoryAdapter
             // every bind.
             ArrayList<Object> items = new ArrayList<>();
 
-            for (CategoryFields.Item item1 : category.items) {
-                CategoryFields categoryFields = item1.fragments.categoryFields;
+            for (CategoryPayload.Template item1 : category.templates) {
+                TemplatePayload categoryFields = item1.fragments.templatePayload;
                 items.add(categoryFields);
             }
 
@@ -167,9 +167,9 @@ public class CategoryAdapter
             this.binding = binding;
             recyclerView = binding.itemsRecycler;
             recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
-            ItemSpacingDecoration decoration = new ItemSpacingDecoration(binding.getRoot().getContext(), R.dimen.item_offset);
-            recyclerView.l5LtH5(decoration);
-            recyclerView.mZgQQJ(decoration);
+            ItemOffsetDecoration decoration = new ItemOffsetDecoration(binding.getRoot().getContext(), R.dimen.item_offset);
+            recyclerView.removeItemDecoration(decoration);
+            recyclerView.addItemDecoration(decoration);
         }
     }
 

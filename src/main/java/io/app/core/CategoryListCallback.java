@@ -12,9 +12,9 @@ import java.util.ArrayList;
 /**
  * Puts a newly loaded category list on screen and loads ads for users who are not premium.
  */
-public final class CategoryListCallback implements DataObserver {
+public final class CategoryListCallback implements androidx.lifecycle.Observer {
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         CategoryActivity activity = this.activity;
         ArrayList list = (ArrayList) obj;
         int initTrigger = CategoryActivity.initTrigger;
@@ -29,9 +29,9 @@ public final class CategoryListCallback implements DataObserver {
         FavouriteAdapter adapter = activity.adapter;
         Intrinsics.checkNotNull(adapter);
         adapter.setItems(activity.categoryList);
-        RecyclerView.OnBs6V recyclerAdapter = activity.adapter;
+        RecyclerView.Adapter recyclerAdapter = activity.adapter;
         Intrinsics.checkNotNull(recyclerAdapter);
-        recyclerAdapter.L7o8s7.ucbg53();
+        recyclerAdapter.notifyDataSetChanged();
         GlobalClass globalClass = activity.globalClass;
         Intrinsics.checkNotNull(globalClass);
         if (!globalClass.isPremium) {

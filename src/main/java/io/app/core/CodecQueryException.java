@@ -6,7 +6,7 @@ package io.app.core;
  */
 public final class CodecQueryException extends Exception {
 
-  public CodecQueryException(Throwable cause, MessageUtils coreUtil) {
+  public CodecQueryException(Throwable cause, Object coreUtil) {
     super("Failed to query underlying media codecs", cause);
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class DeferredValueState<T> implements State<T> {
-    public final ValueHolder4 state;
+    public final kotlin.Lazy state;
 
     @Override
     public T getValue() {
@@ -16,6 +16,6 @@ public final class DeferredValueState<T> implements State<T> {
 
     public DeferredValueState(Function0<? extends T> valueProducer) {
         Intrinsics.checkNotNullParameter(valueProducer, "valueProducer");
-        this.state = UiHelpers.lazyValue(valueProducer);
+        this.state = kotlin.LazyKt.lazy(valueProducer);
     }
 }

@@ -7,6 +7,6 @@ public final class LogParamsHandler implements ParamsHandler<Object> {
     public final void handle(Object obj, Map<String, String> map) {
         // A missing "string" entry becomes the text null, so a message is still logged.
         String str = String.valueOf(map.get("string"));
-        AdsUtils.logInfo(str.length() != 0 ? "Received log message: ".concat(str) : new String("Received log message: "));
+        android.util.Log.i("Ads", str.length() != 0 ? "Received log message: ".concat(str) : new String("Received log message: "));
     }
 }
