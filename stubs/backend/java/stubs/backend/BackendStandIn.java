@@ -359,14 +359,15 @@ public final class BackendStandIn {
 
     /**
      * Checks the salt headers that are present (all must be good device keys of one device).
-     * Answers null when fine, else the reason; required=true refuses a request with none.
+     * Answers null when fine, else the reason; required=true refuses a request with none. An empty
+     * header counts as absent: SaltProvider, whose native source the project lacks, sends it empty.
      */
     private static String checkSalts(Headers h, boolean required) {
         String device = null;
         int seen = 0;
         for (String name : SALT_HEADERS) {
             String v = h.getFirst(name);
-            if (v == null) {
+            if (v == null || v.isEmpty()) {
                 continue;
             }
             seen++;

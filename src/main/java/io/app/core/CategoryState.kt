@@ -24,6 +24,8 @@ data class CategoryState(
             mutableStateOf(template.isFavorite ?: false),
             template.isPro,
             true,
+            template.tileId,
+            template.rawType,
         )
     }
 }

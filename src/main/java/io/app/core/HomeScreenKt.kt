@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package io.app.core
 
 import android.app.Activity
@@ -35,6 +37,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -131,13 +135,18 @@ fun HomeScreen(homeVm: HomeViewModel = hiltViewModel<HomeVm>()) {
         }
     }
 
+    // A used template or element clears the pick (TemplateAction, ElementAction): the sheet hides.
+    LaunchedEffect(homeVm.state.value) {
+        if (homeVm.state.value == null) modalBottomSheetState.hide()
+    }
+
     // Only the top corners are rounded because the sheet is anchored to the bottom edge.
     val sheetShape = MaterialTheme.shapes.large.copy(bottomStart = CornerSize(0.dp), bottomEnd = CornerSize(0.dp))
 
     ModalBottomSheetLayout(
         sheetContent = {
             SheetContainer {
-                PreviewStateContent(homeVm = homeVm, context = context)
+                @Suppress("UNCHECKED_CAST") (PreviewStateContent(homeVm, context) as (Composer, Int) -> Unit)(currentComposer, 0)
             }
         },
         sheetState = modalBottomSheetState,

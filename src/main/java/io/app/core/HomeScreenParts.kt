@@ -32,25 +32,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.evnovik.typography.ui.home.tabs.elementTab.ElementTypeVm
 import com.evnovik.typography.ui.home.tabs.elementTab.ElementsTabVm
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Surface
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.evnovik.typography.ui.home.HomeVm
-import com.evnovik.typography.ui.home.tabs.homeTab.HomeTabVm
-import com.valentinilk.shimmer.LocalShimmerTheme
-import com.valentinilk.shimmer.ShimmerBounds
-import com.valentinilk.shimmer.rememberShimmer
+import com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -93,20 +80,6 @@ fun SheetContainer(content: @Composable BoxScope.() -> Unit) {
     Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.TopCenter, content = content)
 }
 
-/**
- * Sheet content for the template picked on the home screen: the template screen (preview, use,
- * unlock). Picked elements have no sheet screen in the tree yet.
- */
-@Composable
-fun PreviewStateContent(homeVm: HomeViewModel, context: Context) {
-    val selected = homeVm.state.value
-    Column(modifier = Modifier.fillMaxWidth()) {
-        if (selected is ElementState.Wrapped) {
-            TemplateScreenKt.TemplateScreen(selected.state, { TemplateAction(selected, context).invoke(); homeVm.selectedElement.value = null }, currentComposer, 8, 0)
-        }
-    }
-}
-
 /** Top bar, bottom tabs and the selected tab's content. */
 @Composable
 fun MainContent(
@@ -138,54 +111,10 @@ fun MainContent(
         },
     ) { padding ->
         NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
-            composable(HomeTabRoute.HOME.route) { HomeTabContent(homeVm) }
+            composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
             composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
             composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
             composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) }
-        }
-    }
-}
-
-/**
- * The home tab (what HomeTabKt.HomeTab draws): shimmer cards while the category sections load, the error view
- * with retry after an error, else one section per category with its template cards (ShimmerCategoryContent):
- * "See all" opens the category, the heart (un)favourites, a card click opens the template sheet. The favourite
- * flags are synced again on each resume.
- */
-@Composable
-fun HomeTabContent(homeVm: HomeViewModel, viewModel: BaseHomeTabVm = hiltViewModel<HomeTabVm>()) {
-    val context = LocalContext.current
-    val uiState by viewModel.categories().collectAsState()
-    val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, viewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.syncFavoriteStates()
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-    val shimmerInstance = rememberShimmer(
-        ShimmerBounds.View,
-        LocalShimmerTheme.current.copy(animationSpec = infiniteRepeatable(tween(1000), RepeatMode.Restart)),
-    )
-    when (val state = uiState) {
-        is LoadResult.LoadError -> Box(Modifier.fillMaxSize().padding(16.dp)) {
-            ErrorViewKt.ErrorView(null, state.message, { viewModel.refresh() }, currentComposer, 0, 1)
-        }
-        is LoadResult.Loading -> Surface {
-            @Suppress("UNCHECKED_CAST")
-            LazyColumn(content = ShimmerListContent(shimmerInstance, 8) as LazyListScope.() -> Unit)
-        }
-        is LoadResult.Success -> LazyColumn(Modifier.fillMaxSize()) {
-            items(state.value) { category ->
-                ShimmerCategoryPreviews.ShimmerCategoryContent(
-                    category,
-                    { viewModel.openCategory(context, category) },
-                    { template -> viewModel.onFavoriteTemplateClick(template, homeVm as HomeVm) },
-                    { template -> homeVm.selectElement(ElementState.Wrapped(TemplateViewState(template))) },
-                    true, currentComposer, 8, 0,
-                )
-            }
         }
     }
 }

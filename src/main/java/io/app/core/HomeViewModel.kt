@@ -1,5 +1,6 @@
 package io.app.core
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -11,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
  * What the home screen and its tabs need from the home view model: the update header, the login
  * state, the element chosen for the bottom sheet, back handling and the drawer actions.
  */
-abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder {
+abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder, HomeTabState {
     val headerEnabled: MutableState<Boolean> = mutableStateOf(false)
     val headerReady: MutableState<Boolean> = mutableStateOf(false)
     val loggedIn: MutableState<Boolean> = mutableStateOf(false)
@@ -23,7 +24,15 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder {
     val favoritesVersion: MutableState<Int> = mutableStateOf(0)
     val darkTheme: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The cards' enabled flag (HomeTabKt reads it as the loading state): true hides the pro crown. */
+    val cardsEnabled: MutableState<Boolean> = mutableStateOf(false)
+
     private var bottomSheetCallback: ((ElementState) -> Unit)? = null
+
+    override fun getLoadingState(): State<Boolean> = cardsEnabled
+
+    /** What runs when an element or template is picked for the sheet. */
+    override fun getOnElementSelected(): ((ElementState) -> Unit)? = bottomSheetCallback
 
     /** Registers what runs when an element or template is picked for the sheet. */
     fun onBottomSheetSelect(callback: (ElementState) -> Unit) {
@@ -33,6 +42,15 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder {
     /** Called by the tabs when an element or template is clicked. */
     fun selectElement(state: ElementState) {
         bottomSheetCallback?.invoke(state)
+    }
+
+    /** The update header's update button: starts the update flow (HomeVm). */
+    override fun onActivityRequested(activity: Activity) {
+    }
+
+    /** The update header's close button hides the header. */
+    override fun onRetry() {
+        headerEnabled.value = false
     }
 
     @OptIn(ExperimentalMaterialApi::class)

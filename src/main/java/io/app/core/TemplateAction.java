@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The template sheet's button (PreviewStateContent -> TemplateScreen): uses the shown template through
  * TemplateClickHandler, which opens the editor, or the upgrade screen for a locked pro template when the
- * user has no pro.
+ * user has no pro; then the sheet hides.
  */
 public final class TemplateAction extends Lambda implements Function0 {
     public final ElementState $value;
@@ -34,17 +34,21 @@ public final class TemplateAction extends Lambda implements Function0 {
         }
         EffectTemplate template = new EffectTemplate();
         template.setId(selected.id);
+        template.setTileId(selected.tileId);
+        template.setRawType(selected.rawType);
         template.setProTemplate(selected.isPro);
         template.setAspectRatio(selected.aspectRatio);
         template.setVideoPreview(selected.video);
         template.setThumbnail(selected.imageSource);
         GlobalClass global = (GlobalClass) this.$context.getApplicationContext();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$context);
-        new TemplateClickHandler(template, global, firebaseAnalytics, new AnalyticsHolder(firebaseAnalytics), activityOf(this.$context)).run();
+        Activity activity = activityOf(this.$context);
+        new TemplateClickHandler(template, global, firebaseAnalytics, new AnalyticsHolder(firebaseAnalytics), activity).run();
+        ElementAction.hideSheet(activity);
         return Unit.INSTANCE;
     }
 
-    private static Activity activityOf(Context context) {
+    static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -21,9 +21,17 @@ public final class TemplateState extends TemplateItem {
     public final boolean enabled;
     /** Text shown when there is nothing to preview. */
     public final String placeholderText;
+    /** The editor's tile of the template (MainActivity's MAIN_ACTIVITY_EFFECT_ID). */
+    public final int tileId;
+    public final String rawType;
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
             MutableState<Boolean> flagState, boolean isPro, boolean enabled) {
+        this(aspectRatio, imageSource, video, id, flagState, isPro, enabled, 0, null);
+    }
+
+    public TemplateState(float aspectRatio, String imageSource, String video, String id,
+            MutableState<Boolean> flagState, boolean isPro, boolean enabled, int tileId, String rawType) {
         // The card overlay (FavoriteBar) reads it as a TemplateItem: no "new" badge, crown when Pro.
         super(false, isPro);
         this.aspectRatio = aspectRatio;
@@ -35,6 +43,8 @@ public final class TemplateState extends TemplateItem {
         this.isPro = isPro;
         this.enabled = enabled;
         this.placeholderText = null;
+        this.tileId = tileId;
+        this.rawType = rawType;
     }
 
     public String getId() {

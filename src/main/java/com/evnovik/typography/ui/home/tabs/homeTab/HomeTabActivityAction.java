@@ -3,12 +3,12 @@ package com.evnovik.typography.ui.home.tabs.homeTab;
 import android.app.Activity;
 import android.content.Context;
 
-import io.app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import io.app.core.HomeTabState;
-import io.app.core.LambdaBase;
-import io.app.core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeTabActivityAction extends LambdaBase implements Function0 {
+public final class HomeTabActivityAction extends Lambda implements Function0 {
 
     public final HomeTabState $state;
 
@@ -25,6 +25,6 @@ public final class HomeTabActivityAction extends LambdaBase implements Function0
         // The captured context must be an Activity; any other Context, such as the application
         // context, throws ClassCastException here.
         this.$state.onActivityRequested((Activity) this.$context);
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

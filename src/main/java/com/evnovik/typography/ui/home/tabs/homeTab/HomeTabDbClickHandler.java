@@ -1,18 +1,18 @@
 package com.evnovik.typography.ui.home.tabs.homeTab;
 
-import io.app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import io.app.core.HomeTabCallbacks;
 import io.app.core.HomeTabState;
-import io.app.core.Intrinsics;
-import io.app.core.LambdaBase;
-import io.app.core.TemplateItem;
-import io.app.core.UnitResult;
+import io.app.core.TemplateState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument click lambda that passes the clicked TemplateItem and the captured state to
  * onItemClick. An argument of any other type fails the cast with ClassCastException.
  */
-public final class HomeTabDbClickHandler extends LambdaBase implements Function1 {
+public final class HomeTabDbClickHandler extends Lambda implements Function1 {
 
     public final HomeTabCallbacks $onClick;
 
@@ -26,10 +26,10 @@ public final class HomeTabDbClickHandler extends LambdaBase implements Function1
 
     @Override
     public Object invoke(Object item) {
-        TemplateItem templateItem = (TemplateItem) item;
+        TemplateState templateItem = (TemplateState) item;
         Intrinsics.checkNotNullParameter(templateItem, "it");
         $onClick.onItemClick(templateItem, $state);
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
 }

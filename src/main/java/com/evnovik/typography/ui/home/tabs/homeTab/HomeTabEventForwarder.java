@@ -1,18 +1,19 @@
 package com.evnovik.typography.ui.home.tabs.homeTab;
 
 import io.app.core.ElementState;
-import io.app.core.Function1;
 import io.app.core.HomeTabState;
-import io.app.core.Intrinsics;
-import io.app.core.LambdaBase;
-import io.app.core.TemplateItem;
-import io.app.core.UnitResult;
+import io.app.core.TemplateState;
+import io.app.core.TemplateViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the clicked TemplateItem in ElementState.Wrapped and passes it to the state's
  * onElementSelected.
  */
-public final class HomeTabEventForwarder extends LambdaBase implements Function1 {
+public final class HomeTabEventForwarder extends Lambda implements Function1 {
 
     public final HomeTabState $state;
 
@@ -23,15 +24,15 @@ public final class HomeTabEventForwarder extends LambdaBase implements Function1
 
     @Override
     public Object invoke(Object item) {
-        TemplateItem templateItem = (TemplateItem) item;
+        TemplateState templateItem = (TemplateState) item;
         Intrinsics.checkNotNullParameter(templateItem, "it");
-        Function1<ElementState, UnitResult> onElementSelected = $state.getOnElementSelected();
+        Function1<ElementState, Unit> onElementSelected = $state.getOnElementSelected();
         // When no listener is set, the click is dropped and the lambda still returns
         // UnitResult.instance.
         if (onElementSelected != null) {
-            onElementSelected.invoke(new ElementState.Wrapped(templateItem));
+            onElementSelected.invoke(new ElementState.Wrapped(new TemplateViewState(templateItem)));
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
 }

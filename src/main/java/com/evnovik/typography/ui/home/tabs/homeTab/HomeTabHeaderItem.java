@@ -2,39 +2,36 @@ package com.evnovik.typography.ui.home.tabs.homeTab;
 
 import android.content.Context;
 
-import io.app.core.Alignment;
-import io.app.core.Applier;
-import io.app.core.ComposableLambda;
-import io.app.core.ComposeNode;
-import io.app.core.Composer;
-import io.app.core.CompositionLocals;
-import io.app.core.Density;
-import io.app.core.Dimens;
-import io.app.core.Function0;
-import io.app.core.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import io.app.core.ComposeInterop;
 import io.app.core.HomeTabState;
-import io.app.core.Intrinsics;
-import io.app.core.LambdaBase;
-import io.app.core.LayoutDirection;
-import io.app.core.LayoutHelper;
-import io.app.core.Layouts;
-import io.app.core.LazyItemScope;
-import io.app.core.MeasurePolicy;
-import io.app.core.Modifier;
-import io.app.core.NodeUpdaters;
-import io.app.core.SizeUtils;
-import io.app.core.SkippableUpdater;
-import io.app.core.UiHelpers;
-import io.app.core.UnitResult;
 import io.app.core.UpdateDialogKt;
-import io.app.core.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 /**
  * Item content for the list header: a box padded by Dimens.Large that holds the update dialog.
  */
-public final class HomeTabHeaderItem extends LambdaBase implements Function3 {
+public final class HomeTabHeaderItem extends Lambda implements Function3 {
 
     public final HomeTabState $state;
 
@@ -57,23 +54,23 @@ public final class HomeTabHeaderItem extends LambdaBase implements Function3 {
         if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeUtils.padding(Modifier.Companion.INSTANCE, Dimens.Large.getSize());
+            Modifier modifier = ComposeInterop.padding(Modifier.Companion, 16.0F);
             HomeTabState state = this.$state;
             Context context = this.$context;
             // Inlined box layout holding the dialog
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = LayoutHelper.rememberMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocals.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = composer.consume(CompositionLocals.LocalViewConfiguration);
-            Objects.requireNonNull(ComposeNode.companion);
-            Function0<ComposeNode> constructor = ComposeNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, UnitResult> materializer = Layouts.materializerOf(modifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // The node is built only under an Applier; otherwise invalidApplier is called and
             // nothing below runs.
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -87,12 +84,12 @@ public final class HomeTabHeaderItem extends LambdaBase implements Function3 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before the materializer applies the modifier.
-            SizeUtils.set(composer, measurePolicy, ComposeNode.Companion.SetMeasurePolicy);
-            SizeUtils.set(composer, density, ComposeNode.Companion.SetDensity);
-            SizeUtils.set(composer, layoutDirection, ComposeNode.Companion.SetLayoutDirection);
-            SkippableUpdater updater = NodeUpdaters.finish(composer, viewConfiguration, ComposeNode.Companion.SetViewConfiguration, composer);
+            ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeInterop.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater updater = ComposeInterop.skippableUpdater(composer);
             Integer zero = 0;
-            ((ComposableLambda) (Object) materializer).invoke(updater, composer, zero);
+            ((Function3) (Object) materializer).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // The activity action is created on every composition, unlike the remembered retry
@@ -103,7 +100,7 @@ public final class HomeTabHeaderItem extends LambdaBase implements Function3 {
             Object retryAction = composer.rememberedValue();
             // The retry lambda is rebuilt only when state changes or nothing is remembered yet, so
             // recompositions with the same state reuse one instance.
-            if (stateChanged || retryAction == Composer.Companion.Empty) {
+            if (stateChanged || retryAction == Composer.Companion.getEmpty()) {
                 retryAction = new HomeTabRetryAction(state);
                 composer.updateRememberedValue(retryAction);
             }
@@ -117,7 +114,7 @@ public final class HomeTabHeaderItem extends LambdaBase implements Function3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
 }

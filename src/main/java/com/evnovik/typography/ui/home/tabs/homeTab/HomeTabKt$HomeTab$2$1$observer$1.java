@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import io.app.core.HomeTabCallbacks;
-import io.app.core.Intrinsics;
-import io.app.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the callback's onResume on every ON_RESUME event, each time the owner resumes, and ignores

@@ -2,64 +2,57 @@ package com.evnovik.typography.ui.home.tabs.homeTab;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.valentinilk.shimmer.Shimmer;
 
-import io.app.core.Alignment;
-import io.shared.AndroidCompositionLocals;
-import io.shared.AnimationSpecKt;
-import io.app.core.AppEventUtils;
-import io.shared.Applier;
-import io.shared.BaseHomeTabVm;
-import io.shared.BoxKt;
-import io.shared.ComposableLambda;
-import io.shared.ComposeFunction0;
-import io.shared.ComposeFunction1;
-import io.app.core.ComposeFunction2;
-import io.shared.ComposeFunction3;
-import io.shared.ComposeGroups;
-import io.app.core.ComposeLambdas2;
-import io.shared.ComposeUiNode;
-import io.shared.Composer;
-import io.shared.CompositionLocalsKt;
-import io.shared.Density;
-import io.shared.DisposableEffectScope;
-import io.shared.ErrorViewKt;
-import io.shared.HomeListItem;
-import io.shared.HomeTabSingletons;
-import io.shared.HomeTabState;
-import io.shared.HomeViewModel;
-import io.shared.Intrinsics;
-import io.app.core.LambdaBase;
-import io.shared.LayoutDirection;
-import io.shared.LayoutKt;
-import io.shared.LayoutUtils;
-import io.shared.LazyDslKt;
-import io.shared.LazyListScope;
-import io.shared.LazyListScopeDefaults;
-import io.shared.LifecycleObserverDisposer;
-import io.shared.LifecycleSource;
-import io.shared.LocalViewModelStoreOwner;
-import io.app.core.MeasurePolicy;
-import io.shared.Modifier;
-import io.app.core.RecomposeScope;
-import io.shared.Shimmer;
-import io.shared.ShimmerBounds;
-import io.app.core.ShimmerSupport;
-import io.shared.ShimmerTheme;
-import io.shared.ShimmerThemeKt;
-import io.shared.SizeKt;
-import io.shared.SkippableUpdater;
-import io.shared.SnapshotStateKt;
-import io.shared.Spacing;
-import io.shared.State;
-import io.app.core.SurfaceKt;
-import io.app.core.UiHelpers;
+import io.app.core.BaseHomeTabVm;
+import io.app.core.CategoryState;
+import io.app.core.ComposeInterop;
+import io.app.core.ErrorViewKt;
+import io.app.core.HomeViewModel;
+import io.app.core.ItemLabelContentB;
+import io.app.core.ItemLabelContentC;
+import io.app.core.LoadResult;
+import io.app.core.ShimmerListContent;
 import io.app.core.UnitObject;
-import io.shared.UpdaterHelper;
-import io.shared.ViewConfiguration;
-import io.shared.ViewModel;
-import io.shared.ViewModelCompose;
-import io.shared.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -117,15 +110,15 @@ public final class HomeTabKt {
                 // No view model was passed, so obtain the default one through Hilt.
                 $composer2.startReplaceableGroup(-550968255);
                 LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent($composer2);
+                ViewModelStoreOwner viewModelStoreOwner = localOwner.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // The Hilt factory is tied to the owner found above, so HomeTabVm is scoped to
                 // that store owner.
-                ViewModelProvider.Factory factory = AppEventUtils.hiltViewModelFactory(viewModelStoreOwner, $composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 8);
                 $composer2.startReplaceableGroup(564614654);
-                ViewModel viewModel3 = ViewModelCompose.viewModel(HomeTabVm.class, viewModelStoreOwner, null, factory, $composer2, 0);
+                ViewModel viewModel3 = ViewModelKt.viewModel(HomeTabVm.class, viewModelStoreOwner, null, factory, ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), $composer2, 36936, 0);
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
                 viewModel2 = (BaseHomeTabVm) viewModel3;
@@ -138,43 +131,41 @@ public final class HomeTabKt {
             final int finalDirty = $dirty;
             $composer2.endDefaults();
             // Reading getValue() here makes each new ui state recompose HomeTab.
-            final HomeTabState uiState = (HomeTabState) SnapshotStateKt.collectAsState(viewModel5.getUiState(), null, $composer2, 8, 1).getValue();
+            final LoadResult uiState = (LoadResult) SnapshotStateKt.collectAsState(viewModel5.getUiState(), null, $composer2, 8, 1).getValue();
             // Wrapped in updated state so the effect below reads the current lifecycle owner when
             // it runs, not the one captured earlier.
-            final State lifecycleOwner$delegate = SnapshotStateKt.rememberUpdatedState($composer2.consume(AndroidCompositionLocals.LocalLifecycleOwner), $composer2, 8);
-            final Context context = $composer2.consume(AndroidCompositionLocals.LocalContext);
+            final State lifecycleOwner$delegate = SnapshotStateKt.rememberUpdatedState($composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), $composer2, 8);
+            final Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Built on every pass, whatever the state, with a 1000 ms tween that repeats forever.
             // Its remembered slot sits before the state branches, so its position stays the same
             // when the state changes.
-            Shimmer shimmerInstance = ShimmerSupport.rememberShimmer(ShimmerBounds.View.INSTANCE,
-                    ShimmerTheme.copy($composer2.consume(ShimmerThemeKt.LocalShimmerTheme), AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, null, 6), 1, 0L, 4), 0, 0.0F,
-                    null, null, 0.0F, 62), $composer2, 72, 0);
+            Shimmer shimmerInstance = HomeTabShimmer.rememberHomeTabShimmer($composer2, 0);
             // The effect key is a constant. The remembered lambda is rebuilt only when viewModel
             // changes.
             Boolean key = Boolean.TRUE;
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer2.changed(viewModel5);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new HomeTabLaunchedEffect(viewModel5, null);
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceableGroup();
-            UiHelpers.collectEffect(key, (ComposeFunction2) it$iv, $composer2, 6);
+            EffectsKt.LaunchedEffect(key, (Function2) it$iv, $composer2, 6);
             $composer2.startReplaceableGroup(511388516);
             // Either a new lifecycle-state holder or a new view model invalidates the remembered
             // effect lambda.
             boolean invalid$iv2 = $composer2.changed(lifecycleOwner$delegate) | $composer2.changed(viewModel5);
             Object it$iv2 = $composer2.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.Empty) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 // Attaches a lifecycle observer for the view model and detaches it on dispose.
-                final class LifecycleObserverEffect extends LambdaBase implements ComposeFunction1 {
+                final class LifecycleObserverEffect extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object scope) {
                         Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                         // The owner is read when the effect runs, so the observer is attached to
                         // the latest lifecycle.
-                        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleSource) lifecycleOwner$delegate.getValue()).getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwner$delegate.getValue()).getLifecycle();
                         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.value.lifecycle");
                         HomeTabKt$HomeTab$2$1$observer$1 observer = new HomeTabKt$HomeTab$2$1$observer$1(viewModel5);
                         lifecycle.addObserver(observer);
@@ -189,27 +180,27 @@ public final class HomeTabKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
             $composer2.endReplaceableGroup();
-            UiHelpers.disposableEffect(lifecycleOwner$delegate, (ComposeFunction1) it$iv2, $composer2, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner$delegate, (Function1) it$iv2, $composer2, 0);
             // Each state branch opens a group with its own key. Switching state then replaces the
             // old content instead of reusing its slots.
-            if (uiState instanceof HomeTabState.Error) {
+            if (uiState instanceof LoadResult.LoadError) {
                 $composer2.startReplaceableGroup(834819652);
                 // Box layout holding the error view.
-                Modifier modifier = SizeKt.fillMaxSize(LayoutUtils.padding(Modifier.Companion.INSTANCE, Spacing.Large.getValue()), 0.0F, 1);
-                Alignment alignment = Alignment.Companion.TopStart;
+                Modifier modifier = SizeKt.fillMaxSize(ComposeInterop.padding(Modifier.Companion, 16.0F), 1.0F);
+                Alignment alignment = Alignment.Companion.getTopStart();
                 $composer2.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer2, 6);
                 $composer2.startReplaceableGroup(-1323940314);
-                Density density = $composer2.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Objects.requireNonNull(ComposeUiNode.Companion);
-                ComposeFunction0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                ComposeFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitObject> skippableContent = LayoutKt.materializerOf(modifier);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(modifier);
                 // invalidApplier() throws, so the throw after it never runs. The node is only
                 // built on a UI-node applier.
                 if (!($composer2.getApplier() instanceof Applier)) {
-                    UiHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -221,22 +212,22 @@ public final class HomeTabKt {
                     $composer2.useNode();
                 }
                 $composer2.disableReusing();
-                LayoutUtils.update($composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                LayoutUtils.update($composer2, density, ComposeUiNode.Companion.SetDensity);
-                LayoutUtils.update($composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                SkippableUpdater skippableUpdater = UpdaterHelper.setAndEnableReusing($composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer2);
+                ComposeInterop.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeInterop.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeInterop.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater skippableUpdater = ComposeInterop.skippableUpdater($composer2);
                 Integer zero = 0;
-                ((ComposableLambda) (Object) skippableContent).invoke(skippableUpdater, $composer2, zero);
+                ((Function3) (Object) skippableContent).invoke(skippableUpdater, $composer2, zero);
                 $composer2.startReplaceableGroup(2058660585);
                 $composer2.startReplaceableGroup(-2137368960);
-                String message = ((HomeTabState.Error) uiState).message;
+                String message = ((LoadResult.LoadError) uiState).message;
                 // Remembered per view model, so ErrorView gets the same retry instance until
                 // viewModel changes.
                 $composer2.startReplaceableGroup(1157296644);
                 boolean invalid$iv3 = $composer2.changed(viewModel5);
                 Object it$iv3 = $composer2.rememberedValue();
-                if (invalid$iv3 || it$iv3 == Composer.Companion.Empty) {
-                    final class RetryClick extends LambdaBase implements ComposeFunction0 {
+                if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
+                    final class RetryClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             viewModel5.retry();
@@ -251,45 +242,43 @@ public final class HomeTabKt {
                     $composer2.updateRememberedValue(it$iv3);
                 }
                 $composer2.endReplaceableGroup();
-                ErrorViewKt.ErrorView(null, message, (ComposeFunction0) it$iv3, $composer2, 0, 1);
-                ComposeGroups.endLayout($composer2);
+                ErrorViewKt.ErrorView(null, message, (Function0) it$iv3, $composer2, 0, 1);
+                $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
                 viewModel2 = viewModel5;
-            } else if (!(uiState instanceof HomeTabState.Loading)) {
-                if (uiState instanceof HomeTabState.Success) {
+            } else if (!(uiState instanceof LoadResult.Loading)) {
+                if (uiState instanceof LoadResult.Success) {
                     $composer2.startReplaceableGroup(834820211);
                     viewModel2 = viewModel5;
-                    final class LazyContentBuilder extends LambdaBase implements ComposeFunction1 {
+                    final class LazyContentBuilder extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object receiver) {
                             LazyListScope scope = (LazyListScope) receiver;
                             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                            ComposeFunction3 header;
+                            Function3 header;
                             // The header appears only when both flags are true. Otherwise a shared
                             // empty header still takes the first slot.
                             if ((Boolean) homeVm.getHeaderEnabled().getValue() && (Boolean) homeVm.getHeaderReady().getValue()) {
-                                header = ComposeLambdas2.composableLambdaInstance(-985530503, true, new HomeHeaderContent(homeVm, finalDirty, context));
+                                header = ComposableLambdaKt.composableLambdaInstance(-985530503, true, new HomeTabHeaderItem(homeVm, finalDirty, context));
                             } else {
-                                HomeTabSingletons singletons = HomeTabSingletons.INSTANCE;
-                                header = HomeTabSingletons.emptyHeader;
+                                header = ComposableLambdaKt.composableLambdaInstance(-985530626, false, ItemLabelContentC.instance);
                             }
                             // The header always occupies the first item, so list items start at
                             // index 1.
-                            LazyListScopeDefaults.item(scope, null, null, header, 3, null);
+                            scope.item(null, null, header);
                             // With empty data the list holds only the header and the footer.
-                            Iterable iterable = (Iterable) ((HomeTabState.Success) uiState).data;
+                            Iterable iterable = (Iterable) ((LoadResult.Success) uiState).data;
                             HomeViewModel itemHomeVm = homeVm;
                             // Copied into locals so each item lambda captures fixed values for
                             // this build.
                             int itemDirty = finalDirty;
                             BaseHomeTabVm itemViewModel = viewModel5;
                             Context itemContext = context;
-                            for (HomeListItem item : (Iterable<HomeListItem>) iterable) {
-                                LazyListScopeDefaults.item(scope, null, null,
-                                        ComposeLambdas2.composableLambdaInstance(-985538267, true, new HomeItemContent(itemHomeVm, item, itemDirty, itemViewModel, itemContext)), 3, null);
+                            for (CategoryState item : (Iterable<CategoryState>) iterable) {
+                                scope.item(null, null,
+                                        (Function3) ComposableLambdaKt.composableLambdaInstance(-985538267, true, new HomeTabSectionItem(itemHomeVm, item, itemDirty, itemViewModel, itemContext)));
                             }
-                            HomeTabSingletons singletons = HomeTabSingletons.INSTANCE;
-                            LazyListScopeDefaults.item(scope, null, null, HomeTabSingletons.footer, 3, null);
+                            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985537165, false, ItemLabelContentB.instance));
                             return UnitObject.instance;
                         }
 
@@ -319,10 +308,10 @@ public final class HomeTabKt {
         }
         // Null when nothing in this pass read state. Otherwise the lambda below lets HomeTab
         // recompose on its own.
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final BaseHomeTabVm viewModel6 = viewModel2;
-            final class HomeTabRecompose extends LambdaBase implements ComposeFunction2 {
+            final class HomeTabRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     Composer $composer3 = (Composer) composer;
@@ -355,7 +344,7 @@ public final class HomeTabKt {
         // 11 masks the forced bit and the parameter's change bits; 2 alone means nothing changed.
         if ((i2 & 11) != 2 || !$composer2.getSkipping()) {
             final int $dirty = i2;
-            final class ShimmerContent extends LambdaBase implements ComposeFunction2 {
+            final class ShimmerContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     Composer $composer3 = (Composer) composer;
@@ -376,14 +365,14 @@ public final class HomeTabKt {
                     super(2);
                 }
             }
-            SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (ComposeFunction2) ComposeLambdas2.composableLambda($composer2, -819891626, true, new ShimmerContent()), $composer2,
+            ComposeInterop.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda($composer2, -819891626, true, new ShimmerContent()), $composer2,
                     12582912, 127);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ShimmerRecompose extends LambdaBase implements ComposeFunction2 {
+            final class ShimmerRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     Composer $composer3 = (Composer) composer;

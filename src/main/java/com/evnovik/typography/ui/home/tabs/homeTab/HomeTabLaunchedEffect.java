@@ -1,12 +1,13 @@
 package com.evnovik.typography.ui.home.tabs.homeTab;
 
-import io.shared.BaseHomeTabVm;
-import io.app.core.ComposeFunction2;
-import io.shared.Continuation;
-import io.shared.CoroutineScopeReceiver;
-import io.app.core.DebugMetadata;
-import io.app.core.ResultUtils2;
-import io.app.core.SuspendLambda;
+import io.app.core.BaseHomeTabVm;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import io.app.core.UnitObject;
 
 /**
@@ -14,17 +15,17 @@ import io.app.core.UnitObject;
  * finishes in a single step.
  */
 @DebugMetadata(c = "com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt$HomeTab$1$1", f = "HomeTab.kt", l = {}, m = "invokeSuspend")
-public final class HomeTabLaunchedEffect extends SuspendLambda implements ComposeFunction2 {
+public final class HomeTabLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseHomeTabVm viewModel;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScopeReceiver receiver = (CoroutineScopeReceiver) scope;
+        CoroutineScope receiver = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         BaseHomeTabVm vm = viewModel;
         new HomeTabLaunchedEffect(vm, completion);
         UnitObject unit = UnitObject.instance;
-        ResultUtils2.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         vm.load();
         return unit;
     }
@@ -35,14 +36,14 @@ public final class HomeTabLaunchedEffect extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Continuation<UnitObject> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitObject>) (Continuation) new HomeTabLaunchedEffect(viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HomeTabLaunchedEffect(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before load() is called.
-        ResultUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.load();
         return UnitObject.instance;
     }

@@ -1,15 +1,15 @@
 package com.evnovik.typography.ui.home.tabs.homeTab;
 
-import io.app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import io.app.core.HomeTabState;
-import io.app.core.LambdaBase;
-import io.app.core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument lambda that only calls onRetry on the captured state and always returns
  * UnitResult.instance.
  */
-public final class HomeTabRetryAction extends LambdaBase implements Function0 {
+public final class HomeTabRetryAction extends Lambda implements Function0 {
 
     public final HomeTabState $state;
 
@@ -21,6 +21,6 @@ public final class HomeTabRetryAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.$state.onRetry();
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,33 +2,33 @@ package com.evnovik.typography.ui.home.tabs.homeTab;
 
 import android.content.Context;
 
-import io.app.core.Composer;
-import io.app.core.Function1;
-import io.app.core.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import io.app.core.HomeTabCallbacks;
 import io.app.core.HomeTabState;
-import io.app.core.Intrinsics;
-import io.app.core.LambdaBase;
-import io.app.core.LazyItemScope;
+import io.app.core.CategoryState;
 import io.app.core.ShimmerCategoryPreviews;
-import io.app.core.TemplateSection;
-import io.app.core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for one template section: a category preview wired to see-all, element-click and
  * item-click handlers.
  */
-public final class HomeTabSectionItem extends LambdaBase implements Function3 {
+public final class HomeTabSectionItem extends Lambda implements Function3 {
 
     public final HomeTabState $state;
 
-    public final TemplateSection $templates;
+    public final CategoryState $templates;
 
     public final HomeTabCallbacks $callback;
 
     public final Context context;
 
-    public HomeTabSectionItem(HomeTabState state, TemplateSection templates, int i, HomeTabCallbacks homeTabCallbacks, Context context) {
+    public HomeTabSectionItem(HomeTabState state, CategoryState templates, int i, HomeTabCallbacks homeTabCallbacks, Context context) {
         super(3);
         this.$state = state;
         this.$templates = templates;
@@ -49,7 +49,7 @@ public final class HomeTabSectionItem extends LambdaBase implements Function3 {
             // Read on every composition, so the preview follows the current loading value; a null
             // value would throw when unboxed.
             boolean isLoading = (Boolean) this.$state.getLoadingState().getValue();
-            TemplateSection templateSection = this.$templates;
+            CategoryState templateSection = this.$templates;
             // Built anew on every composition; only the two click handlers below are remembered.
             SeeAllClickAction onSeeAllClick = new SeeAllClickAction(context, this.$callback, templateSection);
             HomeTabState state = this.$state;
@@ -58,7 +58,7 @@ public final class HomeTabSectionItem extends LambdaBase implements Function3 {
             Object nextSlot = re.rememberedValue();
             // The forwarder is recreated only when state changes, because it is keyed on state
             // alone.
-            if (changedState || nextSlot == Composer.Companion.Empty) {
+            if (changedState || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new HomeTabEventForwarder(state);
                 re.updateRememberedValue(nextSlot);
             }
@@ -71,14 +71,14 @@ public final class HomeTabSectionItem extends LambdaBase implements Function3 {
             // the first one reports a change.
             boolean changedEither = re.changed(callback) | re.changed(state1);
             Object obj = re.rememberedValue();
-            if (changedEither || obj == Composer.Companion.Empty) {
+            if (changedEither || obj == Composer.Companion.getEmpty()) {
                 obj = new HomeTabDbClickHandler(callback, state1);
                 re.updateRememberedValue(obj);
             }
             re.endReplaceableGroup();
-            ShimmerCategoryPreviews.CategoryPreview(templateSection, onSeeAllClick, onElementClick, (Function1) obj, isLoading, re, 8, 0);
+            ShimmerCategoryPreviews.ShimmerCategoryContent(templateSection, onSeeAllClick, (Function1) obj, onElementClick, isLoading, re, 8, 0);
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.app.core.BaseHomeTabVm;
+import io.app.core.HomeTabCallbacks;
 import io.app.core.CategoryState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class SeeAllClickAction extends Lambda implements Function0 {
 
     public final Context $context;
 
-    public final BaseHomeTabVm $callback;
+    public final HomeTabCallbacks $callback;
 
     public final CategoryState $item;
 
-    public SeeAllClickAction(Context context, BaseHomeTabVm homeTabCallbacks, CategoryState templateSection) {
+    public SeeAllClickAction(Context context, HomeTabCallbacks homeTabCallbacks, CategoryState templateSection) {
         super(0);
         this.$context = context;
         this.$callback = homeTabCallbacks;
@@ -32,7 +32,7 @@ public final class SeeAllClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         FirebaseAnalytics.getInstance($context).logEvent("SeeAllTemplateClicked", null);
-        $callback.openCategory($context, $item);
+        $callback.onSeeAllClick($context, $item);
         return Unit.INSTANCE;
     }
 }
