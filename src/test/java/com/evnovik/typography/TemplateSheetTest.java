@@ -21,8 +21,8 @@ import io.app.core.TemplateState;
 import io.app.core.TemplateViewState;
 
 /**
- * J8: the template sheet's "use" button. A locked (pro) template sends a non-pro user to the paywall
- * (through ProEditMock to ProPurchaseActivity); an unlocked one opens the editor (MainActivity).
+ * J8: the template sheet's "use" button on a locked (pro) template sends a non-pro user to the paywall
+ * (through ProEditMock to ProPurchaseActivity); an unlocked one opening the editor is HomeTabsTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateSheetTest {
@@ -32,7 +32,7 @@ public class TemplateSheetTest {
     }
 
     @Test
-    public void lockedGoesToPaywall_unlockedOpensEditor() {
+    public void lockedGoesToPaywall() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ((GlobalClass) activity.getApplication()).setPro(false);
 
@@ -42,10 +42,5 @@ public class TemplateSheetTest {
         ProEditMock mock = Robolectric.buildActivity(ProEditMock.class, locked).create().get();
         Intent paywall = shadowOf(mock).getNextStartedActivity();
         assertEquals(ProPurchaseActivity.class.getName(), paywall.getComponent().getClassName());
-
-        new TemplateAction(sheet("free", false), activity).invoke();
-        Intent editor = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals(true, editor.hasExtra("MAIN_ACTIVITY_EFFECT_ID"));
     }
 }

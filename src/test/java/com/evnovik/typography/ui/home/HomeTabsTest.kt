@@ -8,12 +8,18 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
+import com.evnovik.typography.MainActivity
+import com.evnovik.typography.R
 import io.app.core.ElementState
+import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J2 and J5 from the launcher: the home tab shows the backend's category sections with their template cards (a
- * card opens the template sheet); the elements tab lists the elements of the chosen type (LOGO here).
+ * J2, J8 and J5 from the launcher: the home tab (HomeTabKt.HomeTab) shows the backend's category sections with
+ * their template cards; a card opens the template sheet (PreviewStateContent), whose button starts the editor
+ * with the picked template's tile and hides the sheet; the elements tab lists the elements of the chosen type.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -54,12 +61,19 @@ class HomeTabsTest {
     }
 
     @Test
-    fun homeTabShowsCategorySectionsAndOpensTemplateSheet() {
+    fun homeTabCardOpensSheetWhoseButtonStartsTheEditorWithThePickedTile() {
         waitFor(hasText("Intros"))
         waitFor(hasContentDescription("Template Image"))
         compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
         compose.waitForIdle()
-        assertTrue(homeVm().selectedElement.value is ElementState.Wrapped)
+        val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate
+        assertNotEquals(0, picked.tileId)
+        compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()
+        compose.waitForIdle()
+        val editor = Shadows.shadowOf(compose.activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, editor.component!!.className)
+        assertEquals(picked.tileId, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", 0))
+        assertNull(homeVm().selectedElement.value)
     }
 
     @Test
