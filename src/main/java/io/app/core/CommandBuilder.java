@@ -12,8 +12,8 @@ import java.util.Locale;
  * caption (the picked music's file) its first duration ms are the sound.
  */
 public class CommandBuilder {
-    /** Frames are captured on every other frame of the template (60 fps templates give 30). */
-    public static final int FRAME_RATE = 30;
+    /** Frames a second of the video: the frames are captured on every other template frame, so half the template's rate (set by the render). */
+    public static float frameRate = 30;
 
     public final String output;
     public final String source;
@@ -46,7 +46,7 @@ public class CommandBuilder {
             command.addAll(Arrays.asList("-i", source));
             framesInput = 1;
         }
-        command.addAll(Arrays.asList("-f", "image2pipe", "-framerate", String.valueOf(FRAME_RATE), "-c:v", "png", "-i", frames));
+        command.addAll(Arrays.asList("-f", "image2pipe", "-framerate", String.valueOf(frameRate), "-c:v", "png", "-i", frames));
         if (caption != null) {
             if (duration > 0) {
                 command.addAll(Arrays.asList("-t", String.format(Locale.US, "%.3f", duration / 1000.0)));
@@ -68,7 +68,7 @@ public class CommandBuilder {
         if (caption != null) {
             command.addAll(Arrays.asList("-map", (framesInput + 1) + ":a", "-c:a", "aac", "-shortest"));
         }
-        command.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", "-r", String.valueOf(FRAME_RATE), "-f", "mp4", output));
+        command.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", "-r", String.valueOf(frameRate), "-f", "mp4", output));
         return command.toArray(new String[0]);
     }
 }

@@ -74,6 +74,9 @@ public class FfmpegCallback {
         int width = Math.round(height * (float) captureLayout.getWidth() / Math.max(1, captureLayout.getHeight()));
         this.dimensions = new int[]{width + width % 2, height};
         this.totalFrames = Math.max(1, (int) mainAnimation.getMaxFrame());
+        if (mainAnimation.getComposition() != null) {
+            CommandBuilder.frameRate = mainAnimation.getComposition().getFrameRate() / 2;
+        }
     }
 
     /** Starts the render: the preview stops playing and is stepped frame by frame. */

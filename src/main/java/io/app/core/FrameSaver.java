@@ -97,27 +97,26 @@ public class FrameSaver extends Thread {
 
     /** A cancelled render: no more frames; the pipe is ended so an encode waiting on it stops. */
     public static void cancel() {
-        OutputStream out;
+        FrameSaver saver;
         synchronized (FrameSaver.class) {
             if (closed) {
                 return;
             }
             closed = true;
-            out = stream;
-        }
-        if (out != null) {
-            try {
-                out.close();
-            } catch (IOException e) {
-                Log.i("FrameSaver", "pipe not closed: " + e);
-            }
-            return;
+            saver = last;
         }
         String path = pipe;
         Thread ender = new Thread(() -> {
             try {
-                new FileOutputStream(path).close();
-            } catch (IOException e) {
+                if (saver != null) {
+                    saver.join();
+                }
+                OutputStream out;
+                synchronized (FrameSaver.class) {
+                    out = stream;
+                }
+                (out != null ? out : new FileOutputStream(path)).close();
+            } catch (InterruptedException | IOException e) {
                 Log.i("FrameSaver", "pipe not ended: " + e);
             }
         });

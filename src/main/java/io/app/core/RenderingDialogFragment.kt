@@ -250,7 +250,7 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
             interstitialAd!!.loadAd(i)
         }
 
-        // Heights in pixels, highest first. The 480 entry has an empty label.
+        // Heights in pixels, highest first, each with its video size at 8, 5 and 2.5 Mbit/s.
         val resolutions = ArrayList<JSONObject>()
         resolutions.add(resolution(1080, 8.0))
         resolutions.add(resolution(720, 5.0))
