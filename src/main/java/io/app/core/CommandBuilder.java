@@ -9,7 +9,8 @@ import java.util.Locale;
  * The FFmpeg command of a render (FrameAnimator): the captured frames, read as PNGs from the pipe
  * frames, scaled to width x height and encoded as H.264 MP4 into output. With a source video the
  * frames are laid over it, darkened by the overlay's alpha, with text as the video's title. With a
- * caption (the picked music's file) its first duration ms are the sound.
+ * caption (the picked music's file) it is the sound, from duration ms into it (the music's start,
+ * as the audio panel plays it).
  */
 public class CommandBuilder {
     /** Frames a second of the video: the frames are captured on every other template frame, so half the template's rate (set by the render). */
@@ -49,7 +50,7 @@ public class CommandBuilder {
         command.addAll(Arrays.asList("-f", "image2pipe", "-framerate", String.valueOf(frameRate), "-c:v", "png", "-i", frames));
         if (caption != null) {
             if (duration > 0) {
-                command.addAll(Arrays.asList("-t", String.format(Locale.US, "%.3f", duration / 1000.0)));
+                command.addAll(Arrays.asList("-ss", String.format(Locale.US, "%.3f", duration / 1000.0)));
             }
             command.addAll(Arrays.asList("-i", caption));
         }

@@ -98,24 +98,23 @@ public class FrameSaver extends Thread {
     /** A cancelled render: no more frames; the pipe is ended so an encode waiting on it stops. */
     public static void cancel() {
         FrameSaver saver;
+        OutputStream opened;
+        String path;
         synchronized (FrameSaver.class) {
             if (closed) {
                 return;
             }
             closed = true;
             saver = last;
+            opened = stream;
+            path = pipe;
         }
-        String path = pipe;
         Thread ender = new Thread(() -> {
             try {
                 if (saver != null) {
                     saver.join();
                 }
-                OutputStream out;
-                synchronized (FrameSaver.class) {
-                    out = stream;
-                }
-                (out != null ? out : new FileOutputStream(path)).close();
+                (opened != null ? opened : new FileOutputStream(path)).close();
             } catch (InterruptedException | IOException e) {
                 Log.i("FrameSaver", "pipe not ended: " + e);
             }
