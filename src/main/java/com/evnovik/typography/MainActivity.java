@@ -3,8 +3,6 @@ package com.evnovik.typography;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -19,17 +17,9 @@ import com.evnovik.typography.viewModels.MainActivityVM;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 import io.app.core.EffectData;
-import io.app.core.FfmpegCallback;
-import io.app.core.RenderingDialogFragment;
-import io.app.core.ScreenRecorder;
 import io.app.core.EffectTemplate;
 import io.app.core.LoadingStateView;
 import io.app.core.MainActivityBase;
@@ -42,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The template editor. Holds what its panels and helpers read: app state, preview, player, picked video. */
-public class MainActivity extends MainActivityBase implements RenderingDialogFragment.RenderListener {
+public class MainActivity extends MainActivityBase implements io.app.core.RenderingDialogFragment.RenderListener {
     public static final int stable = 0;
     public static final int classFlags = 0;
 
@@ -176,35 +166,35 @@ public class MainActivity extends MainActivityBase implements RenderingDialogFra
     /** The export button's image export: saves the preview's current frame as a PNG in the app's pictures. */
     public void exportImage(String path) {
         videoPath = path;
-        Bitmap frame = ScreenRecorder.captureBitmap(findViewById(R.id.frameLayout2));
+        android.graphics.Bitmap frame = io.app.core.ScreenRecorder.captureBitmap(findViewById(R.id.frameLayout2));
         if (frame == null) {
             return;
         }
-        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "frame_" + System.currentTimeMillis() + ".png");
+        java.io.File file = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "frame_" + System.currentTimeMillis() + ".png");
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             Toast.makeText(this, file.getAbsolutePath(), Toast.LENGTH_LONG).show();
-        } catch (IOException e) {
+        } catch (java.io.IOException e) {
             Toast.makeText(this, getString(R.string.sww), Toast.LENGTH_LONG).show();
         }
     }
 
     /** The render dialog while it is open, and the render it started. */
-    public RenderingDialogFragment renderingDialog;
-    public FfmpegCallback render;
+    public io.app.core.RenderingDialogFragment renderingDialog;
+    public io.app.core.FfmpegCallback render;
     /** The text a render over a video gives the video as its title. */
     public String currentText;
 
     /** Opens the render dialog; this activity hears its chosen resolution and its closing. */
     public void showRenderDialog() {
-        renderingDialog = new RenderingDialogFragment();
+        renderingDialog = new io.app.core.RenderingDialogFragment();
         renderingDialog.setDismissListener(this);
         renderingDialog.show(getSupportFragmentManager(), "rendering");
     }
 
     @Override
-    public void onResolutionSelected(JSONObject option) {
+    public void onResolutionSelected(org.json.JSONObject option) {
         renderVideo(option);
     }
 
@@ -230,7 +220,7 @@ public class MainActivity extends MainActivityBase implements RenderingDialogFra
         if (render != null) {
             render.cancel();
         }
-        render = new FfmpegCallback(this, ((JSONObject) config).optInt("height", 480), videoPath, renderingDialog);
+        render = new io.app.core.FfmpegCallback(this, ((org.json.JSONObject) config).optInt("height", 480), videoPath, renderingDialog);
         render.progressListener = renderingDialog::updateRenderProgress;
         renderingDialog.showRenderingMessage();
         render.start();
