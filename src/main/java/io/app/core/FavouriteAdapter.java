@@ -28,6 +28,11 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final Notifier observable = changeNotifier;
     public FavouriteItemListener onItemClickListener;
     public OnboardingHelper onboardingHelper;
+    /** Set by the favourites panel: its list shows the loading and empty states. */
+    public boolean isLoadingEnabled;
+    public boolean isEmptyEnabled;
+    /** Run again by the favourites panel's retry. */
+    public Callback retryCallback;
 
     public FavouriteAdapter(ArrayList<Object> items) {
         setItems(items);

@@ -2,12 +2,14 @@ package io.app.core
 
 import android.app.Application
 import android.util.Log
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.exception.ApolloException as BaseException
 import com.evnovik.typography.Room.Database
 import java.util.concurrent.Executors
 
 class FavouritePanelViewModel(application: Application) : BaseViewModel(application) {
 
-    private val favouriteTemplateDao: FavouriteTemplateDao
+    val favouriteTemplateDao: FavouriteTemplateDao
 
     /**
      * Null until getFavourites first runs, then reused.
@@ -16,7 +18,7 @@ class FavouritePanelViewModel(application: Application) : BaseViewModel(applicat
 
     init {
         val database = Database.getInstance(application)
-        favouriteTemplateDao = database.favouriteTemplateDao()
+        favouriteTemplateDao = database.getFavouriteTemplateDao()
     }
 
     suspend fun fetchFavourites(templateUids: MutableList<String>?) {
@@ -29,7 +31,7 @@ class FavouritePanelViewModel(application: Application) : BaseViewModel(applicat
         try {
             val templateQuery = TemplateQuery(templateUids)
             val apolloCall: ApolloCall<TemplateQuery.Data> = ServiceLocator.createService()
-                    .fetchTemplates(templateQuery)
+                    .query(templateQuery)
             val apolloResponse = apolloCall.execute()
 
             with(apolloResponse) {
@@ -71,6 +73,6 @@ class FavouritePanelViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun refreshFavourites() {
-        Executors.newSingleThreadExecutor().execute(TaskRunner3(this, 4))
+        Executors.newSingleThreadExecutor().execute(FavouriteRefreshTask(this))
     }
 }

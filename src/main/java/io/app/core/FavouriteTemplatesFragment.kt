@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.evnovik.typography.HomeActivity
 import com.evnovik.typography.R
 import com.evnovik.typography.Models.GlobalClass
 
@@ -24,20 +25,20 @@ import com.evnovik.typography.Models.GlobalClass
  * empty list and adapter, so retry and refresh both start from nothing.
  */
 class FavouriteTemplatesFragment() : Fragment() {
-    var templateViewModel: ItemListHolder2? = null
+    @JvmField var templateViewModel: ItemListHolder2? = null
     var favouritesViewModel: FavouritePanelViewModel? = null
 
     lateinit var recyclerView: RecyclerView
     var shimmerLayout: ShimmerFrameLayout? = null
     lateinit var noFavouriteFoundContainer: RelativeLayout
     var globalApp: GlobalClass? = null
-    var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
     var parent: Activity? = null
 
-    var adapter: FavouriteAdapter? = null
-    var items: ArrayList<Any>? = null
+    @JvmField var adapter: FavouriteAdapter? = null
+    @JvmField var items: ArrayList<Any>? = null
 
-    var shimmerController: LoadingStateView? = null
+    @JvmField var shimmerController: LoadingStateView? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,17 +72,16 @@ class FavouriteTemplatesFragment() : Fragment() {
         analytics = FirebaseAnalytics.getInstance(requireContext())
         analytics!!.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, null)
 
-        recyclerView = view.findViewById(R.id.favourite_templates_rv)
-        noFavouriteFoundContainer = view.findViewById(R.id.no_favourite__container)
+        recyclerView = view.findViewById(R.id.favourite_templates_rv)!!
+        noFavouriteFoundContainer = view.findViewById(R.id.no_favourite__container)!!
         shimmerLayout = view.findViewById(R.id.shimmer_category_activity)
 
         // The bottom sheet is looked up in the host activity, not in this fragment's view.
         // BottomSheetBehavior.from throws if that view's layout params carry no
         // BottomSheetBehavior.
         val builder = parent!!.findViewById<LinearLayout>(R.id.bottom_sheet_template_picker)
-        BottomSheetBehavior.from<LinearLayout>(builder)
+        BottomSheetBehavior.from<LinearLayout>(builder!!)
         globalApp = requireActivity().applicationContext as GlobalClass
-        MediaLoader.state
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         val itemDecoration = ItemOffsetDecoration(
                 requireContext(), R.dimen.item_offset
@@ -152,14 +152,14 @@ class FavouriteTemplatesFragment() : Fragment() {
         adapter!!.retryCallback = Callback { observeViewModels() }
 
 
-        val templatesLiveData = favouritesViewModel!!.favourites
+        val templatesLiveData = favouritesViewModel!!.getFavourites()
         // Observers tied to viewLifecycleOwner are removed when the fragment's view is destroyed.
         templatesLiveData?.observe(viewLifecycleOwner, Observer { pagedList ->
-            FavouriteTemplatesCallback(this, pagedList, analytics)
+            FavouriteTemplatesCallback(this).onChanged(pagedList)
         })
 
 
 
-        templateViewModel!!.items.observe(viewLifecycleOwner, Observer { pagedList -> FavouriteObserver(noFavouriteFoundContainer, adapter, shimmerController, pagedList) })
+        templateViewModel!!.items.observe(viewLifecycleOwner, Observer { pagedList -> FavouriteObserver(this).onChanged(pagedList) })
     }
 }

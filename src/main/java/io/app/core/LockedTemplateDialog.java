@@ -20,6 +20,8 @@ public class LockedTemplateDialog extends DialogFragment {
     }
 
     public Listener listener;
+    /** Told of the dialog's close: the dialog when Upgrade was chosen, null when cancelled. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> dismissCallback;
 
     public LockedTemplateDialog() {
     }
@@ -37,10 +39,16 @@ public class LockedTemplateDialog extends DialogFragment {
                     if (listener != null) {
                         listener.onUpgrade();
                     }
+                    if (dismissCallback != null) {
+                        dismissCallback.invoke(this);
+                    }
                 })
                 .setNegativeButton(R.string.cancel, (dialog, which) -> {
                     if (listener != null) {
                         listener.onDismiss();
+                    }
+                    if (dismissCallback != null) {
+                        dismissCallback.invoke(null);
                     }
                 })
                 .create();

@@ -98,6 +98,10 @@ public class GlobalClass extends Application implements GeneratedComponentManage
         return billingClientLifecycle;
     }
 
+    public boolean isProUser() {
+        return isPro;
+    }
+
     public boolean getPro() {
         return isPro;
     }
