@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 class AnimPickerFragment : Fragment() {
 
     lateinit var app: GlobalClass
-    var categoryId: String? = null
+    @JvmField var categoryId: String? = null
 
     // Views
     lateinit var recyclerView: RecyclerView
     var shimmerLayout: ShimmerFrameLayout? = null
-    var retryContainer: LinearLayout? = null
-    var retryButton: MaterialButton? = null
+    @JvmField var retryContainer: LinearLayout? = null
+    @JvmField var retryButton: MaterialButton? = null
     lateinit var analytics: FirebaseAnalytics
     lateinit var dataSource: AnalyticsHelper
 
@@ -45,7 +45,7 @@ class AnimPickerFragment : Fragment() {
     var firstVisibleItem: Int = 0
     var staggeredFirstVisible: Int = 0
     var totalItemCount: Int = 0
-    var hasMore: Boolean = true
+    @JvmField var hasMore: Boolean = true
 
 
     override fun onCreateView(
@@ -63,15 +63,15 @@ class AnimPickerFragment : Fragment() {
         val params = Bundle()
 
         analytics = FirebaseAnalytics.getInstance(requireContext())
-        analytics.US2fMa(StringDecryptor.decrypt(4189139355199547307L), null)
+        analytics.logEvent(StringDecryptor.decrypt(4189139355199547307L), null)
         dataSource = AnalyticsHelper(requireContext(), null, null, null)
 
-        recyclerView = view.findViewById(R.id.rv_anim_picker)
+        recyclerView = view.findViewById(R.id.rv_anim_picker)!!
         shimmerLayout = view.findViewById(R.id.shimmer_home_raw_panel)
         retryContainer = view.findViewById(R.id.home_raw_panel_retry_container)
         retryButton = view.findViewById(R.id.hrp_bottom_retry_btn)
 
-        recyclerView.mZgQQJ(SpacingItemDecoration(8, 2))
+        recyclerView.addItemDecoration(SpacingItemDecoration(8, 2))
         layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager
 
@@ -106,12 +106,12 @@ class AnimPickerFragment : Fragment() {
         adapter = TemplateAdapter2(mutableListOf())
         recyclerView.adapter = adapter
         adapter.listener = PickerItemClickListener(this)
-        recyclerView.u1tBRq(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             public override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
                 StringDecryptor.decrypt(4189154799901943723L)
-                firstVisibleItem = layoutManager.Ufyy2R()
-                totalItemCount = layoutManager.o84dkI()
-                val sizes = layoutManager.m(null)
+                firstVisibleItem = layoutManager.childCount
+                totalItemCount = layoutManager.itemCount
+                val sizes = layoutManager.findFirstVisibleItemPositions(null)
                 // An empty array keeps the previous staggeredFirstVisible value.
                 if (sizes.isNotEmpty()) {
                     staggeredFirstVisible = sizes[0]
@@ -138,7 +138,7 @@ class AnimPickerFragment : Fragment() {
         if (currentItems.isEmpty()) {
             // Resetting before adding keeps a repeated initial load from duplicating the default
             // ids.
-            viewModel.pickerIds.resetList(0)
+            viewModel.pickerIds.clear()
             viewModel.pickerIds.addAll(DefaultPickerIds.ids)
             viewModel.fetchEntries(StringDecryptor.decrypt(4189170429287933867L), null)
             Executors.newSingleThreadExecutor().execute(EntriesFetchRunnable(viewModel, 2))
@@ -147,7 +147,7 @@ class AnimPickerFragment : Fragment() {
             }
         }
         // Bound to viewLifecycleOwner so the observers stop once the view is destroyed.
-        viewModel.entriesState!!.observe(viewLifecycleOwner, ResultObserver(this, 2))
+        viewModel.entriesState!!.observe(viewLifecycleOwner, PickerListObserver(this))
         viewModel.state().observe(viewLifecycleOwner, StateEventHandler(this))
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A template as the RawTemplate table of the Room database stores it.
  */
-public class EffectData {
+public class EffectData implements Effect {
     public int tileId;
     public String rowId;
     public Boolean isPro;
@@ -31,5 +31,11 @@ public class EffectData {
     public static class TemplateMarker {
         public String id;
         public int frame;
+    }
+
+    /** The template's id, as the picker's upgrade events name it. */
+    @Override
+    public String getUserId() {
+        return rowId;
     }
 }

@@ -2,6 +2,12 @@ package io.app.core;
 
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +30,15 @@ import java.util.concurrent.Executors;
  */
 public final class EntriesViewModel extends PickerViewModelBase {
     public static final int INITIAL_INDEX;
-    public MutableLiveData<List<EffectData>> entriesState = new MutableLiveData<>(new ArrayList());
+    public MutableFlag<List<Object>> entriesState = new MutableFlag<>(new ArrayList());
     public final Database database;
     public List<Integer> ids;
     public final ItemRepository dao;
     public String query;
+    /** The tab's type (TabsFragment's rawType argument), the key of this view model. */
+    public String categoryId;
+    /** Tile ids whose cached templates show first (EntriesFetchRunnable) and that each request is limited to. */
+    public final List<Integer> pickerIds = new ArrayList<>();
 
     static {
         INITIAL_INDEX = 0;
@@ -42,8 +52,8 @@ public final class EntriesViewModel extends PickerViewModelBase {
         StringDecryptor.decrypt(4189170626856429483L);
         this.database = instance;
         // Starts as [1] and is sent as a filter; null sends it as absent.
-        this.ids = CollectionHelper.listOf(new Integer[]{1});
-        ItemRepository repository = this.database.getFontDao();
+        this.ids = CollectionsKt.listOf(new Integer[]{1});
+        ItemRepository repository = this.database.getRawTemplateDao();
         Intrinsics.checkNotNullExpressionValue(repository, StringDecryptor.decrypt(4189170540957083563L));
         this.dao = repository;
     }
@@ -76,7 +86,7 @@ public final class EntriesViewModel extends PickerViewModelBase {
             state = new LoadEntriesContinuation(viewModel, continuation);
         }
         Object result = state.result;
-        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         done: {
             Exception error;
@@ -98,15 +108,15 @@ public final class EntriesViewModel extends PickerViewModelBase {
                     // This main-thread notice is posted before the request starts.
                     new Handler(Looper.getMainLooper()).post(new ModelRunnable(viewModel, 4));
                     try {
-                        ApiService service = ApiFactory.createService();
+                        ApolloClient service = ServiceLocator.createService();
                         List currentIds = viewModel.ids;
                         // A null field is sent as Absent rather than as a null value.
-                        OptionalInput idsInput = currentIds == null ? OptionalInput.Absent.INSTANCE : new OptionalInput.Present<>(currentIds);
-                        OptionalInput listInput = list == null ? OptionalInput.Absent.INSTANCE : new OptionalInput.Present<>(list);
+                        Optional idsInput = currentIds == null ? Optional.Absent.INSTANCE : new Optional.Present<>(currentIds);
+                        Optional listInput = list == null ? Optional.Absent.INSTANCE : new Optional.Present<>(list);
                         String query = viewModel.query;
-                        OptionalInput queryInput = query == null ? OptionalInput.Absent.INSTANCE : new OptionalInput.Present<>(query);
+                        Optional queryInput = query == null ? Optional.Absent.INSTANCE : new Optional.Present<>(query);
                         int value = ViewUtils.VALUE;
-                        ApiCall call = service.query(new EntriesQuery(0.0, listInput, true, idsInput, 3, queryInput));
+                        ApolloCall call = service.query(new EntriesQuery(0.0, listInput, true, idsInput, 3, queryInput));
                         // The view model and label are saved before execute so that resumption
                         // restores them.
                         state.viewModel = viewModel;
@@ -122,7 +132,7 @@ public final class EntriesViewModel extends PickerViewModelBase {
                     }
                 }
                 try {
-                    ApiResponse response = (ApiResponse) result;
+                    ApolloResponse response = (ApolloResponse) result;
                     if (!response.hasErrors()) {
                         try {
                             // Each successful response gets its own new single-thread executor.
@@ -155,5 +165,19 @@ public final class EntriesViewModel extends PickerViewModelBase {
             new Handler(Looper.getMainLooper()).post(new ModelCallback(current, 2));
         }
         return Unit.INSTANCE;
+    }
+
+    /** Sets the name the next request asks for and, when given, the tile ids it is limited to. */
+    public void fetchEntries(String name, List<Integer> tileIds) {
+        this.query = name;
+        if (tileIds != null) {
+            this.pickerIds.clear();
+            this.pickerIds.addAll(tileIds);
+        }
+    }
+
+    /** Asks for the entries as option says (DEFAULT: the view model's tile ids). */
+    public static Object fetch(EntriesViewModel viewModel, FetchOption option, Continuation continuation) {
+        return loadEntries(viewModel, viewModel.pickerIds, continuation);
     }
 }

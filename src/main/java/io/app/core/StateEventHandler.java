@@ -16,7 +16,7 @@ public final class StateEventHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         AnimPickerFragment animPickerFragment = this.host;
         PickerViewModelBase.LoadEvent event = (PickerViewModelBase.LoadEvent) obj;
         int i = AnimPickerFragment.INITIAL_PAGE_INDEX;

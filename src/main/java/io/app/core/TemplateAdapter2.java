@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,7 +36,7 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public boolean isAdFree;
     public boolean pendingRemoval = false;
     public Callback listener;
-    public final AnimationHelper animationHelper = new AnimationHelper();
+    public final ExpansionLayoutCollection animationHelper = new ExpansionLayoutCollection();
     public List<EffectData> items;
 
     // View type of a template card; null items use type 0 and show a shimmer placeholder.
@@ -84,8 +88,7 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             CardViewHolder holder = (CardViewHolder) viewHolder;
             this.animationHelper.add(holder.expansionLayout);
 
-            String str = item.animationData;
-            int defaultId = LayoutConstants.DEFAULT_ID;
+            String str = item.json;
 
             // Missing animation data shows an update error toast, but binding continues. The click
             // listener below still receives the null value.
@@ -93,23 +96,22 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Context context = this.context;
                 ToastUtils.showToast(context, R.string.update_app_error, context, 1);
             }
-            if (item.thumbnailBase64 != null) {
-                BitmapRequest request;
+            if (item.thumbnail != null) {
+                RequestBuilder<Bitmap> request;
                 // Base64.decode throws IllegalArgumentException on malformed input.
                 // decodeByteArray returns null when the bytes are not an image.
-                decode = Base64.decode(item.thumbnailBase64, 0);
+                decode = Base64.decode(item.thumbnail, 0);
                 decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                request = com.bumptech.glide.Glide.with(this.context).Nvoxor();
-                request.model = decodeByteArray;
-                request.isModelSet = true;
+                request = com.bumptech.glide.Glide.with(this.context).asBitmap();
+                request.load(decodeByteArray);
                 // The decoded bitmap is loaded with disk caching turned off.
-                request.apply(RequestOptionsFactory.diskCacheStrategyOf(CacheStrategy.NONE)).into(holder.imageView);
+                request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(holder.imageView);
                 holder.imageView.setVisibility(0);
             }
             // The lock overlay is shown only for premium items when the user is not subscribed. In
             // every other case it is hidden.
-            if (item.isPremium) {
-                Log.i(StringDecryptor.decrypt(4189099257384871851L), StringDecryptor.decrypt(4189099158600624043L) + item.isPremium);
+            if (Boolean.TRUE.equals(item.isPro)) {
+                Log.i(StringDecryptor.decrypt(4189099257384871851L), StringDecryptor.decrypt(4189099158600624043L) + item.isPro);
                 if (!this.isAdFree) {
                     holder.lockedContainer.setVisibility(0);
                 } else {
@@ -170,5 +172,27 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public interface Callback {
+        /** A card's edit button: the item picked, at its position. */
+        void onEdit(int position, EffectData item);
+    }
+
+    /** Set once the two placeholder cards are shown under the list (StateEventHandler). */
+    public boolean footerAdded;
+    public final Notifier observable = new Notifier();
+
+    /** A page ended loading: the placeholder cards go. */
+    public void finishLoading() {
+        if (this.footerAdded) {
+            this.pendingRemoval = true;
+            removeNullItems();
+            this.footerAdded = false;
+        }
+    }
+
+    /** Tells the list of the rows from first to last (both included) added to items. */
+    public class Notifier {
+        public void notifyItemsAdded(int first, int last) {
+            notifyItemRangeInserted(first, last - first + 1);
+        }
     }
 }

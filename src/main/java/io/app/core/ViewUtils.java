@@ -66,4 +66,14 @@ public class ViewUtils {
         // Truncates toward zero, so 3 dp at density 1.5 gives 4, not 5.
         return (int) (((float) i) * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** Hides the first view and shows the second (either may be null). */
+    public static void switchViews(android.view.View hide, android.view.View show) {
+        if (hide != null) {
+            hide.setVisibility(android.view.View.GONE);
+        }
+        if (show != null) {
+            show.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }
