@@ -26,12 +26,12 @@ public final class ActionClickListener implements View.OnClickListener {
         Context context = this.context;
         FavouriteAdapter.Callback callback = this.callback;
         FavouriteAdapter.ItemListener listener = presenter.listener;
-        // With no listener set, a click does nothing, and no UiTask is queued.
+        // With no listener set, a click does nothing, and nothing is queued.
         if (listener != null) {
             listener.onItemClick(item, position);
             // Queued on AsyncTask's executor only after the listener has been called, so the two
             // run in that order.
-            AsyncTask.execute(new UiTask(presenter, item, context, callback, 2));
+            AsyncTask.execute(new FavouriteToggleTask(presenter, item, context, callback));
         }
     }
 

@@ -1,5 +1,6 @@
 package io.app.core;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.evnovik.typography.R;
+import com.evnovik.typography.Room.Database;
 import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
@@ -32,7 +34,11 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public boolean isLoadingEnabled;
     public boolean isEmptyEnabled;
     /** Run again by the favourites panel's retry. */
-    public Callback retryCallback;
+    public io.app.core.Callback retryCallback;
+    /** Told of a row's item (ActionClickListener). */
+    public ItemListener listener;
+    /** The app's database, opened with the first row. */
+    public Database database;
 
     public FavouriteAdapter(ArrayList<Object> items) {
         setItems(items);
@@ -64,6 +70,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        favouriteDao(parent.getContext());
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_fan_native, parent, false);
             return new AdViewHolder(view, parent.getContext());
@@ -137,5 +144,32 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         void onTemplateClick(EffectTemplate template, ItemHolder holder);
 
         void onTemplateBound(TemplatePayload item, int position);
+    }
+
+    /** The favourites table, opening the database first if no row has yet. */
+    public FavouriteTemplateDao favouriteDao(Context context) {
+        if (database == null) {
+            database = Database.getInstance(context);
+        }
+        return database.getFavouriteTemplateDao();
+    }
+
+    /** Told of a row's item (its favourite button). */
+    public interface ItemListener {
+        void onItemClick(TemplatePayload item, int position);
+    }
+
+    /** A row told whether its template was made a favourite or already was one. */
+    public interface Callback {
+        void onFavouriteAdded();
+
+        void onAlreadyFavourite();
+    }
+
+    /** Shown a favourite's template to preview (TemplatePreviewTask), or told there is none. */
+    public interface Listener {
+        void onPreview(EffectTemplate template);
+
+        void onPreviewFailed();
     }
 }

@@ -7,4 +7,11 @@ import java.util.List;
  */
 public interface FavouriteTemplateDao {
     List<String> getIds();
+
+    /** The favourite of this template id, or null. */
+    FavouriteEntry find(String id);
+
+    void insert(FavouriteEntry entry);
+
+    void delete(String id);
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,43 @@ public final class FavouriteTemplateDao_Impl implements FavouriteTemplateDao {
         } finally {
             cursor.close();
             statement.release();
+        }
+    }
+
+    @Override
+    public FavouriteEntry find(String id) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id FROM FavouriteTemplate WHERE id = ?", 1);
+        statement.bindString(1, id);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
+        try {
+            return cursor.moveToFirst() ? new FavouriteEntry(cursor.getString(0)) : null;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override
+    public void insert(FavouriteEntry entry) {
+        write("INSERT OR REPLACE INTO FavouriteTemplate (id) VALUES (?)", entry.id);
+    }
+
+    @Override
+    public void delete(String id) {
+        write("DELETE FROM FavouriteTemplate WHERE id = ?", id);
+    }
+
+    private void write(String sql, String id) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__db.compileStatement(sql);
+        statement.bindString(1, id);
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
         }
     }
 }

@@ -33,11 +33,11 @@ public final class TemplatePreviewTask implements Runnable {
       TemplatePayload templateInfo = this.templateInfo;
       FavouriteAdapter.Listener listener = this.callback;
       Context context = this.context;
-      AssetStore assetStore = adapter.database.assetStore();
-      MusicStore musicStore = adapter.database.musicStore();
+      AssetCacheDao assetStore = adapter.database.getAssetCacheDao();
+      MusicAssetDao musicStore = adapter.database.getMusicAssetDao();
       // Both lookups run before found is checked, so they happen even when conversion yields null.
       AssetVariant assetVariant = assetStore.findByTemplate(templateInfo.templateId);
-      MusicInfo musicInfo = musicStore.findByTemplate(templateInfo.templateId);
+      MusicAssetCache musicInfo = musicStore.findByTemplateId(templateInfo.templateId);
       EffectTemplate found = FavouriteAdapter.toTemplate(templateInfo);
       // A null template only posts FetchPickerTask with 1 and logs no analytics.
       if (found != null) {
@@ -58,7 +58,7 @@ public final class TemplatePreviewTask implements Runnable {
          if (musicInfo != null) {
             MusicMeta musicMeta = template.getMusicMeta();
             if (musicMeta != null) {
-               musicMeta.setSource(musicInfo.source);
+               musicMeta.setSource(musicInfo.localPath);
             }
 
             template.setMusicMeta(musicMeta);
