@@ -3,6 +3,7 @@ package com.evnovik.typography.ui.login
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -77,6 +78,9 @@ class LoginTest {
     fun loginWithTheSettingsAccountEndsLoggedIn() {
         System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
         signInFromProfile()
+        // Signed in: the dialog's continue button ends the login.
+        waitFor(hasText("Continue"))
+        compose.onAllNodes(hasText("Continue")).onFirst().performClick()
         // The profile tab turns to its logged-in view (the login button goes).
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Login with Google")).fetchSemanticsNodes().isEmpty() }
         assertTrue(UserService().isLoggedIn())
@@ -89,9 +93,10 @@ class LoginTest {
     fun cancelledSignInShowsTheDialogsError() {
         signInFromProfile()
         waitFor(hasText("Login failed, Please retry!"))
+        waitFor(hasText("Retry"))
         assertFalse(UserService().isLoggedIn())
-        // "Not now" closes the dialog (and its endless greeting animation).
-        compose.onAllNodes(hasText("Not now")).onFirst().performClick()
+        // The close button closes the dialog (and its endless greeting animation).
+        compose.onAllNodes(hasContentDescription("Close")).onFirst().performClick()
         compose.waitForIdle()
     }
 }
