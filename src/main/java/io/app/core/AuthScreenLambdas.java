@@ -25,12 +25,6 @@ public final class AuthScreenLambdas {
             RetryButtonLambda.INSTANCE);
     public static Function3<RowScope, Composer, Integer, Unit> googleLoginButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985539445, false,
             GoogleLoginButtonLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> emptyState = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985546617, false,
-            EmptyStateLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> errorMessage = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985545819, false,
-            ErrorMessageLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> errorDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985545378, false,
-            ErrorDialogLambda.INSTANCE);
 
     /**
      * Only the four button lambdas have getters. The empty, error message and error dialog lambdas

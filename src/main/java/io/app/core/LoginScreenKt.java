@@ -1,15 +1,24 @@
 package io.app.core;
 
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.Task;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -18,17 +27,12 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +50,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.evnovik.typography.models.GlobalClass;
+import com.evnovik.typography.Models.GlobalClass;
 import com.evnovik.typography.ui.home.ComposeHomeActivity;
 import com.evnovik.typography.ui.login.state.LoginState;
 
@@ -91,14 +95,14 @@ public final class LoginScreenKt {
             startRestartGroup.skipToGroupEnd();
             state1 = loginState;
         } else {
-            startRestartGroup.startDefaultsGroup();
+            startRestartGroup.startDefaults();
             // Bit 0 of changed means the default values were already resolved on an earlier pass.
             // In that case they are reused unless the composer reports them as invalid.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if (stateDefault != 0) {
                     startRestartGroup.startReplaceableGroup(-550968255);
                     LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
@@ -154,25 +158,25 @@ public final class LoginScreenKt {
                             // The fields are checked in this order: flOIc2, then pfoG9i, then
                             // r3bm7D. The first null one decides which error string is shown, and
                             // no request is sent.
-                            if (account.flOIc2 == null) {
+                            if (account.getEmail() == null) {
                                 string = activity.getString(com.evnovik.typography.R.string.google_email_error);
                                 state2.showError(string);
-                            } else if (account.pfoG9i == null) {
+                            } else if (account.getDisplayName() == null) {
                                 string = activity.getString(com.evnovik.typography.R.string.google_display_name_error);
                                 state2.showError(string);
-                            } else if (account.r3bm7D != null) {
-                                String.valueOf(account.dTrqFh);
-                                String email = account.flOIc2;
+                            } else if (account.getId() != null) {
+                                String.valueOf(account.getPhotoUrl());
+                                String email = account.getEmail();
                                 Objects.requireNonNull(email);
-                                String displayName = account.pfoG9i;
+                                String displayName = account.getDisplayName();
                                 Objects.requireNonNull(displayName);
                                 // dTrqFh is never checked. String.valueOf turns a null reference
                                 // into the text "null" instead of failing, so photoUrl is never
                                 // null.
-                                String photoUrl = String.valueOf(account.dTrqFh);
-                                String id = account.r3bm7D;
+                                String photoUrl = String.valueOf(account.getPhotoUrl());
+                                String id = account.getId();
                                 Objects.requireNonNull(id);
-                                LoginRequest request = new LoginRequest(email, displayName, photoUrl, 1, id);
+                                GoogleLoginRequest request = new GoogleLoginRequest(displayName, email, id, photoUrl);
                                 // Launched in the view model's scope with the default context and
                                 // start, so the request continues after this composable leaves the
                                 // composition and is cancelled only with the view model.
@@ -203,11 +207,11 @@ public final class LoginScreenKt {
             // The launcher is remembered across recompositions. Creating it outside the
             // composition would lose pending results after a configuration change.
             ManagedActivityResultLauncher launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(new StartActivityForResult(), new OnSignInResult(), startRestartGroup, 8);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
@@ -216,7 +220,7 @@ public final class LoginScreenKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(companion);
             boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -269,8 +273,8 @@ public final class LoginScreenKt {
                 }
             }
             OnLoginClick onLoginClick = new OnLoginClick();
-            LoginComposableSingletons singletons = LoginComposableSingletons.INSTANCE;
-            ButtonKt.Button(onLoginClick, buttonModifier, false, null, null, shape, null, buttonColors, null, LoginComposableSingletons.googleButtonContent, startRestartGroup, 805306368, 348);
+            AuthScreenLambdas singletons = AuthScreenLambdas.INSTANCE;
+            ButtonKt.Button(onLoginClick, buttonModifier, false, null, null, shape, null, buttonColors, null, AuthScreenLambdas.googleLoginButton, startRestartGroup, 805306368, 348);
             startRestartGroup.startReplaceableGroup(-2114820758);
             // Shown only while freeRendersHint is true. It starts as FALSE until the flow emits.
             if ((Boolean) hintState.getValue()) {
@@ -285,7 +289,7 @@ public final class LoginScreenKt {
             startRestartGroup.endReplaceableGroup();
             // Group ends must mirror the starts above in reverse order, or the composer's slot
             // table gets out of step.
-            startRestartGroup.endGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
@@ -338,12 +342,12 @@ public final class LoginScreenKt {
             startRestartGroup.skipToGroupEnd();
             state1 = loginState;
         } else {
-            startRestartGroup.startDefaultsGroup();
+            startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier.Companion.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if (stateDefault != 0) {
                     startRestartGroup.startReplaceableGroup(-550968255);
                     LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
@@ -375,19 +379,19 @@ public final class LoginScreenKt {
                     LoginState state2 = viewState;
                     Activity activity = (Activity) context;
                     state2.analytics.logEvent("SkipButtonClicked", null);
-                    int preferenceMode = PreferenceStore.MODE;
+                    int preferenceMode = PrefsHelper.VALUE;
                     Context appContext = GlobalClass.getContext();
                     // Without an application context, the skip flag is not stored and only an
                     // error is logged. The home screen still opens.
                     if (appContext == null) {
-                        Log.e(StringDecoder.decode(4189130541926655915L), StringDecoder.decode(4189130516156852139L));
+                        Log.e(SessionTracker.decode(4189130541926655915L), SessionTracker.decode(4189130516156852139L));
                     } else {
                         // The flag is stored as the text "true" rather than a boolean.
                         try {
-                            SecurePreferences.putString(appContext, StringDecoder.decode(4189130357243062187L), String.valueOf(true));
-                        } catch (SecurePreferencesException e) {
+                            SecureStorage.putString(appContext, SessionTracker.decode(4189130357243062187L), String.valueOf(true));
+                        } catch (SecureStorageException e) {
                             e.printStackTrace();
-                            Log.e(StringDecoder.decode(4189130297113520043L), StringDecoder.decode(4189130271343716267L), e);
+                            Log.e(SessionTracker.decode(4189130297113520043L), SessionTracker.decode(4189130271343716267L), e);
                         }
                     }
                     // Starts the home activity with no intent flags.
@@ -400,8 +404,8 @@ public final class LoginScreenKt {
                 }
             }
             OnSkipClick onSkipClick = new OnSkipClick();
-            LoginComposableSingletons singletons = LoginComposableSingletons.INSTANCE;
-            ButtonKt.TextButton(onSkipClick, buttonModifier, false, null, null, shape, null, null, null, LoginComposableSingletons.skipButtonContent, startRestartGroup, 805306368, 476);
+            AuthScreenLambdas singletons = AuthScreenLambdas.INSTANCE;
+            ButtonKt.TextButton(onSkipClick, buttonModifier, false, null, null, shape, null, null, null, AuthScreenLambdas.continueButton, startRestartGroup, 805306368, 476);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -441,7 +445,7 @@ public final class LoginScreenKt {
             startRestartGroup.skipToGroupEnd();
             state1 = loginState;
         } else {
-            startRestartGroup.startDefaultsGroup();
+            startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
@@ -485,10 +489,10 @@ public final class LoginScreenKt {
             // Modifier order matters here. The outer 8 of padding lies outside the clickable area,
             // while the inner 12 is part of it. The whole row opens the policy, not just the link
             // words.
-            Modifier rowModifier = SizeUtils.padding(ClickableKt.clickable(SizeUtils.padding(Modifier.Companion.INSTANCE, 8), false, null, null, new OnPrivacyPolicyClick(), 7), 12);
+            Modifier rowModifier = SizeUtils.padding(ClickableKt.clickable(SizeUtils.padding(Modifier.Companion, 8), false, null, null, new OnPrivacyPolicyClick(), 7), 12);
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(ComposeLocals.LocalDensity);
             LayoutDirection layoutDirection = startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
@@ -496,7 +500,7 @@ public final class LoginScreenKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -516,15 +520,14 @@ public final class LoginScreenKt {
             startRestartGroup.startReplaceableGroup(-678309503);
             long fontSize = ConverterUtils.sp(14);
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-            FontWeight fontWeight = FontWeight.Normal;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             startRestartGroup.startReplaceableGroup(1111909319);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             startRestartGroup.startReplaceableGroup(1111909358);
             // pushStyle returns the style's index, and pop(index) closes everything opened from
             // that index on. Popping in finally keeps the styles balanced if stringResource
             // throws.
-            int textStyleIndex = builder.pushStyle(new SpanStyle(startRestartGroup.consume(AppLocals.Colors).getOnSurface(), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, 16382));
+            int textStyleIndex = builder.pushStyle(SpanStyles.of(startRestartGroup.consume(AppLocals.Colors).getOnSurface(), null));
             try {
                 builder.append(SizeUtils.stringResource(com.evnovik.typography.R.string.By_login_you_are_agreeing_with, startRestartGroup, 0));
             } finally {
@@ -536,8 +539,7 @@ public final class LoginScreenKt {
             builder.append(" ");
             // The link part uses the primary color and an underline. It is only styled like a
             // link; the click handler is on the row.
-            int linkStyleIndex = builder.pushStyle(new SpanStyle(startRestartGroup.consume(AppLocals.Colors).getPrimary(), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, TextDecoration.Underline, null, 12286));
+            int linkStyleIndex = builder.pushStyle(SpanStyles.of(startRestartGroup.consume(AppLocals.Colors).getPrimary(), TextDecoration.Companion.getUnderline()));
             try {
                 builder.append(SizeUtils.stringResource(com.evnovik.typography.R.string.privacy_policy, startRestartGroup, 0));
             } finally {
@@ -584,7 +586,7 @@ public final class LoginScreenKt {
             startRestartGroup.skipToGroupEnd();
             state1 = loginState;
         } else {
-            startRestartGroup.startDefaultsGroup();
+            startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 state1 = loginState;
@@ -625,11 +627,11 @@ public final class LoginScreenKt {
                         // empty MessageState and FALSE.
                         State messageState = FlowStates.collectAsState(viewState.messageState, new MessageState(), contentComposer, 8);
                         State loadingState = FlowStates.collectAsState(viewState.loading, Boolean.FALSE, contentComposer, 56);
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Fills the whole scaffold area minus the scaffold's own insets.
                         Modifier boxModifier = SizeUtils.applyPadding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 0.0F, 1), 0.0F, 1), padding);
                         contentComposer.startReplaceableGroup(733328855);
-                        Alignment topStart = Alignment.Companion.TopStart;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         CompositionLocal<Density> localDensity = ComposeLocals.LocalDensity;
@@ -641,7 +643,7 @@ public final class LoginScreenKt {
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = LayoutKt.materializerOf(boxModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startNode();
@@ -663,7 +665,7 @@ public final class LoginScreenKt {
                         ((ComposableLambdaImpl) (Object) boxUpdate).invoke(boxUpdater, contentComposer, zero);
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-2137368960);
-                        Alignment topEnd = Alignment.Companion.TopEnd;
+                        Alignment topEnd = Alignment.Companion.getTopEnd();
                         InspectableValueKt noInspectorInfo;
                         // The skip button is aligned to TopEnd of the outer box through its own
                         // BoxChildData.
@@ -677,7 +679,7 @@ public final class LoginScreenKt {
                         ViewConfiguration skipViewConfiguration = contentComposer.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skipUpdate = LayoutKt.materializerOf(skipData);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startNode();
@@ -697,18 +699,18 @@ public final class LoginScreenKt {
                         LoginScreenKt.SkipButton(null, null, contentComposer, 0, 3);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        contentComposer.endGroup();
+                        contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        Alignment bottomCenter = Alignment.Companion.BottomCenter;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                         // The login column is aligned to BottomCenter with 12 of padding.
                         BoxChildData columnData = new BoxChildData(bottomCenter, false, noInspectorInfo);
                         companion.then(columnData);
                         Modifier columnModifier = SizeUtils.padding(columnData, 12);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         contentComposer.startReplaceableGroup(-483455358);
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        Arrangement.Vertical top = Arrangement.Top;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, contentComposer, 48);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = contentComposer.consume(localDensity);
@@ -716,7 +718,7 @@ public final class LoginScreenKt {
                         ViewConfiguration columnViewConfiguration = contentComposer.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startNode();
@@ -742,7 +744,7 @@ public final class LoginScreenKt {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true, noInspectorInfo);
                         companion.then(weight);
                         Modifier weightModifier = SizeKt.fillMaxWidth(weight, 0.0F, 1);
-                        Alignment center = Alignment.Companion.Center;
+                        Alignment center = Alignment.Companion.getCenter();
                         contentComposer.startReplaceableGroup(733328855);
                         MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 6);
                         contentComposer.startReplaceableGroup(-1323940314);
@@ -751,7 +753,7 @@ public final class LoginScreenKt {
                         ViewConfiguration centerViewConfiguration = contentComposer.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> centerUpdate = LayoutKt.materializerOf(weightModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startNode();
@@ -765,14 +767,14 @@ public final class LoginScreenKt {
                         Integer centerZero = 0;
                         ((ComposableLambdaImpl) (Object) centerUpdate).invoke(centerUpdater, contentComposer, centerZero);
                         GroupStarters.startReplaceableGroups(contentComposer, 2058660585, -2137368960, -483455358);
-                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, contentComposer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density innerDensity = contentComposer.consume(localDensity);
                         LayoutDirection innerLayoutDirection = contentComposer.consume(localLayoutDirection);
                         ViewConfiguration innerViewConfiguration = contentComposer.consume(localViewConfiguration);
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerUpdate = LayoutKt.materializerOf(companion);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startNode();
@@ -801,16 +803,19 @@ public final class LoginScreenKt {
                         MessageSnackbarKt.MessageSnackbar(null, (MessageState) messageState.getValue(), null, contentComposer, 0, 5);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        contentComposer.endGroup();
+                        contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
+                        // Ends the weighted box, then the bottom column.
+                        GroupEnders.endLayout(contentComposer);
+                        GroupEnders.endLayout(contentComposer);
                         // The overlay is emitted last in the box, so it draws above the skip
                         // button and the login column.
                         if ((Boolean) loadingState.getValue()) {
                             CompositionLocal<AppColors> localColors = AppLocals.Colors;
                             // A no-op click handler makes the overlay consume touches, so nothing
                             // beneath it can be pressed while loading.
-                            Modifier overlayModifier = ClickableKt.clickable(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(UiHelpers.background(companion, contentComposer.consume(localColors).getBackground(), null, 2),
+                            Modifier overlayModifier = ClickableKt.clickable(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(ComposeInterop.background$default(companion, contentComposer.consume(localColors).getBackground(), null, 2, null),
                                     0.0F, 1), 0.0F, 1), false, null, null, NoOpClick.INSTANCE, 7);
                             contentComposer.startReplaceableGroup(733328855);
                             MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, contentComposer, 0);
@@ -820,7 +825,7 @@ public final class LoginScreenKt {
                             ViewConfiguration overlayViewConfiguration = contentComposer.consume(localViewConfiguration);
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayUpdate = LayoutKt.materializerOf(overlayModifier);
                             if (!(contentComposer.getApplier() instanceof Applier)) {
-                                UiHelpers.throwInvalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             contentComposer.startNode();
@@ -854,7 +859,7 @@ public final class LoginScreenKt {
             // The scaffold background uses the theme background color. The content is a tracked
             // composable lambda, so it can recompose on its own.
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, startRestartGroup.consume(AppLocals.Colors).getBackground(),
-                    (Function3) ComposableLambdas.composableLambda(startRestartGroup, -819892766, true, new LoginBodyContent()), startRestartGroup, 100663296, 127);
+                    (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819892766, true, new LoginBodyContent()), startRestartGroup, 100663296, 127);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

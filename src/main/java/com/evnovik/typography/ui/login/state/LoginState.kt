@@ -3,6 +3,7 @@ package com.evnovik.typography.ui.login.state
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.app.core.BaseViewModel
+import io.app.core.MessageState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -13,7 +14,7 @@ class LoginState(@JvmField val analytics: FirebaseAnalytics) : BaseViewModel() {
     @JvmField val loginStarted = MutableStateFlow(false)
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val freeRendersHint = MutableStateFlow(false)
-    @JvmField val messageState = MutableStateFlow<Any?>(null)
+    @JvmField val messageState = MutableStateFlow(MessageState())
     @JvmField val googleSignInOptions = MutableStateFlow<GoogleSignInOptions?>(
         GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
     )
@@ -21,6 +22,6 @@ class LoginState(@JvmField val analytics: FirebaseAnalytics) : BaseViewModel() {
     /** Shows message and ends the sign-in in progress. */
     fun showError(message: String) {
         loading.value = false
-        messageState.value = message
+        messageState.value = MessageState(message)
     }
 }

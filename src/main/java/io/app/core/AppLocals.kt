@@ -1,0 +1,25 @@
+package io.app.core
+
+import androidx.compose.material.Colors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The app theme's colours the login screen reads (packed colour values), taken from the material colours. */
+class AppColors(val primary: Long, val onPrimary: Long, val background: Long, val onSurface: Long) {
+    companion object {
+        @JvmStatic
+        fun of(colors: Colors) = AppColors(
+            colors.primary.value.toLong(),
+            colors.onPrimary.value.toLong(),
+            colors.background.value.toLong(),
+            colors.onSurface.value.toLong(),
+        )
+    }
+}
+
+/** The app theme's composition locals; the screen's activity provides its theme's colours. */
+object AppLocals {
+    @JvmField
+    val Colors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.of(lightColors()) }
+}

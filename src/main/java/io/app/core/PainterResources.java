@@ -1,0 +1,15 @@
+package io.app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** painterResource(id) of androidx.compose.ui.res. */
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}

@@ -1,0 +1,35 @@
+package io.app.core;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Layout helpers of the decompiled screens: padding, node setters and string resources. */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    /** Modifier.padding(all.dp). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeInterop.padding(modifier, all);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier applyPadding(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** Updater.set: applies value to the current node when inserting or when it changed. */
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+}

@@ -1,0 +1,76 @@
+package com.evnovik.typography.ui.login
+
+import android.content.Context
+import android.provider.Settings
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import com.evnovik.typography.ui.home.ComposeHomeActivity
+import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import io.app.core.UserService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/**
+ * J9's login screen (LoginActivity, which no line of the app starts): its Google login button signs the setting's
+ * account in through UserRepository.googleLogin against the backend stand-in, stores the token and opens home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    private val backend: BackendStandIn = BackendStandIn.start(0).also {
+        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
+        System.setProperty("typography.expectedHost", "127.0.0.1")
+        System.setProperty("typography.signPad", "==")
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c43")
+        bindRoomInvalidationService()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<LoginActivity>()
+
+    @After
+    fun stop() {
+        System.clearProperty(SignInHubActivity.SETTING)
+        backend.stop()
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) {
+        try {
+            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+            val roots = compose.onAllNodes(isRoot())
+            throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString() }, e)
+        }
+    }
+
+    @Test
+    fun googleLoginSignsInAndOpensHome() {
+        System.setProperty(SignInHubActivity.SETTING, "bo@example.com,Bo")
+        waitFor(hasText("Login with Google"))
+        compose.onAllNodes(hasText("Login with Google")).onFirst().performClick()
+        compose.waitForIdle()
+        val screen = shadowOf(compose.activity)
+        val request = screen.nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
+        screen.receiveResult(request.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        compose.waitUntil(30_000) { compose.activity.isFinishing }
+        assertTrue(UserService().isLoggedIn())
+        assertEquals(ComposeHomeActivity::class.java.name, screen.nextStartedActivity.component?.className)
+        val user = (backend.snapshot()["users"] as List<*>).single() as Map<*, *>
+        assertEquals("Bo", user["name"])
+    }
+}
