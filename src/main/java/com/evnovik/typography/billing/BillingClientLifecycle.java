@@ -58,9 +58,10 @@ public class BillingClientLifecycle implements DefaultLifecycleObserver, Purchas
     }
 
     public static BillingClientLifecycle getInstance(Application app) {
-        if (INSTANCE == null) {
+        // One client per application (a test's fresh application gets its own).
+        if (INSTANCE == null || INSTANCE.app != app) {
             synchronized (BillingClientLifecycle.class) {
-                if (INSTANCE == null) {
+                if (INSTANCE == null || INSTANCE.app != app) {
                     INSTANCE = new BillingClientLifecycle(app);
                 }
             }
