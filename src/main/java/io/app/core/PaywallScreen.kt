@@ -89,10 +89,10 @@ fun PaywallScreen(vm: LifecycleCallbacks2) {
         LoginDialog(
             onDismiss = { vm.loginDialogState().value = false },
             showDialog = true,
-            // Logged in: the purchase goes on (as PurchaseLoginAction does).
+            // Logged in: the dialog closes and the purchase goes on.
             onLogIn = {
                 vm.loginDialogState().value = false
-                vm.onActivityCreated(activity)
+                PurchaseLoginAction(vm, activity).invoke()
             },
             onLoginError = { },
         )

@@ -20,8 +20,8 @@ public final class PurchaseLoginAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Throws when the session has no account, before anything else runs.
-        Objects.requireNonNull(((SessionState) this.viewModel.sessionFlow().getValue()).account);
+        // Throws when the purchase screen has no plan selected, before anything else runs.
+        Objects.requireNonNull(((PurchaseUiState) this.viewModel.sessionFlow().getValue()).selectedPlan);
         Context context = this.context;
         LifecycleCallbacks2 lifecycleCallbacks2 = this.viewModel;
         FirebaseAnalytics.getInstance(context).logEvent("PurchaseLoginSuccess", null);
