@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineStart;
 public class MainActivity extends MainActivityBase {
     public static final int stable = 0;
     public static final int classFlags = 0;
+    /** The activity's own preferences (RatingDialog writes its saved-rating flag there). */
+    public String prefsName = "my_preferences";
 
     /** The Application, under the two names the panels read it by. */
     public GlobalClass globalClass;

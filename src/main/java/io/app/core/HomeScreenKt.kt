@@ -218,7 +218,7 @@ fun SheetContent(drawerState: DrawerState, homeVm: HomeViewModel) {
             selected = false,
             onClick = {
                 scope.launch { drawerState.close() }
-                homeVm.openSheet(context)
+                homeVm.shareApp(context)
             },
             modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
             icon = { Icon(Icons.Default.Share, contentDescription = null) }
@@ -236,7 +236,7 @@ fun SheetContent(drawerState: DrawerState, homeVm: HomeViewModel) {
             selected = false,
             onClick = {
                 scope.launch { drawerState.close() }
-                homeVm.openSheet(context)
+                homeVm.rateApp(context)
             },
             modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
             icon = { Icon(Icons.Default.Star, contentDescription = null) }

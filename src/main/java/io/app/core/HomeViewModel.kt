@@ -2,6 +2,7 @@ package io.app.core
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
@@ -73,7 +74,19 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder, HomeTabState
         favoritesVersion.value = favoritesVersion.value + 1
     }
 
-    /** A drawer entry was picked; the entry's label does its own action. */
+    /** The drawer's Home: the drawer closing (its caller) is all it does. */
     open fun openSheet(context: Context) {
+    }
+
+    /** The drawer's Share: shares the app's store page through the system chooser. */
+    fun shareApp(context: Context) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.packageName)
+        context.startActivity(Intent.createChooser(intent, null))
+    }
+
+    /** The drawer's Rate: the app's rating dialog (a good rating opens the store, a low one the feedback form). */
+    fun rateApp(context: Context) {
+        RatingDialog(context, RatingDialog.RatingConfig(context)).show()
     }
 }

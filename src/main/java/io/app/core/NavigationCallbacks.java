@@ -56,23 +56,6 @@ public final class NavigationCallbacks implements CompletionSource.CompletionLis
       return b;
    }
 
-   @Override
-   public final void onSuccess(final Object o) {
-      HomeVm vm = (HomeVm) host;
-      Activity activity = (Activity)payload;
-      final AppUpdateInfo installResult = (AppUpdateInfo)o;
-      Intrinsics.checkNotNullParameter((Object)vm, "");
-      Intrinsics.checkNotNullParameter((Object)activity, "$activity");
-      if (installResult.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && installResult.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
-         try {
-            vm.getUpdateManager().startUpdateFlowForResult(installResult, 1, activity, 100);
-         } catch (IntentSender.SendIntentException e) {
-            throw new RuntimeException(e);
-         }
-      }
-   }
-
-
    public NavigationCallbacks(Object host, Object payload) {
       this.host = host;
       this.payload = payload;

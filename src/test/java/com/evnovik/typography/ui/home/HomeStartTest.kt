@@ -21,6 +21,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.room.MultiInstanceInvalidationService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import io.app.core.RatingDialog
 import com.evnovik.typography.Models.GlobalClass
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +36,8 @@ import stubs.backend.BackendStandIn
 
 /**
  * J1: the app starts from its launcher (GlobalClass, ComposeHomeActivity through the Hilt wiring) and shows the
- * home screen with its bottom tabs; back with the drawer open closes the drawer and leaves the activity running.
+ * home screen with its bottom tabs; back closes an open drawer, and with nothing open leaves the app; the drawer's
+ * Rate opens the app's RatingDialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
@@ -72,7 +75,7 @@ class HomeStartTest {
     }
 
     @Test
-    fun backWithDrawerOpenClosesDrawer() {
+    fun backClosesTheDrawerThenLeavesTheApp() {
         compose.waitForIdle()
         compose.onNodeWithText("Share").assertIsNotDisplayed()
         // The top bar's menu button (its navigation icon) opens the drawer.
@@ -84,6 +87,23 @@ class HomeStartTest {
         compose.waitForIdle()
         compose.onNodeWithText("Share").assertIsNotDisplayed()
         assertFalse(compose.activity.isFinishing)
+
+        // With nothing open, back goes to homeVm.onBackPressed(): the app is left.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertTrue(compose.activity.isFinishing)
+    }
+
+    @Test
+    fun drawerRateOpensTheRatingDialog() {
+        compose.waitForIdle()
+        compose.onAllNodes(isMenuButton).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Rate").performClick()
+        compose.waitForIdle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is RatingDialog)
+        assertTrue(dialog.isShowing)
     }
 }
 
