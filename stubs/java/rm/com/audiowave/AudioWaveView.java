@@ -119,4 +119,39 @@ public class AudioWaveView extends View {
                     left < playedX ? playedPaint : restPaint);
         }
     }
+
+    // Members of the app's version of the view (the audio panel's): the played-to cursor, the
+    // end of the picked range, the colour, and a wave read from an audio file.
+    private float cursorProgress;
+    private long rangeLimitInMillls = Long.MAX_VALUE;
+
+    public float getCursorProgress() {
+        return cursorProgress;
+    }
+
+    public void setCursorProgress(float value) {
+        cursorProgress = Math.max(0f, Math.min(100f, value));
+        invalidate();
+    }
+
+    public long getRangeLimitInMillls() {
+        return rangeLimitInMillls;
+    }
+
+    public void setRangeLimitInMillls(long value) {
+        rangeLimitInMillls = value;
+    }
+
+    public int getWaveColor() {
+        return playedPaint.getColor();
+    }
+
+    /** Draws the wave of the audio file at path (its bytes, scaled to the bars). */
+    public void setAudioPath(String path) {
+        try {
+            setRawData(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()));
+        } catch (java.io.IOException e) {
+            setRawData(new byte[0]);
+        }
+    }
 }

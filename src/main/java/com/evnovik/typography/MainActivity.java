@@ -3,7 +3,6 @@ package com.evnovik.typography;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -14,16 +13,21 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.evnovik.typography.Models.GlobalClass;
 import com.evnovik.typography.viewModels.MainActivityVM;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
+import io.app.core.AudioPanelFragment;
+import io.app.core.DispatchTask;
+import io.app.core.EditPanelFragment;
 import io.app.core.EffectData;
 import io.app.core.EffectTemplate;
 import io.app.core.LoadingStateView;
 import io.app.core.MainActivityBase;
 import io.app.core.MediaPickListener;
+import io.app.core.PanelMenuListener;
 import io.app.core.PickedAsset;
 import io.app.core.TemplateMarkers;
 import io.app.core.ValueHolder;
@@ -45,9 +49,11 @@ public class MainActivity extends MainActivityBase {
     public LoadingStateView loadingView;
     /** The download client of the editor's asset downloads (FetchDownloader). */
     public com.tonyodev.fetch2.Fetch fetchInstance;
-    /** The background and foreground (text) panels the editor's menu switches between. */
+    /** The background, foreground (text) and audio panels the editor's menu switches between. */
     public Fragment backgroundFragment;
     public Fragment foregroundFragment;
+    public AudioPanelFragment audioFragment;
+    public BottomNavigationView panelMenu;
     /** The background panel's receiver of media picked with the file or image picker. */
     public MediaPickListener mediaPickListener;
     /** The render settings of the last render (the render dialog restarts with them). */
@@ -67,28 +73,39 @@ public class MainActivity extends MainActivityBase {
         // The background panel opens the gradient and image sheets when asked; they start hidden.
         BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_gradients)).setState(BottomSheetBehavior.STATE_HIDDEN);
         BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_image_picker)).setState(BottomSheetBehavior.STATE_HIDDEN);
+        // The editor's panels: text (foreground), background and audio, switched by the panel menu.
+        foregroundFragment = new EditPanelFragment();
+        audioFragment = new AudioPanelFragment();
+        panelMenu = findViewById(R.id.editor_panel_menu);
+        panelMenu.setOnNavigationItemSelectedListener(new PanelMenuListener(this, audioFragment));
         // The template sheet's 'use template' (TemplateClickHandler) passes the tileId under this key.
         effectId = getIntent().getIntExtra("MAIN_ACTIVITY_EFFECT_ID", -1);
+        loadingView = new LoadingStateView(this);
+        loadingView.retryListener = this::loadTemplate;
         MainActivityVM viewModel = getViewModel();
-        viewModel.getTemplateLiveData().observe(this, this::onTemplateLoaded);
-        if (effectId != -1) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.getRT(effectId, continuation));
+        // Each state of the template load goes to the loading view, the loaded one to the panels.
+        viewModel.getTemplateLiveData().observe(this, result -> new DispatchTask(this, result, 1).run());
+        loadTemplate();
+    }
+
+    /** Fetches the template of effectId (the view model stores it in the template database). */
+    public void loadTemplate() {
+        if (effectId == -1) {
+            return;
         }
+        MainActivityVM viewModel = getViewModel();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.getRT(effectId, continuation));
     }
 
     /**
-     * The template fetched for effectId (stored in the template database by the view model): it
-     * becomes the template the editor edits (its payload is the EffectTemplate the panels read and
-     * save into) and its Lottie JSON goes into the preview; then the text panel is shown.
+     * The loaded template becomes the template the editor edits (its payload is the EffectTemplate
+     * the panels read and save into) and its Lottie JSON goes into the preview.
      */
-    public void onTemplateLoaded(ValueHolder<EffectData> result) {
-        if (result == null || result.level == 5) {
-            return;
-        }
-        EffectData data = result.value;
-        if (result.level != 2 || data == null) {
-            Toast.makeText(this, getString(R.string.sww) + effectId, Toast.LENGTH_LONG).show();
+    public void reloadContent() {
+        ValueHolder<EffectData> result = getViewModel().getTemplateLiveData().getValue();
+        EffectData data = result == null ? null : result.value;
+        if (data == null) {
             return;
         }
         effectData = data;
@@ -107,6 +124,11 @@ public class MainActivity extends MainActivityBase {
         globalClass.editingTemplate = template;
         globalClass.markers = new TemplateMarkers(data.markers);
         prepareAnimationView(false).setAnimationFromJson(data.json, "tile_" + data.tileId);
+    }
+
+    /** Shows the text panel (which builds the template's layers) with its menu item selected. */
+    public void refreshViews() {
+        panelMenu.getMenu().findItem(R.id.menu_main_foreground).setChecked(true);
         showFragment(foregroundFragment, "foreground");
     }
 

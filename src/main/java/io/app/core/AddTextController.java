@@ -593,6 +593,36 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
         }
     }
 
+
+    // The names LottieTextTile gives this controller's views and values.
+    public Object xValue;
+
+    public TextInputEditText getEt() { return textEdit; }
+    public void setEt(TextInputEditText et) { textEdit = et; }
+    public ImageButton getMoreButton() { return expandButton; }
+    public void setMoreButton(ImageButton button) { expandButton = button; }
+    public LinearLayout getControlsContainer() { return controlsLayout; }
+    public void setControlsContainer(LinearLayout layout) { controlsLayout = layout; }
+    public LinearLayout getMainWrapper() { return expandableLayout; }
+    public void setMainWrapper(LinearLayout layout) { expandableLayout = layout; }
+    public TransitionDrawable getTransition() { return transitionDrawable; }
+    public void setTransition(TransitionDrawable drawable) { transitionDrawable = drawable; }
+    public PointF getAnimSize() { return pivotPoint; }
+    public String[] getKeyPath() { return path; }
+    public void setKeyPath(String[] keyPath) { path = keyPath; }
+    public KeyPath getKeyPaths() { return parentKeyPath; }
+    public void setKeyPaths(KeyPath keyPath) { parentKeyPath = keyPath; }
+    public LinearLayout getContainer() { return linearLayout; }
+    public boolean getMediaItems() { return singleLine; }
+    public void setMediaItems(boolean value) { singleLine = value; }
+    public boolean getFirstScaleEvent() { return showOptions; }
+    public void setFirstScaleEvent(boolean value) { showOptions = value; }
+    public Object getXValue() { return xValue; }
+    public void setXValue(Object value) { xValue = value; }
+    /** The layer is edited on one line (LottieTextTile's mediaItems) and shows its options card (firstScaleEvent). */
+    public boolean singleLine;
+    public boolean showOptions;
+
     // References to the delegated animWidth and animHeight properties
     static {
         KProperty[] handles = new KProperty[2];

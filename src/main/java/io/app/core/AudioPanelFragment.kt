@@ -59,7 +59,7 @@ class AudioPanelFragment : Fragment() {
         }
         viewModel?.getMessageLiveData()?.set(path)
         selectedMusicStore?.getCurrentMusic()?.updatePath(path)
-        requireActivity().runOnUiThread(UiTask(this, selectedMusicStore, 1))
+        requireActivity().runOnUiThread(MusicSelectedTask(this, selectedMusicStore))
     }
 
     /**
@@ -155,7 +155,7 @@ class AudioPanelFragment : Fragment() {
         seekPending = true
 
         with(binding!!.waveView) {
-            iXT2ys(musicPath)
+            setAudioPath(musicPath)
         }
 
         // The player belongs to MainActivity and is only borrowed here. If it is null, every

@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
                 Map.Entry entry = (Map.Entry) first;
                 UpdateEvent mapState = (UpdateEvent) second;
                 // The listener is the entry's key, not its value.
-                UpdateListener mapUpdate = (UpdateListener) entry.getKey();
+                Callback mapUpdate = (Callback) entry.getKey();
                 mapUpdate.onUpdate(mapState);
             }
             break;

@@ -38,6 +38,7 @@ class EditPanelFragment : Fragment() {
 
     companion object {
         const val DEFAULT_FONT_TYPE: Int = 0
+        const val PANEL_MODE: Int = 0
     }
     lateinit var binding: EditPanelBinding
 
@@ -50,11 +51,11 @@ class EditPanelFragment : Fragment() {
 
     var backgroundAnimation : LottieAnimationView? = null
 
-    var previewRenderer: LottieTextTile? = null
+    @JvmField var previewRenderer: LottieTextTile? = null
 
     var mainFrame: FrameLayout? = null
 
-    var dynamicLayout: LinearLayout? = null
+    @JvmField var dynamicLayout: LinearLayout? = null
     var typefaceAdapter: TypefaceAdapter? = null
     lateinit var typefaceSheet: BottomSheetBehavior<LinearLayout>
     lateinit var rvTypeface: RecyclerView
@@ -65,11 +66,16 @@ class EditPanelFragment : Fragment() {
     lateinit var loadingSnackbar: Snackbar
     var lastFontPath : String? = null
 
+    // The names FontStatusObserver reads the loading message, the font sheet and the font paging by.
+    val snackbar: Snackbar get() = loadingSnackbar
+    val bsbTypeface: BottomSheetBehavior<LinearLayout> get() = typefaceSheet
+    val nextPageToken: String? get() = viewModel.nextPageToken
+
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
 
-    var effectId = 0
+    @JvmField var effectId = 0
 
     var lastPosition = 0
 
@@ -107,7 +113,7 @@ class EditPanelFragment : Fragment() {
         if (effectId != -1) {
             // AsyncTask.execute runs on the shared serial executor, so repeated loads run one
             // after another, off the main thread.
-            AsyncTask.execute(UiTask(this,gc,backgroundView,fontFile,3))
+            AsyncTask.execute(EffectLoadTask(this,gc,backgroundView,fontFile))
 
         } else {
             // Without a numeric effect id, the same extra carries the effect as JSON
@@ -183,16 +189,16 @@ class EditPanelFragment : Fragment() {
         val expansionLayout: ExpansionLayout? = view.findViewById(R.id.expansionLayout)
 
         val rvAccentColors: RecyclerView? = view.findViewById(R.id.rvAccentColors)
-        cardTypeface = view.findViewById(R.id.card_typeface_card_view)
+        cardTypeface = view.findViewById(R.id.card_typeface_card_view)!!
 
 
         aspectRatioList = view.findViewById(R.id.list_aspect_ratio)
 
         // These views are in the activity layout, not this fragment's. BottomSheetBehavior.from
         // throws if the view has no bottom sheet behavior.
-        typefaceSheet = BottomSheetBehavior.from(activity.findViewById<LinearLayout>(R.id.bottom_sheet_typeface))
-        rvTypeface = activity.findViewById(R.id.bs_typeface_rv)
-        fontSearchField = activity.findViewById(R.id.find_font_et)
+        typefaceSheet = BottomSheetBehavior.from(activity.findViewById<LinearLayout>(R.id.bottom_sheet_typeface)!!)
+        rvTypeface = activity.findViewById(R.id.bs_typeface_rv)!!
+        fontSearchField = activity.findViewById(R.id.find_font_et)!!
 
         backgroundAnimation?.renderMode = RenderMode.SOFTWARE
         backgroundAnimation?.loop(true)
@@ -215,11 +221,11 @@ class EditPanelFragment : Fragment() {
         // Change the TextView colour
         val textColor = resources.getColor(R.color.colorOnPrimary)
         // This depends on the snackbar view's first child being a SnackbarContentLayout.
-        val snackbarTextView: TextView = ((loadingSnackbar.view.getChildAt(0)) as SnackbarContentLayout).getMessageView()
+        val snackbarTextView: TextView = (((loadingSnackbar.view as ViewGroup).getChildAt(0)) as SnackbarContentLayout).getMessageView()
         snackbarTextView.setTextColor(textColor)
         // Change the Action colour
         val actionTextColor = resources.getColor(R.color.colorAccent)
-        val snackbarActionView: TextView = ((loadingSnackbar.view.getChildAt(0)) as SnackbarContentLayout).getActionView()
+        val snackbarActionView: TextView = (((loadingSnackbar.view as ViewGroup).getChildAt(0)) as SnackbarContentLayout).getActionView()
         snackbarActionView.setTextColor(actionTextColor)
         loadingSnackbar.dismiss()
 

@@ -34,12 +34,12 @@ class FontStatusObserver(
             }
             else -> {
                 val panel = fragment as EditPanelFragment
-                val holder = t as ValueHolder
+                val holder = t as ValueHolder<*>
                 // Levels other than 1, 3, 4 and 5 leave the snackbar untouched.
                 when (StatusLevels.getLevel(holder.status)) {
                     1 -> {
-                        if (panel.snackbar.AyeomO()) {
-                            panel.snackbar.ucbg53(3)
+                        if (panel.snackbar.isShown()) {
+                            panel.snackbar.dismiss()
                         }
                     }
                     3 -> {
@@ -50,7 +50,7 @@ class FontStatusObserver(
                             snackbar.setText(holder.extra!!.message)
                             snackbar.duration = BaseTransientBottomBar.LENGTH_INDEFINITE
                             snackbar.setAction(panel.getString(R.string.try_again), RetryClickListener(panel, 1))
-                            snackbar.njVAPW()
+                            snackbar.show()
                         }
                     }
                     4 -> {
@@ -60,7 +60,7 @@ class FontStatusObserver(
                         // earlier level.
                         snackbar.setAction("", EmptyClickListener.instance)
                         snackbar.duration = BaseTransientBottomBar.LENGTH_INDEFINITE
-                        snackbar.njVAPW()
+                        snackbar.show()
                     }
                     5 -> {
                         // A missing page token means every font has been listed. This is checked
@@ -70,7 +70,7 @@ class FontStatusObserver(
                             snackbar.setText(panel.getString(R.string.j_ep_you_are_explored_all_fonts))
                             snackbar.duration = BaseTransientBottomBar.LENGTH_LONG
                             snackbar.setAction(panel.getString(R.string.close), SnackbarActionListener(snackbar, 2))
-                            snackbar.njVAPW()
+                            snackbar.show()
                         } else {
                             val count = panel.typefaceAdapter?.itemCount
                             // A null adapter is not treated as empty and falls through to the else
@@ -80,9 +80,9 @@ class FontStatusObserver(
                                 snackbar.setText(panel.getString(R.string.no_fonts_found))
                                 snackbar.duration = BaseTransientBottomBar.LENGTH_SHORT
                                 snackbar.setAction(panel.getString(R.string.close), SnackbarCloseListener(snackbar, 1))
-                                snackbar.njVAPW()
+                                snackbar.show()
                             } else {
-                                panel.snackbar.ucbg53(3)
+                                panel.snackbar.dismiss()
                             }
                         }
                     }

@@ -18,4 +18,8 @@ public final class ImageAsset {
         this.width = width;
         this.path = path;
     }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 }

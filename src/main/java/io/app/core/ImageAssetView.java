@@ -21,4 +21,17 @@ public final class ImageAssetView {
         this.json = json;
         this.path = imageAsset.path;
     }
+
+    // The image layer as the text panel (EditPanelFragment.updateLayerImage) reads it.
+    public int getLayerId() {
+        return index;
+    }
+
+    public void setImagePath(String path) {
+        this.path = path;
+    }
+
+    public ImageAsset getImage() {
+        return imageAsset;
+    }
 }

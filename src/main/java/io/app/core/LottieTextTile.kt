@@ -60,7 +60,7 @@ class LottieTextTile(
      * When set, this folder overrides the tile's own font folder, and it forces loadTile(true) at
      * the end of setupTile.
      */
-    var fontFolder: String? = null
+    @JvmField var fontFolder: String? = null
     /** Set when a saved element color matched one of the tile's color layers. */
     var hasSavedMatch: Boolean = false
 
@@ -91,7 +91,7 @@ class LottieTextTile(
         // With caching off, this JSON is parsed fresh instead of reusing a cached composition.
         animationView.setCacheComposition(false)
         animationView.setAnimationFromJson(tileSource.json, null)
-        (context as AppCompatActivity).findViewById<LinearLayout>(R.id.imageAssetsDynamicLayout).removeAllViews()
+        (context as AppCompatActivity).findViewById<LinearLayout>(R.id.imageAssetsDynamicLayout)!!.removeAllViews()
         // Collect the image assets embedded in the animation JSON.
         val imageAssets = ArrayList<ImageAsset>()
         try {
@@ -119,7 +119,7 @@ class LottieTextTile(
         }
         imageAssets.let { resources ->
             if (imageAssets.size > 0) {
-                (this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.image_asset_container).visibility =
+                (this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.image_asset_container)!!.visibility =
                     View.VISIBLE
                 // The index is the position in the filtered list, not in the JSON "assets" array.
                 resources.forEachIndexed { index, resource ->
@@ -135,18 +135,18 @@ class LottieTextTile(
             }
         }
         scaleSeekBar =
-            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.scaleSeekBar)
+            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.scaleSeekBar)!!
         xPositionSeekBar =
-            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.positionXSeekBar)
+            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.positionXSeekBar)!!
         yPositionSeekBar =
-            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.positionYSeekBar)
+            (this.context as AppCompatActivity).findViewById<AppCompatSeekBar>(R.id.positionYSeekBar)!!
         // The returned behavior is discarded. The call throws if this view has no
         // BottomSheetBehavior.
-        BottomSheetBehavior.from((this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.bottom_sheet_typeface))
-        typefaceLayout = (this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.m_typeface)
+        BottomSheetBehavior.from((this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.bottom_sheet_typeface)!!)
+        typefaceLayout = (this.context as AppCompatActivity).findViewById<LinearLayout>(R.id.m_typeface)!!
         val typefaceRv = (this.context as AppCompatActivity).findViewById<RecyclerView>(R.id.bs_typeface_rv)
 
-        frameLayout = (this.context as AppCompatActivity).findViewById<FrameLayout>(R.id.frameLayout2)
+        frameLayout = (this.context as AppCompatActivity).findViewById<FrameLayout>(R.id.frameLayout2)!!
 
         _accentColors = ArrayList()
         globalData = (context as MainActivity).globalData
@@ -518,6 +518,25 @@ class LottieTextTile(
                 )
             }
         }
+    }
+
+    // The names EditPanelFragment and its load tasks use for the font, the colour layer to follow,
+    // the image layers and the build.
+    var fontFile: String?
+        get() = fontFolder
+        set(value) { fontFolder = value }
+    var effectCallback: EffectCallback?
+        get() = previousTile
+        set(value) { previousTile = value }
+    val layers: List<ImageAssetView> get() = mediaItems
+
+    fun render() = setupTile()
+
+    fun buildTileLayers() = setupTile()
+
+    /** Draws the image layer's asset from its file in the preview. */
+    fun applyImage(view: LottieAnimationView, image: ImageAsset) {
+        view.updateBitmap(image.id, android.graphics.BitmapFactory.decodeFile(image.path))
     }
 
     companion object {

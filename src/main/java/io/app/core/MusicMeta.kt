@@ -14,4 +14,8 @@ class MusicMeta(
     var duration: Long = 0L,
 ) {
     fun getPickedAsset(): PickedAsset? = pickedAsset
+
+    fun updatePath(path: String?) {
+        this.path = path
+    }
 }

@@ -11,4 +11,13 @@ public class MutableFlag<T> extends MutableLiveData<T> {
     public MutableFlag(T value) {
         super(value);
     }
+
+    /** Sets the value; from another thread it is posted to the main thread. */
+    public void set(T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
 }

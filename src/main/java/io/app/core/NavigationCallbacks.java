@@ -16,7 +16,7 @@ import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
 import com.evnovik.typography.ui.home.HomeVm;
 
-public final class NavigationCallbacks implements CompletionSource.CompletionListener, ListenerRegistry3.ItemListener, BottomNavigationView.OnNavigationItemSelectedListener, ResultCallback4 {
+public final class NavigationCallbacks implements CompletionSource.CompletionListener, ListenerRegistry3.ItemListener, ResultCallback4 {
    public final Object host;
    public final Object payload;
 
@@ -25,35 +25,6 @@ public final class NavigationCallbacks implements CompletionSource.CompletionLis
       TaskSource.TaskListener listener = (TaskSource.TaskListener) this.host;
       Exception exception = (Exception) this.payload;
       ((TaskSource)task).dispatch(listener, exception);
-   }
-
-   @Override
-   public final boolean onNavigationItemSelected(final MenuItem item) {
-      final AudioPanelFragment extra = (AudioPanelFragment) this.payload;
-      final MainActivity activity = (MainActivity) this.host;
-      final int n = MainActivity.stable;
-      Intrinsics.checkNotNullParameter((Object)activity, SessionTracker.decrypt(4189174140139677611L));
-      Intrinsics.checkNotNullParameter((Object)extra, SessionTracker.decrypt(4189174110074906539L));
-      Intrinsics.checkNotNullParameter((Object)item, SessionTracker.decrypt(4189174058535298987L));
-      final boolean b = true;
-      switch (item.getItemId()) {
-         default: {
-            return false;
-         }
-         case R.id.menu_main_audio: {
-            activity.showFragment(extra, SessionTracker.decrypt(4189173959751051179L));
-            break;
-         }
-         case R.id.menu_main_background: {
-            activity.showFragment(activity.getBackgroundFragment(), SessionTracker.decrypt(4189173989815822251L));
-            break;
-         }
-         case R.id.menu_main_foreground: {
-            activity.showFragment(activity.getForegroundFragment(), SessionTracker.decrypt(4189174019880593323L));
-            break;
-         }
-      }
-      return b;
    }
 
    @Override

@@ -161,16 +161,6 @@ public final class TaskRunner3 implements Runnable {
                 fragment.controller.progress.setState(6);
                 fragment.controller.background.setBackgroundColor(Color.BLACK);
                 return;
-            case 3:
-                EditPanelFragment editPanelFragment = (EditPanelFragment) id;
-                int panelMode = EditPanelFragment.PANEL_MODE;
-                Intrinsics.checkNotNullParameter(editPanelFragment, "this$0");
-                LottieTextTile lottieTextTile = editPanelFragment.previewRenderer;
-                // With no preview renderer, nothing is rebuilt.
-                if (lottieTextTile != null) {
-                    lottieTextTile.buildTileLayers();
-                }
-                return;
             default:
                 FavouritePanelViewModel favouriteViewModel = (FavouritePanelViewModel) id;
                 Intrinsics.checkNotNullParameter(favouriteViewModel, "this$0");

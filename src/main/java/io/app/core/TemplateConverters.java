@@ -31,4 +31,9 @@ public final class TemplateConverters {
     public static List<EffectData.TemplateMarker> toMarkers(String json) {
         return json == null ? null : MAPPER.fromJson(json, MARKERS_TYPE);
     }
+
+    /** A decrypted template payload as the JSON the editor loads (checked and written out again). */
+    public static String convert(String decrypted) {
+        return MAPPER.toJson(com.google.gson.JsonParser.parseString(decrypted));
+    }
 }

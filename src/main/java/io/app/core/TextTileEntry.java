@@ -22,6 +22,13 @@ public final class TextTileEntry {
         this.pathNames = Arrays.asList(pathNames);
     }
 
+    /** A solid colour on one path. */
+    public TextTileEntry(int color, String name, String... pathNames) {
+        this.color = color;
+        this.name = name;
+        this.pathNames = Arrays.asList(pathNames);
+    }
+
     /** A gradient on several paths. */
     public TextTileEntry(int[] colors, String name, List<List<String>> multiPathNames) {
         this.colors = colors;

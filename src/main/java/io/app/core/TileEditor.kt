@@ -88,6 +88,30 @@ open class TileEditor(
 
     var lottieTextDelegate: TextDelegate? = null
 
+    // The names LottieTextTile reads these by.
+    var textDelegate: TextDelegate?
+        get() = lottieTextDelegate
+        set(value) { lottieTextDelegate = value }
+    var _accentColors: MutableList<TextTileEntry>?
+        get() = accentColors
+        set(value) { accentColors = value }
+    var frameLayout: FrameLayout
+        get() = frameContainer
+        set(value) { frameContainer = value }
+    lateinit var typefaceLayout: LinearLayout
+    /** Tiles built for the loaded template (cleared on each load). */
+    var _tiles: HashMap<String, AddTextController> = HashMap()
+    /** The key path of the last text layer built. */
+    var keyPathList: MutableList<String> = ArrayList()
+
+    fun getAnimWidth2(): Float = animWidth
+    fun getAnimHeight2(): Float = animHeight
+
+    /** Applies saved colours to the accent paths; shouldSave is applyMultiPathColors' fromSave. */
+    fun updateExistingTileAndApply(elements: Array<Int>, currentAccents: List<List<String>>, mimeType: String?, shouldSave: Boolean) {
+        applyMultiPathColors(elements, currentAccents, mimeType, shouldSave)
+    }
+
 
     fun applyYPosition(target: Float) {
         // The position goes on the first path that "**" resolves to. A composition with no paths

@@ -7,4 +7,9 @@ public class ValueHolder<T> {
     public int level = 1;
     public T value = null;
     public TemplateBundle extra = null;
+
+    /** The level under the name FontStatusObserver reads it by. */
+    public int getStatus() {
+        return level;
+    }
 }

@@ -52,6 +52,12 @@ public class GlobalClass extends Application implements GeneratedComponentManage
     public boolean isPaused;
     public boolean reloadVideos;
     public boolean first;
+    /** The editor's text tile state (text layers, element colours) and units; the fonts and music picked there. */
+    public io.app.core.EditorTileState tileState = new io.app.core.EditorTileState();
+    public io.app.core.UnitResult unitResult;
+    public io.app.core.FontStore fontStore = new io.app.core.FontStore();
+    public io.app.core.MusicStore musicStore = new io.app.core.MusicStore();
+    public io.app.core.MusicStore selectedMusicStore = musicStore;
 
     private BillingClientLifecycle billingClientLifecycle;
 

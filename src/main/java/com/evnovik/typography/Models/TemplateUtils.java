@@ -14,5 +14,34 @@ public class TemplateUtils {
         public int color;
         public int[] colors;
         public String type;
+
+        // The colour layer as the editor's text tile reads it.
+        public String[] getPaths() {
+            return pathNames;
+        }
+
+        public void setPaths(String[] paths) {
+            pathNames = paths;
+        }
+
+        public int[] getColors() {
+            return colors;
+        }
+
+        public void setColors(int[] colors) {
+            this.colors = colors;
+        }
+
+        public int getColor() {
+            return color;
+        }
+
+        public String getLabel() {
+            return type;
+        }
+
+        public List<List<String>> getAccentPaths() {
+            return multiPathNames;
+        }
     }
 }

@@ -17,6 +17,11 @@ public abstract class Database extends RoomDatabase {
     public abstract MusicAssetDao getMusicAssetDao();
     public abstract ItemRepository getRawTemplateDao();
 
+    /** The raw template DAO under the name the editor's template load (EffectLoadTask) uses. */
+    public ItemRepository getFontDao() {
+        return getRawTemplateDao();
+    }
+
     /**
      * Builds and returns a new instance on every call. The file name is produced at runtime by
      * StringDecryptor.

@@ -43,16 +43,14 @@ class MainActivityVM(application: Application,
         return templateState as ResultLiveData<EffectData>
     }
 
-    val messageLiveData: MutableFlag<String>
-        get() {
+    fun getMessageLiveData(): MutableFlag<String> {
             if (messageFlag == null) {
                 messageFlag = MutableFlag()
             }
             return messageFlag as MutableFlag<String>
         }
 
-    val counterLiveData: MutableFlag<Long>
-        get() {
+    fun getCounterLiveData(): MutableFlag<Long> {
             if (counterFlag == null) {
                 // Seeded with 0L instead of starting empty.
                 counterFlag = MutableFlag(0L)

@@ -2,6 +2,8 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,14 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.airbnb.lottie.TextDelegate;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.Models.MetaEditText;
+import com.evnovik.typography.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +28,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import io.app.core.DelegateTextWatcher;
-import io.app.core.TileEditor;
+import io.app.core.AudioPanelFragment;
+import io.app.core.EditPanelFragment;
 import stubs.backend.BackendStandIn;
 
 /**
  * J11: the editor (MainActivity), started as the template sheet's 'use template' starts it, with
- * the template's tileId, loads the template from the backend into the Lottie preview; typing into a
- * text layer's field changes that layer's text in the template being edited and in the preview.
+ * the template's tileId, loads the template from the backend and shows its text panel, whose
+ * tile (LottieTextTile) lists the template's text layers; typing into a layer's field changes the
+ * layer's text in the template being edited and in the Lottie preview. The panel menu switches to
+ * the audio panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTemplateTest {
     @Test
-    public void loadsTemplateAndEditsTextLayer() throws Exception {
+    public void showsTextPanelAndEditsTextLayer() throws Exception {
         BackendStandIn backend = BackendStandIn.start(0);
         System.setProperty("typography.baseUrl", backend.graphqlUrl() + "/");
         System.setProperty("typography.expectedHost", "127.0.0.1");
@@ -46,33 +50,36 @@ public class EditorTemplateTest {
         try {
             Context context = ApplicationProvider.getApplicationContext();
             Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41");
-            // Room's multi-instance invalidation binds a service, which Robolectric answers with a
-            // null component; the app works without it, so the binding is refused here.
-            shadowOf((Application) context).declareComponentUnbindable(
-                    new ComponentName(context, MultiInstanceInvalidationService.class));
+            // Room's multi-instance invalidation binds its service (each template load opens and
+            // closes a database); Robolectric binds it to the service's own binder.
+            ComponentName invalidation = new ComponentName(context, MultiInstanceInvalidationService.class);
+            shadowOf((Application) context).setComponentNameAndServiceForBindService(invalidation,
+                    Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", 101);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            for (int i = 0; i < 150 && (activity.effectData == null || activity.animationView.getComposition() == null); i++) {
+            EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
+            for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
             assertNotNull("template loaded; toast: " + ShadowToast.getTextOfLatestToast(), activity.effectData);
-            assertEquals(101, activity.effectData.tileId);
+            assertSame(panel, activity.getSupportFragmentManager().findFragmentById(R.id.panel_container));
             assertNotNull("preview has the template's animation", activity.animationView.getComposition());
-            assertEquals(101, activity.globalClass.currentTemplate.getTileId());
-
             MetaEditText layer = activity.globalClass.currentTemplate.getMetaEditTexts().get(0);
-            String original = layer.getDelegateText();
-            TileEditor editor = new TileEditor(activity, activity.animationView, new LinearLayout(activity));
-            editor.setLottieTextDelegate(new TextDelegate(activity.animationView));
-            EditText field = new EditText(activity);
-            field.addTextChangedListener(new DelegateTextWatcher(editor, original));
+            assertEquals(layer.getDelegateText(), panel.previewRenderer.getInputSlots().get(0).delegateText);
+
+            EditText field = activity.findViewById(R.id.card_text_control_text);
             field.setText("Hello editor");
             shadowOf(Looper.getMainLooper()).idle();
-
             assertEquals("Hello editor", layer.getText());
-            assertEquals("Hello editor", editor.getLottieTextDelegate().getTextInternal(layer.getTag(), original));
+            assertEquals("Hello editor", panel.previewRenderer.getLottieTextDelegate()
+                    .getTextInternal(layer.getTag(), layer.getDelegateText()));
+
+            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.panel_container);
+            assertTrue(shown instanceof AudioPanelFragment);
         } finally {
             backend.stop();
         }

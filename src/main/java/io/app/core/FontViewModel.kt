@@ -1,0 +1,59 @@
+package io.app.core
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The text panel's fonts: the first `total` fonts of the backend (FontsQuery), or those whose
+ * name holds the search text (FontsByNameQuery). fontStatus tells the panel's FontStatusObserver
+ * how the last load went (5 loading, 2 loaded, 4 failed, 6 nothing more to list).
+ */
+class FontViewModel : ViewModel() {
+    val fonts = MutableLiveData<List<FontInfo>>()
+    val fontStatus = ResultLiveData<List<FontInfo>>()
+    var total = 0
+
+    /** The next page to list, or null once a load brought fewer fonts than asked for. */
+    val nextPageToken: String?
+        get() = if ((fonts.value?.size ?: 0) < total) null else total.toString()
+
+    /** Loads `page` more fonts than are listed. */
+    fun loadMore(page: Int = 30) {
+        total += page
+        val query = FontsQuery(total)
+        load { ServiceLocator.createService().query(query).execute().data?.allFonts?.map { it.fragments.fontType } }
+    }
+
+    fun search(name: String) {
+        if (name.isBlank()) {
+            total = 0
+            loadMore()
+            return
+        }
+        val query = FontsByNameQuery(30, name)
+        load { ServiceLocator.createService().query(query).execute().data?.fontsByName?.map { it.fragments.fontType } }
+    }
+
+    private fun load(fetch: suspend () -> List<FontType>?) {
+        fontStatus.emitEmpty()
+        viewModelScope.launch {
+            try {
+                val found = fetch()
+                if (found == null) {
+                    fontStatus.emitError(TemplateBundle("No fonts"))
+                    return@launch
+                }
+                val list = found.map { FontInfo(it.name, ServiceLocator.assetRoot() + it.fileUrl, it.name.replace(" ", "")) }
+                fonts.value = list
+                val done = ValueHolder<List<FontInfo>>()
+                done.level = if (list.size < total) 6 else 2
+                done.value = list
+                fontStatus.value = done
+            } catch (e: Exception) {
+                fontStatus.emitError(TemplateBundle(e.message))
+            }
+        }
+    }
+}
