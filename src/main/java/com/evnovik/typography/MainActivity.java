@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import io.app.core.AudioPanelFragment;
+import io.app.core.BackgroundPanelFragment;
 import io.app.core.DispatchTask;
 import io.app.core.EditPanelFragment;
 import io.app.core.EffectData;
@@ -75,6 +76,7 @@ public class MainActivity extends MainActivityBase {
         BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_image_picker)).setState(BottomSheetBehavior.STATE_HIDDEN);
         // The editor's panels: text (foreground), background and audio, switched by the panel menu.
         foregroundFragment = new EditPanelFragment();
+        backgroundFragment = new BackgroundPanelFragment();
         audioFragment = new AudioPanelFragment();
         panelMenu = findViewById(R.id.editor_panel_menu);
         panelMenu.setOnNavigationItemSelectedListener(new PanelMenuListener(this, audioFragment));
