@@ -6,17 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.MultiInstanceInvalidationService;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.Models.MetaEditText;
@@ -24,7 +17,6 @@ import com.evnovik.typography.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,26 +35,10 @@ import stubs.backend.BackendStandIn;
 public class EditorTemplateTest {
     @Test
     public void showsTextPanelAndEditsTextLayer() throws Exception {
-        BackendStandIn backend = BackendStandIn.start(0);
-        System.setProperty("typography.baseUrl", backend.graphqlUrl() + "/");
-        System.setProperty("typography.expectedHost", "127.0.0.1");
-        System.setProperty("typography.signPad", "==");
+        BackendStandIn backend = EditorLaunch.backend();
         try {
-            Context context = ApplicationProvider.getApplicationContext();
-            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41");
-            // Room's multi-instance invalidation binds its service (each template load opens and
-            // closes a database); Robolectric binds it to the service's own binder.
-            ComponentName invalidation = new ComponentName(context, MultiInstanceInvalidationService.class);
-            shadowOf((Application) context).setComponentNameAndServiceForBindService(invalidation,
-                    Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
-            Intent intent = new Intent(context, MainActivity.class);
-            intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", 101);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            MainActivity activity = EditorLaunch.start();
             EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
-            for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
             assertNotNull("template loaded; toast: " + ShadowToast.getTextOfLatestToast(), activity.effectData);
             assertSame(panel, activity.getSupportFragmentManager().findFragmentById(R.id.panel_container));
             assertNotNull("preview has the template's animation", activity.animationView.getComposition());

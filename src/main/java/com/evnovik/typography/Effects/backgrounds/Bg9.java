@@ -5,7 +5,7 @@ import android.content.Context;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnovik.typography.R;
 
-import io.app.LottieBackground;
+import io.app.core.LottieBackground;
 
 /**
  * Lottie background that plays the bg9 raw animation with its colour pickers removed.

@@ -1,0 +1,58 @@
+package com.evnovik.typography.editor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.room.MultiInstanceInvalidationService;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evnovik.typography.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import io.app.core.EditPanelFragment;
+import stubs.backend.BackendStandIn;
+
+/** Starts the editor as the template sheet's 'use template' does (tileId 101) against the backend stand-in. */
+final class EditorLaunch {
+    private EditorLaunch() {
+    }
+
+    static BackendStandIn backend() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(0);
+        System.setProperty("typography.baseUrl", backend.graphqlUrl() + "/");
+        System.setProperty("typography.expectedHost", "127.0.0.1");
+        System.setProperty("typography.signPad", "==");
+        return backend;
+    }
+
+    /** The editor once its text panel has built the template's layers. */
+    static MainActivity start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41");
+        // Room's multi-instance invalidation binds its service (each template load opens and
+        // closes a database); Robolectric binds it to the service's own binder.
+        ComponentName invalidation = new ComponentName(context, MultiInstanceInvalidationService.class);
+        shadowOf((Application) context).setComponentNameAndServiceForBindService(invalidation,
+                Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", 101);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
+        for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
+            idle(100);
+        }
+        return activity;
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(millis);
+    }
+}
