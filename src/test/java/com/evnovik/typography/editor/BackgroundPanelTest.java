@@ -1,0 +1,60 @@
+package com.evnovik.typography.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.evnovik.typography.MainActivity;
+import com.evnovik.typography.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.app.core.BackgroundPanelFragment;
+import stubs.backend.BackendStandIn;
+
+/**
+ * J13: in the editor (MainActivity) started with a template's tileId, the panel menu opens the
+ * background panel (BackgroundPanelFragment); the solid colour card's hex entry sets the preview's
+ * background colour and the template's solid background.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundPanelTest {
+    @Test
+    public void solidColourFromHexEntrySetsPreviewBackground() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start();
+            assertNotNull("template loaded; toast: " + ShadowToast.getTextOfLatestToast(), activity.effectData);
+
+            activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.panel_container);
+            assertTrue(shown instanceof BackgroundPanelFragment);
+
+            activity.findViewById(R.id.card_solid_color).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            EditText hex = (EditText) shadowOf(dialog).getView();
+            hex.setText("#FF336699");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            int colour = 0xFF336699;
+            assertEquals(colour, ((ColorDrawable) activity.findViewById(R.id.frameLayout2).getBackground()).getColor());
+            assertEquals(colour, activity.globalClass.currentTemplate.getSolidBgMeta().getColor());
+        } finally {
+            backend.stop();
+        }
+    }
+}
