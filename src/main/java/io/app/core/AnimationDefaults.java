@@ -1,4 +1,6 @@
 package io.app.core;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.SpringSpec;
 
 public final class AnimationDefaults {
@@ -13,5 +15,10 @@ public final class AnimationDefaults {
 
     static {
         DefaultSize = 125;
+    }
+
+    /** The fling decay of the platform (rememberSplineBasedDecay). */
+    public static DecaySpec decayAnimationSpec(Composer composer) {
+        return new DecaySpec(SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0));
     }
 }

@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,9 +37,9 @@ import java.util.Objects;
  */
 public final class ComposeScreen extends Lambda implements Function3 {
     public final Context context;
-    public final CategoryState state;
+    public final SingleCategoryViewModel state;
 
-    public ComposeScreen(CategoryState state, Context context) {
+    public ComposeScreen(SingleCategoryViewModel state, Context context) {
         super(3);
         this.state = state;
         this.context = context;
@@ -64,19 +68,19 @@ public final class ComposeScreen extends Lambda implements Function3 {
                 LoginDialogKt.LoginDialog(null, new ResetLoadingAction(this.state), false, OnLoginSuccess.INSTANCE, OnLoginDismiss.INSTANCE, composer, 27648, 5);
             }
             composer.endReplaceableGroup();
-            Modifier modifier2FillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion.$$INSTANCE, 0.0f, 1);
-            CategoryState categoryState = this.state;
+            Modifier modifier2FillMaxSize = ModifierHelpers.fillMaxSize(Modifier.Companion, 0.0f, 1);
+            SingleCategoryViewModel categoryState = this.state;
             Context context = this.context;
             // Every start call here is closed in reverse order further down, so adding or removing
             // a group must keep the pairs balanced.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density configC = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
-            Arrangement arrangement = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
-            ViewConfiguration configE = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
+            Density configC = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection arrangement = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration configE = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0 function0 = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             Function3 functionC = Composables.create(modifier2FillMaxSize);
             // When inserting, a node is built with CONSTRUCTOR; otherwise the existing node is
             // reused. Any other applier type throws.
@@ -90,26 +94,26 @@ public final class ComposeScreen extends Lambda implements Function3 {
                 composer.disableReusing();
                 // Measure policy, config, arrangement and config E are set on the node before its
                 // content lambda runs.
-                Function2 function2 = ComposeUiNode.Companion.SET_MEASURE;
+                Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 SizeUtils.setValue(composer, measurePolicyRememberBoxMeasurePolicy, function2);
-                Function2 function22 = ComposeUiNode.Companion.SET_CONFIG;
+                Function2 function22 = ComposeUiNode.Companion.getSetDensity();
                 SizeUtils.setValue(composer, configC, function22);
-                Function2 function23 = ComposeUiNode.Companion.SET_ARRANGEMENT;
+                Function2 function23 = ComposeUiNode.Companion.getSetLayoutDirection();
                 SizeUtils.setValue(composer, arrangement, function23);
-                Function2 function24 = ComposeUiNode.Companion.SET_CONFIG_E;
+                Function2 function24 = ComposeUiNode.Companion.getSetViewConfiguration();
                 ((Function3)functionC).invoke(ValueProviders.provide(composer, configE, function24, composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 float maximum = rangeProvider.getMaximum();
                 // The offset is derived from the range provider's horizontal and vertical offsets
                 // in the current arrangement, along with its maximum.
-                Modifier modifier2OffsetModifier = SizeUtils.offsetModifier(Modifier.Companion.$$INSTANCE, SizeUtils.horizontalOffset(rangeProvider, (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement)), maximum, SizeUtils.verticalOffset(rangeProvider, (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement)), 0);
+                Modifier modifier2OffsetModifier = SizeUtils.offsetModifier(Modifier.Companion, SizeUtils.horizontalOffset(rangeProvider, (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), maximum, SizeUtils.verticalOffset(rangeProvider, (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0);
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignments.TOP_START, false, composer, 0);
+                MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density configC2 = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
-                Arrangement arrangement2 = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
-                ViewConfiguration configE2 = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
+                Density configC2 = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection arrangement2 = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration configE2 = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function3 functionC2 = Composables.create(modifier2OffsetModifier);
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
@@ -132,25 +136,25 @@ public final class ComposeScreen extends Lambda implements Function3 {
                     // The bottom overlay is emitted only while the action is not hidden. It stays
                     // inside the outer box, after the content, so it draws on top.
                     if (!((Boolean)categoryState.getActionHidden().getValue()).booleanValue()) {
-                        Alignment.Alignments alignments = Alignment.Alignments.BOTTOM_CENTER;
+                        Alignment alignments = Alignment.Companion.getBottomCenter();
                         AnimatedModifier animatedModifier = new AnimatedModifier(alignments, false, EmptyFlowHandler.INSTANCE);
-                        Modifier.Companion.$$INSTANCE.then(animatedModifier);
+                        Modifier.Companion.then(animatedModifier);
                         // Full-width band 150 high, aligned bottom-center.
                         Modifier modifier2FillMaxWidth = ModifierHelpers.fillMaxWidth(ModifierHelpers.height(animatedModifier, 150), 0.0f, 1);
                         // Hairline colour at alphas 0, .3, .5, .7, 1, .7, .5, .3, 0. The symmetric
                         // stops fade in towards the middle and out again.
-                        Color2[] color2Arr = {new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 1.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getHairline(), 0.0f, 0.0f, 0.0f, 0.0f, 14))};
-                        List listOfColors = CollectionHelper.listOf(color2Arr);
+                        Color2[] color2Arr = {new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 1.0f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.7f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.3f, 0.0f, 0.0f, 0.0f, 14)), new Color2(Color2.copy(ColorSchemeLocals.hairline(composer, 0), 0.0f, 0.0f, 0.0f, 0.0f, 14))};
+                        List listOfColors = ArraysKt.asList(color2Arr);
                         // Vertical gradient from y=0 to infinity, so it spans the band's full
                         // height.
-                        Modifier modifier2DrawBehind = UiHelpers.drawBehind(modifier2FillMaxWidth, new BrushHolder(listOfColors, null, UiHelpers.packOffset(0.0f, 0.0f), UiHelpers.packOffset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 0.0f, 6);
-                        Alignment.Alignments alignments2 = Alignment.Alignments.CENTER;
+                        Modifier modifier2DrawBehind = new BrushHolder(listOfColors, null, 0.0f, Float.POSITIVE_INFINITY, 0, null).background(modifier2FillMaxWidth);
+                        Alignment alignments2 = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(alignments2, false, composer, 6);
                         composer.startReplaceableGroup(-1323940314);
-                        Density configC3 = (Density)composer.consume(CompositionLocalsKt.LocalConfigC);
-                        Arrangement arrangement3 = (Arrangement)composer.consume(CompositionLocalsKt.LocalArrangement);
-                        ViewConfiguration configE3 = (ViewConfiguration)composer.consume(CompositionLocalsKt.LocalConfigE);
+                        Density configC3 = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection arrangement3 = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration configE3 = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function3 functionC3 = Composables.create(modifier2DrawBehind);
                         if (composer.getApplier() instanceof Applier) {
                             composer.startReusableNode();
@@ -165,32 +169,32 @@ public final class ComposeScreen extends Lambda implements Function3 {
                             ButtonSize buttonSize = ButtonSize.Large;
                             // Minimum height comes from the Large size value. The horizontal
                             // padding uses the Large and Medium size values.
-                            Modifier modifier2PaddingHorizontal = SizeUtils.paddingHorizontal(ModifierHelpers.fillMaxWidth(SizeUtils.sizeIn(Modifier.Companion.$$INSTANCE, buttonSize.value, 0.0f, 2), 0.0f, 1), buttonSize.value, ButtonSize.Medium.value);
+                            Modifier modifier2PaddingHorizontal = SizeUtils.paddingHorizontal(ModifierHelpers.fillMaxWidth(SizeUtils.sizeIn(Modifier.Companion, buttonSize.value, 0.0f, 2), 0.0f, 1), buttonSize.value, ButtonSize.Medium.value);
                             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                            long onPrimary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getOnPrimary();
+                            long onPrimary = ColorSchemeLocals.onPrimary(composer, 0);
                             // The button uses the primary colour scheme, with onPrimary for its
                             // content.
-                            ButtonColors buttonColorsButtonColors = buttonDefaults.buttonColors(((ColorScheme)composer.consume(ColorSchemeLocals.LocalColors)).getPrimary(), onPrimary, 0L, 0L, composer, 12);
+                            ButtonColors buttonColorsButtonColors = ColorSchemeLocals.buttonColors(ColorSchemeLocals.primary(composer, 0), onPrimary, composer, 0);
                             ButtonAction buttonAction = new ButtonAction(context, categoryState);
                             ButtonShapes buttonShapes = ButtonShapes.INSTANCE;
-                            ButtonKt.Button(buttonAction, modifier2PaddingHorizontal, false, null, null, null, null, buttonColorsButtonColors, null, buttonShapes.shape, composer, 805306416, 380);
+                            ButtonKt.Button(buttonAction, modifier2PaddingHorizontal, false, null, buttonColorsButtonColors, null, null, null, null, buttonShapes.shape, composer, 805306416, 492);
                             // Closes the box that holds the button, before the outer box is closed
                             // below.
                             ComposerGroups.endBox(composer);
                         } else {
                             // If throwInvalidApplier ever returned, throw null would still end
                             // this branch with a NullPointerException.
-                            UiHelpers.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     }
                     ComposerGroups.endBox(composer);
                 } else {
-                    UiHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

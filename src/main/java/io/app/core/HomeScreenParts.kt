@@ -27,10 +27,11 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
-import androidx.navigation.NavType
+import com.evnovik.typography.ui.home.tabs.elementTab.ElementsNavGraph
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import com.evnovik.typography.ui.home.tabs.elementTab.ElementTypeVm
 import com.evnovik.typography.ui.home.tabs.elementTab.ElementsTabVm
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.animation.core.RepeatMode
@@ -191,8 +192,8 @@ fun HomeTabContent(homeVm: HomeViewModel, viewModel: BaseHomeTabVm = hiltViewMod
 }
 
 /**
- * The elements tab: its filter (ElementsTabVm: TEXT, LOGO, YT_ELEMENT) over the element type view
- * (ElementTypeViewDestination's route "element_type_view?rawType={rawType}", whose ElementTypeVm reads rawType).
+ * The elements tab: its filter (ElementsTabVm: TEXT, LOGO, YT_ELEMENT) over the element type view, reached through
+ * ElementTypeViewDestination's route (compose-destinations); the home view model is its navigator (the sheet).
  */
 @Composable
 fun ElementsTabContent(homeVm: HomeViewModel, viewModel: FilterViewModel = hiltViewModel<ElementsTabVm>()) {
@@ -205,53 +206,15 @@ fun ElementsTabContent(homeVm: HomeViewModel, viewModel: FilterViewModel = hiltV
                     selected = type == selected,
                     onClick = {
                         viewModel.onFilterSelected(type)
-                        navController.navigate("element_type_view?rawType=" + type.value) {
-                            popUpTo(ELEMENT_TYPE_VIEW_ROUTE) { inclusive = true }
+                        navController.navigate(ElementTypeViewDestination(ElementTypeViewDestination.NavArgs(type)).route) {
+                            popUpTo(ElementTypeViewDestination.route) { inclusive = true }
                         }
                     },
                     text = { Text(type.value) },
                 )
             }
         }
-        NavHost(navController, startDestination = ELEMENT_TYPE_VIEW_ROUTE) {
-            composable(
-                ELEMENT_TYPE_VIEW_ROUTE,
-                arguments = listOf(navArgument("rawType") {
-                    type = NavType.EnumType(ElementType::class.java)
-                    defaultValue = ElementType.TEXT
-                }),
-            ) { ElementTypeView(homeVm) }
-        }
-    }
-}
-
-const val ELEMENT_TYPE_VIEW_ROUTE = "element_type_view?rawType={rawType}"
-
-/**
- * One element type's elements, 20 a page (ElementTypeVm); the next page loads when the last card shows. A card
- * click opens the element in the sheet; a failed page shows the error view, whose retry loads it again.
- */
-@Composable
-fun ElementTypeView(homeVm: HomeViewModel, viewModel: FrameSource = hiltViewModel<ElementTypeVm>()) {
-    val state by viewModel.frames.collectAsState()
-    LazyColumn(Modifier.fillMaxSize()) {
-        itemsIndexed(state.items) { index, item ->
-            if (index == state.items.lastIndex && !state.endReached && !state.loading) {
-                LaunchedEffect(state.items.size) { viewModel.loadNextItems() }
-            }
-            TemplateViewKt.TemplateView(
-                CategoryState.toTemplateState(item.element.template), true,
-                { homeVm.selectElement(ElementState.ElementStateHolder(ElementEvent(item.element.template, item.flag))) },
-                { }, currentComposer, 8, 0,
-            )
-        }
-        if (state.loading) {
-            item { Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
-        }
-        val error = state.errorMessage
-        if (error != null) {
-            item { @Suppress("UNCHECKED_CAST") ErrorViewKt.ErrorView(null, error, ViewModelAction(viewModel) as Function0<Unit>, currentComposer, 0, 1) }
-        }
+        DestinationsNavHost(ElementsNavGraph, navController = navController, dependenciesContainerBuilder = { dependency(homeVm) })
     }
 }
 

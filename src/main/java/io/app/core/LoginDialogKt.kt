@@ -1,3 +1,5 @@
+@file:JvmName("LoginDialogKt")
+
 package io.app.core
 
 import android.app.Activity

@@ -73,7 +73,7 @@ fun ProfileTabContent(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltVi
         }
         items(uiState.templates) { favorite ->
             val payload = favorite.template ?: return@items
-            TemplateCard(CategoryState.toTemplateState(payload)) { homeVm.selectElement(ElementState.Wrapped(TemplateViewState(it))) }
+            TemplateViewKt.TemplateView(CategoryState.toTemplateState(payload), true, { homeVm.selectElement(ElementState.Wrapped(TemplateViewState(it, payload))) }, { }, currentComposer, 8, 0)
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
             Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.Center) {

@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import com.valentinilk.shimmer.Shimmer;
+import com.valentinilk.shimmer.ShimmerBounds;
+import com.valentinilk.shimmer.ShimmerTheme;
+import com.valentinilk.shimmer.ShimmerThemeKt;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +35,7 @@ public final class SingleCategoryScreenKt {
         int defaultMask = $default & 1;
         // Skips the body only when the view model was defaulted, the changed bits show no new
         // input, and the composer allows skipping.
-        if ((~$default & 1) == 0 && ((defaultMask != 0 ? $changed | 2 : $changed) & 0xb ^ 2) == 0 && $composer2.skipping()) {
+        if ((~$default & 1) == 0 && ((defaultMask != 0 ? $changed | 2 : $changed) & 0xb ^ 2) == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
             screenViewModel2 = screenViewModel;
         } else {
@@ -46,7 +53,7 @@ public final class SingleCategoryScreenKt {
                 if (current$iv$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = AppEventUtils.hiltViewModelFactory(current$iv$iv, $composer2);
+                ViewModelProvider.Factory factory = ViewModelHelpers.hiltViewModelFactory(current$iv$iv, $composer2);
                 $composer2.startReplaceableGroup(564614654);
                 // Taken from the store owner, so the same view model survives recomposition
                 // instead of being rebuilt.
@@ -57,12 +64,12 @@ public final class SingleCategoryScreenKt {
                 screenViewModel2 = screenViewModel;
             }
             $composer2.endDefaults();
-            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DecaySpec v$iv = AnimationDefaults.decayAnimationSpec($composer2);
             float maxHeight = TitleBarKt.DefaultHeight;
             $composer2.startReplaceableGroup(-919416446);
             Object[] objArr = new Object[0];
-            DecayState Companion = DecayState.Companion;
+            DecayState.Companion Companion = DecayState.Companion;
             float f = -3.4028235E38f;
             float f2 = 0.0f;
             // rememberSaveable restores this state after recreation. The initial value is used
@@ -78,22 +85,22 @@ public final class SingleCategoryScreenKt {
             Object it$iv3 = $composer2.rememberedValue();
             // The holder is created only when nothing is remembered yet, so recompositions reuse
             // the same coroutine scope.
-            if (it$iv3 == Composer.Companion.Empty) {
-                it$iv3 = ScopeStore.rememberHolder(UiHelpers.mapDataSource(EmptyContext.INSTANCE, $composer2), $composer2);
+            if (it$iv3 == Composer.Companion.getEmpty()) {
+                it$iv3 = ScopeStore.rememberHolder(EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, $composer2), $composer2);
             }
             $composer2.endReplaceableGroup();
             CoroutineScope coroutineScope = ((CoroutineScopeHolder) it$iv3).scope;
             $composer2.endReplaceableGroup();
             // Keyed on a constant, so the effect starts once when the screen enters composition
             // and not on each recomposition.
-            UiHelpers.launchEffect(Unit.INSTANCE, new LoadTemplateCoroutine(screenViewModel2, coroutineScope, sheetState, null), $composer2, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new LoadTemplateCoroutine(screenViewModel2, coroutineScope, sheetState, null), $composer2, 0);
             // The scrim is the base color at 0.32 alpha. Default mask 14 leaves the other three
             // components as they are.
-            long scrimColor = ComposeColor.copy$default($composer2.consume(ColorLocals.LocalColors).getBaseColor(), 0.32f, 0.0f, 0.0f, 0.0f, 14);
+            long scrimColor = ComposeInterop.copy$default($composer2.consume(ColorLocals.LocalColors).getBaseColor(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
             CornerBasedShape shape = $composer2.consume(ShapeLocals.LocalShapes).md;
             float f1 = 0;
             // Mask 3 keeps the theme's top two corners. Both bottom corners are set to 0 dp.
-            CornerBasedShape sheetShape = CornerBasedShape.copy$default(shape, null, null, CornerSizes.ofDp(f1), CornerSizes.ofDp(f1), 3, null);
+            CornerBasedShape sheetShape = shape.copy(shape.getTopStart(), shape.getTopEnd(), CornerSizes.ofDp(f1), CornerSizes.ofDp(f1));
             // Held in a final local so the nested sheet classes can capture the resolved view
             // model.
             final SingleCategoryViewModel $screenViewModel = screenViewModel2;
@@ -110,7 +117,7 @@ public final class SingleCategoryScreenKt {
                     Intrinsics.checkNotNullParameter($this$ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
                     // Skips the sheet body only when the flags show no new input and skipping is
                     // allowed.
-                    if ((changedFlags & 0x51 ^ 0x10) == 0 && sheetComposer.skipping()) {
+                    if ((changedFlags & 0x51 ^ 0x10) == 0 && sheetComposer.getSkipping()) {
                         sheetComposer.skipToGroupEnd();
                     } else {
                         SurfaceLayouts.Surface(null, (Function2) ComposableLambdaKt.composableLambda(sheetComposer, -819894047, true, new SingleCategoryBlock($screenViewModel, context)), sheetComposer, 48, 1);
@@ -127,14 +134,13 @@ public final class SingleCategoryScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     Composer contentComposer = (Composer) composer;
-                    if ((((Number) changed).intValue() & 0xb ^ 2) == 0 && contentComposer.skipping()) {
+                    if ((((Number) changed).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = contentComposer.consume(ColorLocals.LocalColors).getBaseColor();
-                        int i = Modifier.$stable;
                         // Nested scroll from the scaffold content is routed into swipeSpec's
                         // scroll connection.
-                        ScaffoldLayouts.Scaffold(ModifierFactory.nestedScroll(Modifier.Companion.INSTANCE, swipeSpec.getScrollConnection(), null),
+                        ScaffoldLayouts.Scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, swipeSpec.getScrollConnection(), null),
                                 (Function2) ComposableLambdaKt.composableLambda(contentComposer, -819890936, true, new SheetHeaderBlock(swipeSpec, $screenViewModel)), null, null, null, 0,
                                 backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda(contentComposer, -819891530, true, new ComposeScreen($screenViewModel, context)), contentComposer, 100663344,
                                 188);
@@ -148,7 +154,7 @@ public final class SingleCategoryScreenKt {
         }
         // Null when nothing read here can trigger recomposition. In that case no restart callback
         // is registered.
-        RestartScope recomposeScope = $composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             final SingleCategoryViewModel $screenViewModel$iv2 = screenViewModel2;
             final class UpdateCallback extends Lambda implements Function2 {
@@ -174,17 +180,17 @@ public final class SingleCategoryScreenKt {
     public static final void SingleCategoryContent(SingleCategoryViewModel state, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-181117040);
         CategoryItems this_$iv$iv = state.getCategories();
-        ShimmerType type$iv$iv = ShimmerType.Default.INSTANCE;
-        ShimmerConfig config$iv$iv = ShimmerConfig.create($composer2.consume(ShimmerLocals.LocalShimmerColors), AnimationSpecKt.repeatable$default(AnimationSpecKt.tween$default(1000, 0, null, 6), 1, 0L, 4), 0, 0.0f, null, null, 0.0f, 62);
+        ShimmerBounds type$iv$iv = ShimmerBounds.View.INSTANCE;
+        ShimmerTheme config$iv$iv = ShimmerThemes.repeating($composer2.consume(ShimmerThemeKt.getLocalShimmerTheme()));
         // Remembered, so the shimmer keeps its progress across recompositions.
-        ShimmerState shimmerState = ShimmerSupport.rememberShimmerState(type$iv$iv, config$iv$iv, $composer2, 72, 0);
-        Sampler.FractionSampler sampler = new Sampler.FractionSampler(150, null);
+        Shimmer shimmerState = com.valentinilk.shimmer.ShimmerKt.rememberShimmer(type$iv$iv, config$iv$iv, $composer2, 72, 0);
+        GridSampler sampler = new GridSampler(150);
         RangeProvider Large = SizeClass.Large.toRange();
         Spacing $this$iv$iv$iv$iv = Spacing.Default;
         SizeClass asDp = SizeClass.Medium;
         // Both padding arguments use the same Medium size-class value.
         CategoryListKt.CategoryList(sampler, null, null, Large, false, $this$iv$iv$iv$iv.getPaddingFor(asDp.size), $this$iv$iv$iv$iv.getPaddingFor(asDp.size), null, false, new CategoryListBlock(this_$iv$iv, state, shimmerState), $composer2, 1769472, 406);
-        RestartScope recomposeScope = $composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SingleCategoryContentCallback(state, $changed));
         }
@@ -203,17 +209,17 @@ public final class SingleCategoryScreenKt {
             $dirty |= $composer2.changed(title) ? 32 : 16;
         }
         // Skips when neither parameter changed and the composer allows skipping.
-        if ((($dirty & 91) ^ 18) == 0 && $composer2.skipping()) {
+        if ((($dirty & 91) ^ 18) == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // $dirty << 15 moves spec's bits from its own slot into the slot of TitleBar's sixth
             // parameter, masked by 458752.
             TitleBarKt.TitleBar((Function2) ComposableLambdaKt.composableLambda($composer2, -819903915, true, new TitleLambda(title, $dirty)), null,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, -819903180, true, new ContextLambda(context)), null, null, spec, $composer2,
                     ($dirty << 15 & 458752) | 390, 26);
         }
-        RestartScope recomposeScope = $composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             // The restart callback reruns this function with the same arguments and $changed.
             recomposeScope.updateScope(new SectionTitleCallback(spec, title, $changed));

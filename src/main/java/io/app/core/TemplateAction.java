@@ -38,6 +38,10 @@ public final class TemplateAction extends Lambda implements Function0 {
         template.setAspectRatio(selected.aspectRatio);
         template.setVideoPreview(selected.video);
         template.setThumbnail(selected.imageSource);
+        TemplatePayload payload = ((ElementState.Wrapped) this.$value).state.template;
+        if (payload != null) {
+            template.setTileId(payload.tileId);
+        }
         GlobalClass global = (GlobalClass) this.$context.getApplicationContext();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$context);
         new TemplateClickHandler(template, global, firebaseAnalytics, new AnalyticsHolder(firebaseAnalytics), activityOf(this.$context)).run();

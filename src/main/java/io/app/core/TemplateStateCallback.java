@@ -1,6 +1,8 @@
 package io.app.core;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class TemplateStateCallback extends Lambda implements Function1 {
         this.state.getTemplateStateHolder().setValue(templateState);
         // Launched in the remembered scope because this callback cannot suspend. Mask 3 keeps the
         // default context and start.
-        BuildersKt.launch$default(this.scope, null, 0, new ShowSheetCoroutine(this.sheetState, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSheetCoroutine(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

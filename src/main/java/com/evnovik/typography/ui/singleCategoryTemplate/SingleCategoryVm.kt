@@ -5,55 +5,78 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.evnovik.typography.Models.GlobalClass
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.app.core.BaseViewModel
+import io.app.core.CategoryItems
 import io.app.core.CategoryPayload
 import io.app.core.CategoryService
 import io.app.core.LoadResult
+import io.app.core.SingleCategoryViewModel
+import io.app.core.TemplatePayload
 import io.app.core.TemplateState
 import io.app.core.UserService
 import kotlinx.coroutines.launch
 
 /**
- * View model of the "See all" screen of one category: the category id and title come from the
- * extras ComposeSingleCategoryActivity was opened with. The category with its templates is loaded
- * from the backend once, when the view model is made; the template picked on the screen is held for
- * its bottom sheet.
+ * View model of the "See all" screen of one category (SingleCategoryScreenKt): the category id and title come from
+ * the extras ComposeSingleCategoryActivity was opened with. The category with its templates is loaded from the
+ * backend once, when the view model is made; the template picked on the screen is held for its bottom sheet.
  */
 class SingleCategoryVm(
     private val application: Application,
-    private val state: SavedStateHandle,
+    private val savedState: SavedStateHandle,
     private val userService: UserService,
     private val firebaseAnalytics: FirebaseAnalytics,
-) : BaseViewModel(application) {
-    val categoryId: String? get() = state.get<String>("PARCEL_SINGLE_CATEGORY_ACTIVITY_ID")
-    val categoryTitle: String? get() = state.get<String>("PARCEL_SINGLE_CATEGORY_ACTIVITY_TITLE")
+) : BaseViewModel(application), SingleCategoryViewModel {
+    val categoryId: String? get() = savedState.get<String>("PARCEL_SINGLE_CATEGORY_ACTIVITY_ID")
+    override fun getCategoryTitle(): String? = savedState.get<String>("PARCEL_SINGLE_CATEGORY_ACTIVITY_TITLE")
 
     private val categoryService = CategoryService()
 
     /** The category with its templates: loading, loaded, or the error to show with a retry. */
-    val categories: MutableState<LoadResult<CategoryPayload>> = mutableStateOf(LoadResult.Loading(true))
+    private val category: MutableState<LoadResult<CategoryPayload>> = mutableStateOf(LoadResult.Loading(true))
+    private val categories = CategoryItems(category)
 
     /** The template whose sheet is open (set by the screen's template callback). */
-    val templateStateHolder: MutableState<TemplateState?> = mutableStateOf(null)
+    private val templateStateHolder: MutableState<TemplateState?> = mutableStateOf(null)
 
-    /** Called with the template the user picked on the screen. */
-    var templateCallback: ((TemplateState) -> Unit)? = null
+    /** Called with the template the user picked on the screen (set by the screen: it opens the sheet). */
+    private var templateCallback: ((TemplateState) -> Unit)? = null
+
+    /** Whether the login dialog is shown. */
+    private val state: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The bottom Upgrade button is hidden for pro users. */
+    private val actionHidden: MutableState<Boolean> = mutableStateOf((application as? GlobalClass)?.pro == true)
 
     init {
         load()
     }
 
+    override fun getCategories(): CategoryItems = categories
+    @Suppress("UNCHECKED_CAST")
+    override fun getTemplateStateHolder(): MutableState<TemplateState> = templateStateHolder as MutableState<TemplateState>
+    override fun getTemplateCallback(): ((TemplateState) -> Unit)? = templateCallback
+    override fun setTemplateCallback(callback: ((TemplateState) -> Unit)?) {
+        templateCallback = callback
+    }
+    override fun getState(): MutableState<Boolean> = state
+    override fun loadingState(): MutableState<Boolean> = state
+    override fun getActionHidden(): MutableState<Boolean> = actionHidden
+    override fun findTemplate(id: String?): TemplatePayload? =
+        (category.value as? LoadResult.Success)?.value?.templates?.firstOrNull { it.fragments.templatePayload.templateId == id }?.fragments?.templatePayload
+
     /** Loads the category of the extras again (also the retry after an error). */
-    fun load() {
+    override fun load() {
         val id = categoryId
         if (id == null) {
-            categories.value = LoadResult.Error("No category")
+            category.value = LoadResult.Error("No category")
             return
         }
-        categories.value = LoadResult.Loading(true)
+        category.value = LoadResult.Loading(true)
         viewModelScope.launch {
-            categories.value = categoryService.getCategory(id)
+            category.value = categoryService.getCategory(id)
         }
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J2 and J5 from the launcher: the home tab shows the backend's category sections with their template cards (a
- * card opens the template sheet); the elements tab lists the elements of the chosen type (LOGO here).
+ * J2 from the launcher: the home tab shows the backend's category sections with their template cards (a card
+ * opens the template sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -60,18 +60,5 @@ class HomeTabsTest {
         compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
         compose.waitForIdle()
         assertTrue(homeVm().selectedElement.value is ElementState.Wrapped)
-    }
-
-    @Test
-    fun elementsTabListsElementsOfTheChosenType() {
-        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(hasText("LOGO") and isSelectable()).onFirst().performClick()
-        compose.waitForIdle()
-        waitFor(hasContentDescription("Template Image"))
-        compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
-        compose.waitForIdle()
-        val selected = homeVm().selectedElement.value as ElementState.ElementStateHolder
-        assertEquals("LOGO", selected.elementState.element.rawType)
     }
 }

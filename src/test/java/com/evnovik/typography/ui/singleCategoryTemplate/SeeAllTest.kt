@@ -1,23 +1,37 @@
 package com.evnovik.typography.ui.singleCategoryTemplate
 
 import android.app.Application
-import android.os.Looper
-import android.provider.Settings
 import android.content.Intent
+import android.provider.Settings
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.app.core.CategoryPayload
-import io.app.core.LoadResult
+import com.evnovik.typography.MainActivity
+import com.evnovik.typography.ui.home.ComposeHomeActivity
+import com.evnovik.typography.ui.home.bindRoomInvalidationService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** J3: "See all" of one category: its screen's view model (Hilt) loads the category's templates from the backend stand-in. */
+/**
+ * J3 from the launcher: the home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
+ * SingleCategoryVm) with its templates from the backend stand-in; a card click opens the template sheet, whose
+ * button starts the editor with that template's tileId.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeeAllTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -26,30 +40,45 @@ class SeeAllTest {
         System.setProperty("typography.expectedHost", "127.0.0.1")
         System.setProperty("typography.signPad", "==")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
+        bindRoomInvalidationService()
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun seeAllLoadsTheCategoryTemplates() {
-        // Opened as the home tab's "See all" opens it (HomeTabVm.openCategory): the category's title and id as extras.
-        val intent = Intent(app, ComposeSingleCategoryActivity::class.java)
-            .putExtra("PARCEL_SINGLE_CATEGORY_ACTIVITY_TITLE", "Brand")
-            .putExtra("PARCEL_SINGLE_CATEGORY_ACTIVITY_ID", "cat-brand")
-        val activity = Robolectric.buildActivity(ComposeSingleCategoryActivity::class.java, intent).setup().get()
-        val vm = activity.vm.value
-        val deadline = System.currentTimeMillis() + 15000
-        while (vm.categories.value is LoadResult.Loading && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    private fun waitFor(matcher: SemanticsMatcher) {
+        try {
+            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: ComposeTimeoutException) {
+            throw AssertionError(compose.onAllNodes(isRoot()).printToString(), e)
         }
-        val result = vm.categories.value
-        assertTrue("result: $result", result is LoadResult.Success)
-        val category: CategoryPayload = (result as LoadResult.Success).value
-        assertEquals("cat-brand", category.categoryId)
-        val ids = category.templates.map { it.fragments.templatePayload.templateId }
-        assertTrue(ids.isNotEmpty())
-        assertTrue(ids.all { it.startsWith("tpl-logo-") })
+    }
+
+    @Test
+    fun seeAllCardOpensTheTemplateSheet() {
+        val home = ActivityScenario.launch(ComposeHomeActivity::class.java)
+        waitFor(hasText("Intros"))
+        compose.onAllNodes(hasText("See all")).onFirst().performClick()
+        compose.waitForIdle()
+        val seeAll: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(ComposeSingleCategoryActivity::class.java.name, seeAll.component?.className)
+        assertEquals("cat-intro", seeAll.getStringExtra(ComposeSingleCategoryActivity.EXTRA_ID))
+        home.close()
+
+        ActivityScenario.launch<ComposeSingleCategoryActivity>(seeAll).use { scenario ->
+            waitFor(hasText("Intros"))
+            waitFor(hasContentDescription("Template Image"))
+            compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals("cat-intro", it.vm.value.templateStateHolder.value.id.let { id -> it.vm.value.findTemplate(id)!!.categoryId }) }
+            compose.onAllNodes(hasText("Close")).onFirst().assertIsDisplayed().performClick()
+            compose.waitForIdle()
+            val editor: Intent = shadowOf(app).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, editor.component?.className)
+            assertEquals(101, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", -1))
+        }
     }
 }

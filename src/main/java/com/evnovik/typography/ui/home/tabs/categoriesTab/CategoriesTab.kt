@@ -1,19 +1,18 @@
 package com.evnovik.typography.ui.home.tabs.categoriesTab
 
 import android.content.Intent
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,38 +20,44 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
+import com.valentinilk.shimmer.LocalShimmerTheme
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
+import io.app.core.CategoryBannerState
+import io.app.core.ErrorViewKt
 import io.app.core.LoadResult
+import io.app.core.ShimmerKt
 
 /**
- * The categories tab: the categories of the device's country; a category that has templates
- * opens its own screen. While loading it shows progress, after an error the message and retry.
+ * The categories tab: the categories of the device's country as round banners (ShimmerKt.renderBanner), their
+ * shimmer (ShimmerKt.renderShimmer) while loading, the error view with retry after an error. A banner of a category
+ * that has templates opens its own screen (See all).
  */
 @Composable
 fun CategoriesTab(vm: CategoriesTabVm = hiltViewModel()) {
     val context = LocalContext.current
     val items by vm.observeItems().collectAsState()
+    val shimmer = rememberShimmer(
+        ShimmerBounds.View,
+        LocalShimmerTheme.current.copy(animationSpec = infiniteRepeatable(tween(1000), RepeatMode.Restart)),
+    )
     when (val result = items) {
-        is LoadResult.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            if (result.loading) CircularProgressIndicator()
+        is LoadResult.Loading -> LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(8.dp)) {
+            items(12) { ShimmerKt.renderShimmer(shimmer, currentComposer, 0) }
         }
         is LoadResult.Error -> Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(result.message)
-            Button(onClick = { vm.refresh() }, modifier = Modifier.padding(top = 8.dp)) { Text("Retry") }
+            ErrorViewKt.ErrorView(null, result.message, { vm.refresh() }, currentComposer, 0, 1)
         }
-        is LoadResult.Success -> LazyColumn(Modifier.fillMaxSize()) {
+        is LoadResult.Success -> LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(8.dp)) {
             items(result.value) { category ->
-                Text(
-                    category.name ?: "",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(enabled = category.enabled) {
-                            val i = Intent(context, ComposeSingleCategoryActivity::class.java)
-                            i.putExtra("PARCEL_SINGLE_CATEGORY_ACTIVITY_TITLE", category.name)
-                            i.putExtra("PARCEL_SINGLE_CATEGORY_ACTIVITY_ID", category.code)
-                            context.startActivity(i)
-                        }
-                        .padding(16.dp),
-                )
+                ShimmerKt.renderBanner(CategoryBannerState(category.icon ?: "", null, false, category.name ?: ""), {
+                    if (category.enabled) {
+                        val i = Intent(context, ComposeSingleCategoryActivity::class.java)
+                        i.putExtra(ComposeSingleCategoryActivity.EXTRA_TITLE, category.name)
+                        i.putExtra(ComposeSingleCategoryActivity.EXTRA_ID, category.code)
+                        context.startActivity(i)
+                    }
+                }, currentComposer, 0, 0)
             }
         }
     }

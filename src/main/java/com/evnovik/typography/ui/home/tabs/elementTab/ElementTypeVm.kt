@@ -13,13 +13,17 @@ import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.RawTemplateDatabaseService
 import io.app.core.ElementType
+import io.app.core.HomeViewModel
+import io.app.core.TemplateState
+import io.app.core.UserService
+import io.app.core.toggleFavorite
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ElementTypeVm(
     val service: ElementService,
     val rawTemplateDbService: RawTemplateDatabaseService,
-    application: Application,
+    val application: Application,
     val sharedPreferences: SharedPreferences,
     val state: SavedStateHandle
 ) : FrameSource() {
@@ -108,4 +112,9 @@ class ElementTypeVm(
         }
     }
 
+    /** The heart of an element's card: (un)favourites its template as the home tab does; the home screen is told. */
+    fun onFavoriteTemplateClick(template: TemplateState, homeVm: HomeViewModel) {
+        val isFavorite = !template.favorite.value
+        viewModelScope.launch { template.toggleFavorite(UserService(), application, { homeVm.refreshFavorites() }, isFavorite) }
+    }
 }

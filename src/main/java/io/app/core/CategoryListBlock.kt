@@ -1,0 +1,28 @@
+package io.app.core
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.currentComposer
+import com.valentinilk.shimmer.Shimmer
+
+/**
+ * The See all grid's items: template shimmers while the category loads, the error view with retry after an error,
+ * else the category's template cards; a card click runs the view model's template callback (opens the sheet).
+ */
+class CategoryListBlock(private val items: CategoryItems, private val state: SingleCategoryViewModel, private val shimmer: Shimmer) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        when (val result = items.result.value) {
+            is LoadResult.Loading -> scope.items(10) { TemplateViewKt.ShimmerPreview(shimmer, currentComposer, 0) }
+            is LoadResult.LoadError -> scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                ErrorViewKt.ErrorView(null, result.message, { state.load() }, currentComposer, 0, 1)
+            }
+            is LoadResult.Success -> scope.items(result.value.templates.orEmpty()) { template ->
+                TemplateViewKt.TemplateView(
+                    CategoryState.toTemplateState(template.fragments.templatePayload), true,
+                    { picked -> state.templateCallback?.invoke(picked) }, { }, currentComposer, 8, 0,
+                )
+            }
+        }
+    }
+}
