@@ -12,7 +12,12 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.evnovik.typography.Models.GlobalClass
+import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +61,16 @@ fun ProfileTabContent(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltVi
         }
         return
     }
+    val context = LocalContext.current
+    // Favourites changed on another tab (homeVm.refreshFavorites) are loaded again.
+    val favoritesVersion = homeVm.favoritesVersion.value
+    val shownVersion = remember { mutableStateOf(favoritesVersion) }
+    LaunchedEffect(favoritesVersion) {
+        if (shownVersion.value != favoritesVersion) {
+            shownVersion.value = favoritesVersion
+            viewModel.reloadFavoriteTemplates(true)
+        }
+    }
     val uiState = viewModel.currentUiState()
     LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -63,7 +78,13 @@ fun ProfileTabContent(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltVi
                 val user = (viewModel.userResult() as? LoadResult.Success)?.value
                 Text(user?.name ?: "")
                 Text(user?.email ?: "")
-                SubscriptionPanelKt.ShowSubscriptionPanel(null, null, null, currentComposer, 0, 7)
+                @Suppress("UNCHECKED_CAST")
+                SubscriptionPanelKt.ShowSubscriptionPanel(
+                    if ((context.applicationContext as? GlobalClass)?.pro == true) SubscriptionPanelKt.proSubscription else null,
+                    { context.startActivity(Intent(context, ProPurchaseActivity::class.java)) },
+                    ManageSubscriptionAction(context, object : SubscriptionNavigator {}) as () -> Unit,
+                    currentComposer, 0, 0,
+                )
             }
         }
         if (uiState.templates.isEmpty() && !uiState.isLoading) {
@@ -73,7 +94,7 @@ fun ProfileTabContent(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltVi
         }
         items(uiState.templates) { favorite ->
             val payload = favorite.template ?: return@items
-            TemplateViewKt.TemplateView(CategoryState.toTemplateState(payload), true, { homeVm.selectElement(ElementState.Wrapped(TemplateViewState(it, payload))) }, { }, currentComposer, 8, 0)
+            TemplateViewKt.TemplateView(CategoryState.toTemplateState(payload), true, { homeVm.selectElement(ElementState.Wrapped(TemplateViewState(it, payload))) }, { viewModel.onFavoriteTemplateClick(favorite, homeVm) }, currentComposer, 8, 0)
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
             Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.Center) {
