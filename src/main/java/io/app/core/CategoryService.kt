@@ -87,6 +87,7 @@ class CategoryService {
         val enabled: Boolean?,
         val icon: String?,
         val code: String?,
+        val showBadge: Boolean? = null,
     )
 
     companion object {
@@ -105,6 +106,7 @@ class CategoryService {
             enabled = !payload.templates.isNullOrEmpty(),
             icon = payload.iconUrl,
             code = payload.categoryId,
+            showBadge = payload.showBadge,
         )
     }
 }

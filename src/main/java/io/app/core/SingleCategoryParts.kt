@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -217,8 +218,18 @@ object CornerSizes {
     fun ofDp(size: Float): CornerSize = CornerSize(size.dp)
 }
 
-/** A remembered coroutine scope (rememberCoroutineScope's holder). */
-class CoroutineScopeHolder(@JvmField val scope: CoroutineScope)
+/** A remembered coroutine scope (rememberCoroutineScope's holder): cancelled when it leaves the composition. */
+class CoroutineScopeHolder(@JvmField val scope: CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        scope.cancel()
+    }
+
+    override fun onAbandoned() {
+        scope.cancel()
+    }
+}
 
 object EmptyContext {
     @JvmField

@@ -50,7 +50,7 @@ fun CategoriesTab(vm: CategoriesTabVm = hiltViewModel()) {
         }
         is LoadResult.Success -> LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(8.dp)) {
             items(result.value) { category ->
-                ShimmerKt.renderBanner(CategoryBannerState(category.icon ?: "", null, false, category.name ?: ""), {
+                ShimmerKt.renderBanner(CategoryBannerState(category.icon ?: "", null, category.showBadge, category.name ?: ""), {
                     if (category.enabled) {
                         val i = Intent(context, ComposeSingleCategoryActivity::class.java)
                         i.putExtra(ComposeSingleCategoryActivity.EXTRA_TITLE, category.name)

@@ -55,7 +55,8 @@ class CategoriesTabVm(
                                 name = it.name,
                                 enabled = it.enabled ?:false,
                                 icon = it.icon,
-                                code = it.code
+                                code = it.code,
+                                showBadge = it.showBadge ?: false
                             )
                         }
                     }
