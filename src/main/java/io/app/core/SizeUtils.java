@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Layout helpers of the decompiled screens: padding, node setters and string resources. */
+/** Layout helpers of the decompiled screens: padding and size modifiers, node setters (Updater.set) and string resources. */
 public final class SizeUtils {
     private SizeUtils() {
     }
@@ -29,7 +30,36 @@ public final class SizeUtils {
         ComposeInterop.set(composer, value, block);
     }
 
+    /** Updater.set, as the other decompiled screens name it. */
+    public static <T, V> void setValue(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
     public static String stringResource(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    /** Padding at the start, top and end; none at the bottom. */
+    public static Modifier offsetModifier(Modifier modifier, float start, float top, float end, int bottom) {
+        return ComposeInterop.padding(modifier, start, top, end, bottom);
+    }
+
+    /** The padding's start side in this layout direction. */
+    public static float horizontalOffset(RangeProvider padding, LayoutDirection direction) {
+        return padding.getMinimumAt(direction);
+    }
+
+    /** The padding's end side in this layout direction. */
+    public static float verticalOffset(RangeProvider padding, LayoutDirection direction) {
+        return padding.getMaximumAt(direction);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical) {
+        return ComposeInterop.padding(modifier, horizontal, vertical);
+    }
+
+    /** At least minHeight high (mask 2: no maximum). */
+    public static Modifier sizeIn(Modifier modifier, float minHeight, float maxHeight, int mask) {
+        return ComposeInterop.heightIn(modifier, minHeight, (mask & 2) != 0 ? Float.NaN : maxHeight);
     }
 }

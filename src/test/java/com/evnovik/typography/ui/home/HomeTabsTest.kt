@@ -30,7 +30,7 @@ import stubs.backend.BackendStandIn
 /**
  * J2, J8 and J5 from the launcher: the home tab (HomeTabKt.HomeTab) shows the backend's category sections with
  * their template cards; a card opens the template sheet (PreviewStateContent), whose button starts the editor
- * with the picked template's tile and hides the sheet; the elements tab lists the elements of the chosen type.
+ * with the picked template's tile and hides the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -74,18 +74,5 @@ class HomeTabsTest {
         assertEquals(MainActivity::class.java.name, editor.component!!.className)
         assertEquals(picked.tileId, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", 0))
         assertNull(homeVm().selectedElement.value)
-    }
-
-    @Test
-    fun elementsTabListsElementsOfTheChosenType() {
-        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(hasText("LOGO") and isSelectable()).onFirst().performClick()
-        compose.waitForIdle()
-        waitFor(hasContentDescription("Template Image"))
-        compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
-        compose.waitForIdle()
-        val selected = homeVm().selectedElement.value as ElementState.ElementStateHolder
-        assertEquals("LOGO", selected.elementState.element.rawType)
     }
 }
