@@ -5,8 +5,11 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The app theme's colours the login screen reads (packed colour values), taken from the material colours. */
+/** The app theme's colours the login and See all screens read (packed colour values), taken from the material colours. */
 class AppColors(val primary: Long, val onPrimary: Long, val background: Long, val onSurface: Long) {
+    /** The colour the See all sheet's scrim and surface are drawn from (the colour on surfaces). */
+    fun getBaseColor(): Long = onSurface
+
     companion object {
         @JvmStatic
         fun of(colors: Colors) = AppColors(

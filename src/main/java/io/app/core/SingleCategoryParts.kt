@@ -1,5 +1,6 @@
 package io.app.core
 
+import androidx.compose.material.lightColors
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -195,14 +196,9 @@ object SurfaceLayouts {
     }
 }
 
-/** The app's colours as the decompiled screens read them. */
-class AppColors(private val base: Color) {
-    fun getBaseColor(): Long = base.value.toLong()
-}
-
 object ColorLocals {
     @JvmField
-    val LocalColors: CompositionLocal<AppColors> = staticCompositionLocalOf { AppColors(Color.Black) }
+    val LocalColors: CompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.of(lightColors()) }
 }
 
 /** The app's shapes: md is the medium shape. */
