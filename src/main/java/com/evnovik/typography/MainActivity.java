@@ -200,9 +200,9 @@ public class MainActivity extends MainActivityBase implements io.app.core.Render
         file.getParentFile().mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            Toast.makeText(this, file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+            android.widget.Toast.makeText(this, file.getAbsolutePath(), android.widget.Toast.LENGTH_LONG).show();
         } catch (java.io.IOException e) {
-            Toast.makeText(this, getString(R.string.sww), Toast.LENGTH_LONG).show();
+            android.widget.Toast.makeText(this, getString(R.string.sww), android.widget.Toast.LENGTH_LONG).show();
         }
     }
 
