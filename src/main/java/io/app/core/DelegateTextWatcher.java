@@ -95,12 +95,7 @@ public final class DelegateTextWatcher implements TextWatcher {
 
         TileEditor editorReference = this.holder;
         editorReference.animationView.setTextDelegate(editorReference.getLottieTextDelegate());
-
-        LottieAnimationView playerView = this.holder.animationView;
-        KeyPath globalKeypath = new KeyPath("**");
-        Float textProperty = LottieProperty.TEXT_SIZE;
-        SimpleLottieValueCallback<Float> animationCallbacks = LottieFrameInfo::getStartValue;
-        SimpleLottieValueCallback<Float> textCallback = animationCallbacks;
-        playerView.addValueCallback(globalKeypath, textProperty, textCallback);
+        // The text keeps its document's size: Lottie hands a text-size callback no start value, so the
+        // identity callback (LottieFrameInfo::getStartValue) that stood here made every later draw fail.
     }
 }
