@@ -426,7 +426,7 @@ public final class DataSet {
             m.put("categoryId", c.get("id"));
             m.put("coverArt", absolute(origin, (String) track.get("coverArt")));
             m.put("fileExtension", file.substring(file.lastIndexOf('.') + 1));
-            m.put("fileId", track.get("id"));
+            m.put("fileId", file);
             m.put("bitrate", Math.round(size * 8 / seconds / 100.0) / 10.0);
             m.put("fileSize", size);
             musics.add(m);

@@ -14,13 +14,14 @@ import rm.com.audiowave.AudioWaveView;
 
 /**
  * Binding of R.layout.audio_panel, the editor's audio panel (AudioPanelFragment): back, the pick
- * button, the picked file's name, its wave and the play controls; its variable is the editor's
+ * and music library buttons, the picked file's name, its wave and the play controls; its variable is the editor's
  * view model.
  */
 public class AudioPanelBinding {
     public final View root;
     public final ImageButton backButton;
     public final View pickAudioLayout;
+    public final View libraryButton;
     public final TextView fileName;
     public final AudioWaveView waveView;
     public final ToggleButton playToggle;
@@ -32,6 +33,7 @@ public class AudioPanelBinding {
         this.root = root;
         this.backButton = root.findViewById(R.id.audio_panel_back);
         this.pickAudioLayout = root.findViewById(R.id.audio_panel_pick);
+        this.libraryButton = root.findViewById(R.id.audio_panel_library);
         this.fileName = root.findViewById(R.id.audio_panel_file_name);
         this.waveView = root.findViewById(R.id.audio_panel_wave);
         this.playToggle = root.findViewById(R.id.audio_panel_play_toggle);

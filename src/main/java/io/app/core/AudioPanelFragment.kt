@@ -296,6 +296,20 @@ class AudioPanelFragment : Fragment() {
         binding?.pickAudioLayout?.setOnClickListener {
             openAudioPicker()
         }
+
+        binding?.libraryButton?.setOnClickListener {
+            openMusicLibrary()
+        }
+    }
+
+    /** The music library sheet: a chosen track (downloaded by its row) becomes the panel's music. */
+    fun openMusicLibrary() {
+        val picker = MusicLibraryPickerFragment()
+        picker.onAssetSelected = { path, musicId, asset ->
+            MusicLibraryTask(musicId, path, asset, this).run()
+            picker.dismiss()
+        }
+        picker.show(childFragmentManager, "musicLibrary")
     }
 
     /**

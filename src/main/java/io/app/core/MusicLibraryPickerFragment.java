@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -83,7 +85,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
         try {
             int index = this.selectedIndex;
             if (index > -1) {
-                Player musicPlayer = this.tabAdapters.get(index).musicPlayer;
+                Player musicPlayer = this.tabAdapters.get(index).scope;
                 if (musicPlayer != null) {
                     musicPlayer.stop();
                 }
@@ -132,7 +134,7 @@ public final class MusicLibraryPickerFragment extends BottomSheetDialogFragment 
         }
         LibraryViewModel viewModel = new ViewModelProvider(this).get(LibraryViewModel.class);
         Objects.requireNonNull(viewModel);
-        BuildersKt.launch(ViewModelKt.viewModelScope(viewModel), null, 0, new LoadAssetsBlock(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssetsBlock(viewModel, null));
         viewModel.assets.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
         viewModel.errors.observe(getViewLifecycleOwner(), new ErrorObserver(this, 2));
     }

@@ -2,12 +2,16 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
@@ -19,13 +23,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
+import io.app.core.AudioLibraryAdapter;
 import io.app.core.AudioPanelFragment;
+import io.app.core.MusicLibraryPickerFragment;
+import io.app.core.PickedAsset;
 import stubs.backend.BackendStandIn;
 
 /**
  * J14: in the editor the panel menu opens the audio panel; a local audio file picked through the
- * document picker becomes the music the export reads (the view model's messageLiveData), its name
- * is shown, and it is loaded into MainActivity's player and kept for the template.
+ * document picker, or a track of the music library (by category, from the backend), becomes the
+ * music the export reads (the view model's messageLiveData), is loaded into MainActivity's player
+ * and kept for the template.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPanelTest {
@@ -53,5 +61,49 @@ public class AudioPanelTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** A track of the backend's music library, previewed (downloaded) in its row, then used. */
+    @Test
+    public void libraryTrackIsDownloadedAndChosen() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start();
+            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
+            shadowOf(Looper.getMainLooper()).idle();
+            AudioPanelFragment panel = activity.audioFragment;
+
+            panel.getBinding().libraryButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MusicLibraryPickerFragment picker = (MusicLibraryPickerFragment) panel.getChildFragmentManager().findFragmentByTag("musicLibrary");
+            for (int i = 0; i < 100 && picker.tabAdapters.isEmpty(); i++) {
+                EditorLaunch.idle(50);
+            }
+            assertTrue(picker.tabAdapters.size() > 0);
+            RecyclerView list = picker.getBinding().recyclerView;
+            AudioLibraryAdapter adapter = (AudioLibraryAdapter) list.getAdapter();
+            PickedAsset track = adapter.items.get(0);
+            layout(list);
+            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.moreButton.performClick();
+            for (int i = 0; i < 200 && track.getUri() == null; i++) {
+                EditorLaunch.idle(50);
+            }
+            assertTrue(new File(track.getUri()).isFile());
+
+            layout(list);
+            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(track.getUri(), activity.getViewModel().getMessageLiveData().getValue());
+            assertEquals(Uri.parse(track.getUri()), activity.player.getCurrentMediaItem().localConfiguration.uri);
+            assertEquals(track.getId(), activity.globalClass.currentTemplate.getMusicMeta().getPickedAsset().getId());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1200);
     }
 }
