@@ -222,6 +222,9 @@ public final class BackendStandIn {
             int files = path.indexOf("/files/");
             if (path.equals("/health")) {
                 status = send(ex, 200, "application/json", Json.write(Map.of("status", "ok", "port", (long) port())));
+            } else if (path.contains("/stock/")) {
+                label += "?" + ex.getRequestURI().getRawQuery();
+                status = stock(ex, path.substring(path.indexOf("/stock/") + 7));
             } else if (files >= 0 && (ex.getRequestMethod().equals("GET") || ex.getRequestMethod().equals("HEAD"))) {
                 status = serveFile(ex, URLDecoder.decode(path.substring(files + 7), StandardCharsets.UTF_8));
             } else if (path.endsWith("media/upload") || path.endsWith("media/upload/")) {
@@ -400,6 +403,51 @@ public final class BackendStandIn {
             return send(ex, 403, "application/json", Json.write(Map.of("message", "Forbidden: " + refused)));
         }
         return sendFile(ex, file, contentType(rel));
+    }
+
+    /**
+     * Stand-in of the stock media search the background panel uses (Pixabay's API shape):
+     * stock/images/?q= and stock/videos/?q= answer the data set's image or video backgrounds whose
+     * tags hold q (all for an empty q) as {totalHits, hits}; stock/files/<path> serves their files,
+     * which, like the real service's, need no salt headers.
+     */
+    private int stock(HttpExchange ex, String rest) throws IOException {
+        if (rest.startsWith("files/")) {
+            String rel = URLDecoder.decode(rest.substring(6), StandardCharsets.UTF_8);
+            Path file = data.file(rel);
+            if (file == null || !Files.isRegularFile(file) || !rel.startsWith("backgrounds/") && !rel.startsWith("thumbs/")) {
+                return send(ex, 404, "application/json", Json.write(Map.of("message", "No such file: " + rel)));
+            }
+            return sendFile(ex, file, contentType(rel));
+        }
+        boolean videos = rest.startsWith("videos");
+        String q = "";
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("q=")) {
+                q = URLDecoder.decode(pair.substring(2), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+            }
+        }
+        String files = "http://127.0.0.1:" + port() + "/stock/files/";
+        List<Object> hits = new ArrayList<>();
+        for (Map<String, Object> b : data.backgrounds) {
+            List<?> tags = (List<?>) b.get("tags");
+            if (!(videos ? "VIDEO" : "IMAGE").equals(b.get("kind")) || !q.isEmpty() && !tags.contains(q)) {
+                continue;
+            }
+            Map<String, Object> hit = new LinkedHashMap<>();
+            hit.put("id", b.get("id"));
+            hit.put("tags", String.join(", ", tags.stream().map(String::valueOf).toList()));
+            if (videos) {
+                hit.put("videos", Map.of("small", Map.of("url", files + b.get("file"), "thumbnail", files + b.get("thumbnail"))));
+            } else {
+                hit.put("previewURL", files + b.get("thumbnail"));
+                hit.put("webformatURL", files + b.get("file"));
+                hit.put("largeImageURL", files + b.get("file"));
+            }
+            hits.add(hit);
+        }
+        return send(ex, 200, "application/json", Json.write(Map.of("totalHits", (long) hits.size(), "hits", hits)));
     }
 
     private static String contentType(String name) {

@@ -41,12 +41,17 @@ public final class ImageLoader {
     public int totalHits;
     public Listener listener;
 
+    /** The search's address: the setting typography.stockImagesUrl (the backend stand-in's stock/images/), else BASE_URL. */
+    public static String baseUrl() {
+        return System.getProperty("typography.stockImagesUrl", BASE_URL);
+    }
+
     public ImageLoader(Context context) {
         this.context = context;
     }
 
     public final String buildUrl() {
-        return Uri.parse(BASE_URL).buildUpon()
+        return Uri.parse(baseUrl()).buildUpon()
                 .appendQueryParameter("q", query)
                 .appendQueryParameter("image_type", "photo")
                 .appendQueryParameter("page", String.valueOf(page))

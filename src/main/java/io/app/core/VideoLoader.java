@@ -40,9 +40,9 @@ public final class VideoLoader {
     /** Hits the search reports in total. */
     public int totalResults;
 
-    /** The search URL of one category. */
+    /** The search URL of one category, at the setting typography.stockVideosUrl (the backend stand-in's stock/videos/), else BASE_URL. */
     public static String searchUrl(String category) {
-        return Uri.parse(BASE_URL).buildUpon().appendQueryParameter("q", category).build().toString();
+        return Uri.parse(System.getProperty("typography.stockVideosUrl", BASE_URL)).buildUpon().appendQueryParameter("q", category).build().toString();
     }
 
     public final void load(Context context, String url) {

@@ -57,4 +57,27 @@ public class BackgroundPanelTest {
             backend.stop();
         }
     }
+
+    /** The stock image sheet lists the backend stand-in's images for its first category ("Abstract"). */
+    @Test
+    public void stockImageSheetListsTheStandInsImages() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        System.setProperty("typography.stockImagesUrl", "http://127.0.0.1:" + backend.port() + "/stock/images/");
+        try {
+            MainActivity activity = EditorLaunch.start();
+            activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
+            shadowOf(Looper.getMainLooper()).idle();
+            BackgroundPanelFragment panel = (BackgroundPanelFragment) activity.backgroundFragment;
+
+            activity.findViewById(R.id.image_picker_library).performClick();
+            for (int i = 0; i < 100 && panel.imagePicker.images.isEmpty(); i++) {
+                EditorLaunch.idle(50);
+            }
+            assertEquals(2, panel.imagePicker.images.size());
+            assertTrue(panel.imagePicker.images.get(0).getString("largeImageURL").endsWith("/stock/files/backgrounds/bg-image-1.png"));
+        } finally {
+            System.clearProperty("typography.stockImagesUrl");
+            backend.stop();
+        }
+    }
 }
