@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import io.app.core.EditPanelFragment;
 import stubs.backend.BackendStandIn;
 
-/** Starts the editor as the template sheet's 'use template' does (tileId 101) against the backend stand-in. */
+/** Starts the editor as the template sheet's 'use template' does (with a tileId) against the backend stand-in. */
 final class EditorLaunch {
     private EditorLaunch() {
     }
@@ -34,6 +34,16 @@ final class EditorLaunch {
 
     /** The editor once its text panel has built the template's layers. */
     static MainActivity start() throws Exception {
+        MainActivity activity = launch(101);
+        EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
+        for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
+            idle(100);
+        }
+        return activity;
+    }
+
+    /** The editor just started for the template tileId. */
+    static MainActivity launch(int tileId) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41");
         // Room's multi-instance invalidation binds its service (each template load opens and
@@ -42,13 +52,8 @@ final class EditorLaunch {
         shadowOf((Application) context).setComponentNameAndServiceForBindService(invalidation,
                 Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", 101);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
-        for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
-            idle(100);
-        }
-        return activity;
+        intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", tileId);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     static void idle(long millis) throws InterruptedException {

@@ -2,11 +2,13 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +58,24 @@ public class EditorTemplateTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.panel_container);
             assertTrue(shown instanceof AudioPanelFragment);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A tileId the backend doesn't have: the load's error shows over the preview with its retry, and no panel opens. */
+    @Test
+    public void unknownTemplateShowsTheLoadError() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.launch(999);
+            for (int i = 0; i < 100 && activity.loadingView.errorContainer.getVisibility() != View.VISIBLE; i++) {
+                EditorLaunch.idle(50);
+            }
+            assertEquals(View.VISIBLE, activity.loadingView.wrapper.getVisibility());
+            assertEquals(View.VISIBLE, activity.loadingView.errorContainer.getVisibility());
+            assertTrue(activity.loadingView.messageText.getText().length() > 0);
+            assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.panel_container));
         } finally {
             backend.stop();
         }
