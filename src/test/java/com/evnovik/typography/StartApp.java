@@ -47,6 +47,8 @@ public class StartApp {
         Context context = ApplicationProvider.getApplicationContext();
         // A device has an ANDROID_ID; Robolectric's is empty. The app's request headers derive from it.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8");
+        // The screen is drawn below on a software canvas, which can't draw hardware bitmaps (Coil's default).
+        coil.Coil.setImageLoader(new coil.ImageLoader.Builder(context).allowHardware(false).build());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -65,6 +67,9 @@ public class StartApp {
         dir.mkdirs();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Drawn twice: the thumbnails' crossfade starts at their first draw and takes 200 ms.
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         root.draw(new Canvas(bitmap));
         File png = new File(dir, "first-screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {

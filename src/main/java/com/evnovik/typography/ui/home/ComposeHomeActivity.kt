@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.LaunchedEffect
 import io.app.core.BaseHomeActivity
 import io.app.core.HomeScreen
@@ -17,9 +19,13 @@ class ComposeHomeActivity : BaseHomeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // The drawer's theme switch picks the dark or light colours.
-            MaterialTheme(colors = if (homeVm.darkTheme.value) darkColors() else lightColors()) {
-                HomeScreen(homeVm)
+            // The drawer's theme switch picks the dark or light colours, of both Material themes the screen's
+            // parts read.
+            val dark = homeVm.darkTheme.value
+            androidx.compose.material3.MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+                MaterialTheme(colors = if (dark) darkColors() else lightColors()) {
+                    HomeScreen(homeVm)
+                }
             }
             // Back with nothing open on the home screen leaves the app.
             LaunchedEffect(homeVm.exitRequested.value) {
