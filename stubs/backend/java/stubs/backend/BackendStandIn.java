@@ -1129,6 +1129,8 @@ public final class BackendStandIn {
                 if (user == null) {
                     user = new LinkedHashMap<>();
                     user.put("__typename", "UserType");
+                    // The app's UserProfile fragment is "on User".
+                    user.put("__interface", "User");
                     user.put("_id", newId("user"));
                     user.put("googleId", googleId);
                     user.put("createdAt", Instant.now().toString());

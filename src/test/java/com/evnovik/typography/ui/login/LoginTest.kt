@@ -81,8 +81,8 @@ class LoginTest {
         // Signed in: the dialog's continue button ends the login.
         waitFor(hasText("Continue"))
         compose.onAllNodes(hasText("Continue")).onFirst().performClick()
-        // The profile tab turns to its logged-in view (the login button goes).
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Login with Google")).fetchSemanticsNodes().isEmpty() }
+        // The profile tab turns to its logged-in view: the backend's user.
+        waitFor(hasText("ana@example.com"))
         assertTrue(UserService().isLoggedIn())
         val user = (backend.snapshot()["users"] as List<*>).single() as Map<*, *>
         assertEquals("Ana", user["name"])
