@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.ads.InterstitialAd (Facebook Audience Network SDK, not served by any registry here).
-// Loads nothing: loadAd reports NO_FILL to the listener, isAdLoaded stays false and show() shows nothing.
+// Loads nothing: loadAd reports NO_FILL to the listener (posted to the main thread), isAdLoaded stays false and show() shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,8 +18,9 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
+        // Like the SDK, the answer comes later, on the main thread.
         if (config.listener != null) {
-            config.listener.onError(this, AdError.NO_FILL);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> config.listener.onError(this, AdError.NO_FILL));
         }
     }
 

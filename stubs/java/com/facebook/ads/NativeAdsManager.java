@@ -1,5 +1,5 @@
 // Stand-in for com.facebook.ads.NativeAdsManager (Facebook Audience Network SDK, not served by any registry here).
-// Loads nothing: loadAds reports NO_FILL to the listener and the manager holds no ads.
+// Loads nothing: loadAds reports NO_FILL to the listener (posted to the main thread) and the manager holds no ads.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -27,8 +27,10 @@ public class NativeAdsManager {
     }
 
     public void loadAds() {
-        if (listener != null) {
-            listener.onAdError(AdError.NO_FILL);
+        // Like the SDK, the answer comes later, on the main thread.
+        Listener target = listener;
+        if (target != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> target.onAdError(AdError.NO_FILL));
         }
     }
 
