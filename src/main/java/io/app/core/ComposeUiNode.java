@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
+    public static final Companion Node = Companion;
 
     private ComposeUiNode() {
     }
@@ -27,6 +28,10 @@ public final class ComposeUiNode {
         public final Function2<ComposeUiNode, Density, Unit> SetDensity = (Function2) NODE.getSetDensity();
         public final Function2<ComposeUiNode, LayoutDirection, Unit> SetLayoutDirection = (Function2) NODE.getSetLayoutDirection();
         public final Function2<ComposeUiNode, ViewConfiguration, Unit> SetViewConfiguration = (Function2) NODE.getSetViewConfiguration();
+        public final Function0<ComposeUiNode> Factory = Constructor;
+        public final Function2<ComposeUiNode, Density, Unit> SetConfig = SetDensity;
+        public final Function2<ComposeUiNode, LayoutDirection, Unit> SetArrangement = SetLayoutDirection;
+        public final Function2<ComposeUiNode, ViewConfiguration, Unit> SetConfigE = SetViewConfiguration;
 
         private Companion() {
         }

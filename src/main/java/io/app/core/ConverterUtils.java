@@ -18,6 +18,12 @@ public final class ConverterUtils {
         return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
     }
 
+    /** The owner's view model of the class; the creation extras go to the owner's own factory. */
+    public static <T extends ViewModel> T getViewModel(Class<T> modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, Object extras, Composer composer, int changed) {
+        return getViewModel(modelClass, owner, key, factory, composer, changed);
+    }
+
     /** value.sp as a packed TextUnit. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

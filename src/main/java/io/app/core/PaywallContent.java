@@ -1,16 +1,15 @@
 package io.app.core;
 
 
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import android.util.Pair;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -18,9 +17,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -43,7 +40,7 @@ import java.util.Objects;
  */
 public final class PaywallContent extends Lambda implements Function3 {
     public final Context context;
-    public final PricingState state;
+    public final PurchaseUiState state;
     public final LifecycleCallbacks2 callbacks;
 
     // Card content: header texts, the plan list for the current load state, the continue button and the footer texts.
@@ -57,22 +54,22 @@ public final class PaywallContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // The body is skipped only when the change flags masked with 0x51 equal exactly 0x10 and
         // the composer allows skipping. Any other flag combination recomposes the whole body.
-        if ((intValue & 0x51 ^ 0x10) == 0 && composer.skipping()) {
+        if ((intValue & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column fills the card width and centers its children horizontally.
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Context context = this.context;
-            PricingState state = this.state;
+            PurchaseUiState state = this.state;
             LifecycleCallbacks2 callbacks = this.callbacks;
             // Every startReplaceableGroup in this method is paired with an end call further down.
             // Adding or dropping one misaligns every group that follows it.
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.Top;
-            BoxMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             // The composition locals are read before the node starts so the values can be written
             // onto it below.
@@ -87,20 +84,20 @@ public final class PaywallContent extends Lambda implements Function3 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ViewUtils.materializer(columnModifier);
             // A node is only emitted under an Applier. The throw null ends this branch even if the
             // helper returns, so nothing below runs under another applier.
-            if (!(composer.applier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // On the first composition a new node is created from the factory. On recomposition
             // the existing node is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
-            Function2<ComposeUiNode, BoxMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             // Node properties are written in a fixed order: measure policy, config, layout
             // direction, then ConfigE. The last write returns the request that the content
             // materializer needs.
@@ -112,7 +109,7 @@ public final class PaywallContent extends Lambda implements Function3 {
             Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SetConfigE;
             SkippableUpdater columnRequest = ComposeNodes.applyLast(composer, configE, setConfigE, composer);
             Integer integer = 0;
-            ((Lambda) (Object) columnContent).invoke(columnRequest, composer, integer);
+            columnContent.invoke(columnRequest, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
@@ -120,27 +117,27 @@ public final class PaywallContent extends Lambda implements Function3 {
             // The header column is padded by the large picker size and aligns its texts to the
             // start.
             Modifier headerModifier = SizeUtils.fillMaxWidth(headerWidth, large.value());
-            Alignment.Horizontal start = Alignment.Companion.TOP_START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            BoxMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density headerConfig = composer.consume(localConfig);
             LayoutDirection headerDirection = composer.consume(localArrangement);
             ViewConfiguration headerConfigE = composer.consume(localConfigE);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = ViewUtils.materializer(headerModifier);
-            if (!(composer.applier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             SkippableUpdater headerRequest = ComposeNodeSetup.applyAll(composer, composer, headerPolicy, setMeasurePolicy, composer, headerConfig, setConfig, composer, headerDirection, setArrangement, composer, headerConfigE, setConfigE, composer);
             Integer integer1 = 0;
-            ((Lambda) (Object) headerContent).invoke(headerRequest, composer, integer1);
+            headerContent.invoke(headerRequest, composer, integer1);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The title and the subtitle line take their text styles from the theme and their
@@ -170,27 +167,27 @@ public final class PaywallContent extends Lambda implements Function3 {
             // The plans column is at least 400 tall and has no upper bound (NaN). Plans are spaced
             // 14 apart.
             Modifier plansModifier = SizeKt.heightIn(SizeUtils.fillMaxWidth(modifier, large.horizontalValue()), 400, Float.NaN);
-            Arrangement.HorizontalOrVertical spacing = arrangement.spacedBy(14);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayouts.spacedBy(14);
             current.startReplaceableGroup(-483455358);
-            BoxMeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(spacing, start, current, 6);
+            MeasurePolicy plansPolicy = ColumnKt.columnMeasurePolicy(spacing, start, current, 6);
             current.startReplaceableGroup(-1323940314);
             Density plansConfig = current.consume(localConfig);
             LayoutDirection plansDirection = current.consume(localArrangement);
             ViewConfiguration plansConfigE = current.consume(localConfigE);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> plansContent = ViewUtils.materializer(plansModifier);
-            if (!(current.applier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             current.startNode();
-            if (current.inserting()) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
             }
             SkippableUpdater plansRequest = ComposeNodeSetup.applyAll(current, current, plansPolicy, setMeasurePolicy, current, plansConfig, setConfig, current, plansDirection, setArrangement, current, plansConfigE, setConfigE, current);
             Integer integer2 = 0;
-            ((Lambda) (Object) plansContent).invoke(plansRequest, current, integer2);
+            plansContent.invoke(plansRequest, current, integer2);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             // Each load state uses its own group key. A change from loading to error or success
@@ -200,27 +197,27 @@ public final class PaywallContent extends Lambda implements Function3 {
                 current.startReplaceableGroup(986525855);
                 // The error message sits centered in a box 450 tall that fills the width.
                 Modifier boxModifier = SizeKt.height(SizeKt.fillMaxSize(modifier, 0.0F, 1), 450);
-                Alignment center = Alignment.Companion.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 current.startReplaceableGroup(733328855);
-                BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(center, false, current, 6);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, current, 6);
                 current.startReplaceableGroup(-1323940314);
                 Density boxConfig = current.consume(localConfig);
                 LayoutDirection boxDirection = current.consume(localArrangement);
                 ViewConfiguration boxConfigE = current.consume(localConfigE);
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = ViewUtils.materializer(boxModifier);
-                if (!(current.applier() instanceof Applier)) {
-                    UiHelpers.throwInvalidApplier();
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 current.startNode();
-                if (current.inserting()) {
+                if (current.getInserting()) {
                     current.createNode(factory);
                 } else {
                     current.useNode();
                 }
                 SkippableUpdater boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
                 Integer integer3 = 0;
-                ((Lambda) (Object) boxContent).invoke(boxRequest, current, integer3);
+                boxContent.invoke(boxRequest, current, integer3);
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-2137368960);
                 // The error text is centered under the body style.
@@ -240,27 +237,27 @@ public final class PaywallContent extends Lambda implements Function3 {
                 // The loading state shows a default circular progress indicator, centered in the
                 // same 450-tall box.
                 Modifier boxModifier = SizeKt.height(SizeKt.fillMaxSize(modifier, 0.0F, 1), 450);
-                Alignment center = Alignment.Companion.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 current.startReplaceableGroup(733328855);
-                BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(center, false, current, 6);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, current, 6);
                 current.startReplaceableGroup(-1323940314);
                 Density boxConfig = current.consume(localConfig);
                 LayoutDirection boxDirection = current.consume(localArrangement);
                 ViewConfiguration boxConfigE = current.consume(localConfigE);
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = ViewUtils.materializer(boxModifier);
-                if (!(current.applier() instanceof Applier)) {
-                    UiHelpers.throwInvalidApplier();
+                if (!(current.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 current.startNode();
-                if (current.inserting()) {
+                if (current.getInserting()) {
                     current.createNode(factory);
                 } else {
                     current.useNode();
                 }
                 SkippableUpdater boxRequest = ComposeNodeSetup.applyAll(current, current, boxPolicy, setMeasurePolicy, current, boxConfig, setConfig, current, boxDirection, setArrangement, current, boxConfigE, setConfigE, current);
                 Integer integer3 = 0;
-                ((Lambda) (Object) boxContent).invoke(boxRequest, current, integer3);
+                boxContent.invoke(boxRequest, current, integer3);
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-2137368960);
                 ProgressIndicator.circular(null, 0L, 0.0F, current, 0, 7);
@@ -309,7 +306,7 @@ public final class PaywallContent extends Lambda implements Function3 {
                         PricingCardData plan = (PricingCardData) ((Pair) iterator.next()).second;
                         // A plan is marked selected when its activeSku matches state.selectedSku.
                         // Its click handler captures the callbacks, that plan and the context.
-                        LoanSummaryCard.render(plan, state.selectedSku == plan.activeSku, new PlanClickHandler(callbacks, plan, context), current, 0);
+                        LoanSummaryCard.showSummary(plan, state.selectedSku == plan.activeSku, new PlanClickHandler(callbacks, plan, context), current, 0);
                     }
                 } else {
                     // Any other result renders no plans.
@@ -319,10 +316,10 @@ public final class PaywallContent extends Lambda implements Function3 {
             }
             // This closes the plans column before the footer begins.
             ComposerExt.closeColumn(current);
-            Modifier.Companion footerModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion footerModifier = Modifier.Companion;
             PickerSize footerSize = PickerSize.Large;
             SpacerKt.spacer(SizeKt.height(footerModifier, footerSize.size), current, 6);
-            CornerBasedShape shape = ShapeDefaults.DEFAULT.medium;
+            CornerBasedShape shape = ShapeDefaults.INSTANCE.getMedium();
             // The continue button is padded 70 on each side and by the medium picker size above
             // and below.
             float horizontalPadding = 70;
@@ -370,7 +367,7 @@ public final class PaywallContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public PaywallContent(Context context, PricingState state, LifecycleCallbacks2 callbacks) {
+    public PaywallContent(Context context, PurchaseUiState state, LifecycleCallbacks2 callbacks) {
         // The arity passed to the base class is 3, one for each invoke argument.
         super(3);
         this.context = context;

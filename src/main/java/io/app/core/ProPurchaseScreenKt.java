@@ -10,11 +10,13 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +85,7 @@ public final class ProPurchaseScreenKt {
                 }
                 // The owner's default creation extras are used when it provides them; otherwise
                 // empty extras are passed.
-                ClosableCache viewModel = ConverterUtils.getViewModel(ProPurchaseVm.class, current, null, null, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : TypedMap.EmptyExtras.INSTANCE, startRestartGroup, 0);
+                ProPurchaseVm viewModel = ConverterUtils.getViewModel(ProPurchaseVm.class, current, null, null, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, startRestartGroup, 0);
                 startRestartGroup.endReplaceableGroup();
                 lifecycleCallbacks22 = (LifecycleCallbacks2) viewModel;
                 dirty &= -15;
@@ -98,7 +100,7 @@ public final class ProPurchaseScreenKt {
             final class ProPurchaseScreenContent extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    RangeProvider it = (RangeProvider) obj;
+                    PaddingValues it = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int i4 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -114,14 +116,14 @@ public final class ProPurchaseScreenKt {
                     } else {
                         composer2.startReplaceableGroup(-805481023);
                         // The login dialog is composed only while the view model reports it open.
-                        if ((Boolean) lifecycleCallbacks24.loginDialogOpen().getValue()) {
+                        if ((Boolean) lifecycleCallbacks24.loginDialogState().getValue()) {
                             LifecycleCallbacks2 lifecycleCallbacks25 = lifecycleCallbacks24;
                             composer2.startReplaceableGroup(1157296644);
                             boolean changed = composer2.changed(lifecycleCallbacks25);
                             Object rememberedValue = composer2.rememberedValue();
                             // The success handler is rebuilt only on first composition or when the
                             // view model instance changes; otherwise the remembered one is reused.
-                            if (changed || rememberedValue == Composer.Companion.Empty) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new LoginSuccessHandler(lifecycleCallbacks25);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
@@ -147,13 +149,13 @@ public final class ProPurchaseScreenKt {
                                 ActionMessageKt.ActionMessage(((LoadResult.LoadError) purchaseState.result).error, new ActivityAction2(lifecycleCallbacks24, context), composer2, 0);
                             } else if (loadResult instanceof LoadResult.Loading) {
                                 composer2.startReplaceableGroup(-805480189);
-                                Modifier padding = SizeUtils.padding(ModifierUtils.fillWithWeight(Modifier.Companion.INSTANCE, 0.0f, 1), 0.0f, 0.0f, 3);
-                                Alignment center = Alignment.Alignments.CENTER;
+                                Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 0.0f, 1);
+                                Alignment center = Alignment.Companion.getCenter();
                                 composer2.startReplaceableGroup(733328855);
                                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
                                 composer2.startReplaceableGroup(-1323940314);
-                                ArrayDensity arrayDensity = (ArrayDensity) composer2.consume(ComposeLocals.LocalDensity);
-                                Arrangement arrangement = (Arrangement) composer2.consume(ComposeLocals.LocalLayoutDirection);
+                                Density arrayDensity = composer2.consume(ComposeLocals.LocalDensity);
+                                LayoutDirection arrangement = composer2.consume(ComposeLocals.LocalLayoutDirection);
                                 ViewConfiguration configE = (ViewConfiguration) composer2.consume(ComposeLocals.LocalViewConfiguration);
                                 Objects.requireNonNull(ComposeUiNode.Node);
                                 Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
@@ -161,7 +163,7 @@ public final class ProPurchaseScreenKt {
                                 // Layout nodes can only be emitted under the expected applier; any
                                 // other applier fails here.
                                 if (!(composer2.getApplier() instanceof Applier)) {
-                                    UiHelpers.throwInvalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composer2.startNode();
@@ -172,13 +174,13 @@ public final class ProPurchaseScreenKt {
                                 } else {
                                     composer2.useNode();
                                 }
-                                composer2.endNode();
+                                composer2.disableReusing();
                                 SizeUtils.setImpl(composer2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                                 SizeUtils.setImpl(composer2, arrayDensity, ComposeUiNode.Companion.SetDensity);
                                 SizeUtils.setImpl(composer2, arrangement, ComposeUiNode.Companion.SetLayoutDirection);
                                 SkippableUpdater updater = ComposeUtils.createNode(composer2, configE, ComposeUiNode.Companion.SetViewConfiguration, composer2);
                                 Integer integer = 0;
-                                ((ComposeNodeFunction) materializerOf).invoke(updater, composer2, integer);
+                                materializerOf.invoke(updater, composer2, integer);
                                 composer2.startReplaceableGroup(2058660585);
                                 composer2.startReplaceableGroup(-2137368960);
                                 ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, composer2, 0, 7);
@@ -245,9 +247,9 @@ public final class ProPurchaseScreenKt {
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The session state is read during composition, so every new session value recomposes
             // the header.
-            SessionState value = (SessionState) CollectionHelper.collectAsState(lifecycleCallbacks2.sessionFlow(), null, startRestartGroup, 8, 1).getValue();
+            PurchaseUiState value = (PurchaseUiState) CollectionHelper.collectAsState(lifecycleCallbacks2.sessionFlow(), null, startRestartGroup, 8, 1).getValue();
             float f = 24;
-            SurfaceKt.Surface(null, PaddingDefaults.padding(f, f, 0.0f, 0.0f, 12), null, null, AnalyticsLogger.values(ThemeLocals.withAlpha(startRestartGroup.consume(ThemeLocals.LocalContentColor), 3), 0L, 0L, 0L, startRestartGroup, 32768, 14), (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819889920, true, new ProPurchaseHeaderContent(context, value, lifecycleCallbacks2)), startRestartGroup, 196608, 13);
+            CardKt.Card(null, ComposeInterop.RoundedCornerShape(f, f, 0.0f, 0.0f), startRestartGroup.consume(ThemeLocals.LocalContentColor).getBackground(), (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819889920, true, new PaywallContent(context, value, lifecycleCallbacks2)), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -263,7 +265,7 @@ public final class ProPurchaseScreenKt {
      * Skipping depends only on the view model's change bits, so a changed rangeProvider alone does
      * not recompose the details.
      */
-    public static final void ProPurchaseDetails(final LifecycleCallbacks2 lifecycleCallbacks2, final RangeProvider rangeProvider, Composer composer, int i) {
+    public static final void ProPurchaseDetails(final LifecycleCallbacks2 lifecycleCallbacks2, final PaddingValues rangeProvider, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-1446472315);
         if ((i & 14) == 0) {
@@ -273,19 +275,19 @@ public final class ProPurchaseScreenKt {
         }
         if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Alignment topEnd = Alignment.Alignments.TOP_END;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             startRestartGroup.startReplaceableGroup(733328855);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topEnd, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            ArrayDensity arrayDensity = (ArrayDensity) startRestartGroup.consume(ComposeLocals.LocalDensity);
-            Arrangement arrangement = (Arrangement) startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
+            Density arrayDensity = startRestartGroup.consume(ComposeLocals.LocalDensity);
+            LayoutDirection arrangement = startRestartGroup.consume(ComposeLocals.LocalLayoutDirection);
             ViewConfiguration configE = (ViewConfiguration) startRestartGroup.consume(ComposeLocals.LocalViewConfiguration);
             Objects.requireNonNull(ComposeUiNode.Node);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                UiHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -294,22 +296,21 @@ public final class ProPurchaseScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.endNode();
+            startRestartGroup.disableReusing();
             SizeUtils.setImpl(startRestartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             SizeUtils.setImpl(startRestartGroup, arrayDensity, ComposeUiNode.Companion.SetDensity);
             SizeUtils.setImpl(startRestartGroup, arrangement, ComposeUiNode.Companion.SetLayoutDirection);
             SkippableUpdater updater = ComposeUtils.createNode(startRestartGroup, configE, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup);
             Integer integer = 0;
-            ((ComposeNodeFunction) materializerOf).invoke(updater, startRestartGroup, integer);
+            materializerOf.invoke(updater, startRestartGroup, integer);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             TopBarAction topBarAction = new TopBarAction(context, lifecycleCallbacks2, i2);
-            TopAppBarKt.TopAppBar(new Sampler.FixedSampler(2), null, null, null, false, null, Spacing.INSTANCE.spacedBy(12), null, false, topBarAction, startRestartGroup, 1572864, 446);
+            LazyGridKt.LazyVerticalGrid(2, SizeUtils.applyPadding(companion, rangeProvider), 12, topBarAction, startRestartGroup, 0);
             ActivityAction activityAction = new ActivityAction(lifecycleCallbacks2, context);
-            Modifier clipped = FadeKt.clip(SizeUtils.sizeIn(companion, ShapeSizes.Large.getSize()), ShapeTokens.Instance.Medium);
-            ComposeColor.Colors colors = ComposeColor.Companion;
-            // The card's background is black at 0.17 alpha, drawn over the clipped shape.
-            Modifier backgroundWithDefaults = UiHelpers.backgroundWithDefaults(clipped, ComposeColor.copy(ComposeColor.Black, 0.17f, 0.0f, 0.0f, 0.0f, 14), null, 2);
+            Modifier clipped = ComposeInterop.padding(SizeUtils.applyPadding(companion, rangeProvider), 12);
+                        // The card's background is black at 0.17 alpha, drawn over the clipped shape.
+            Modifier backgroundWithDefaults = clipped;
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             CardKt.Card(activityAction, backgroundWithDefaults, false, null, null, CardDefaults.colors, startRestartGroup, 196608, 28);
             EndGroup.endCurrent(startRestartGroup);

@@ -4,10 +4,17 @@ package io.app.core
 data class PurchaseState(
     @JvmField val result: LoadResult<Boolean>,
     @JvmField val active: Boolean,
-)
+) {
+    /** The purchase screen reads the held-purchase flag as ready. */
+    @JvmField val ready: Boolean = active
+}
 
 /** The purchase screen: the priced plan cards by product id, and the plan the user picked. */
 data class PurchaseUiState(
     @JvmField val result: LoadResult<Map<String, PricingCardData>>,
     @JvmField val selectedPlan: SubscriptionPlan = SubscriptionPlan.Yearly,
-)
+) {
+    /** The paywall reads the plans as ImagesContract and the picked plan as selectedSku. */
+    @JvmField val ImagesContract: LoadResult<Map<String, PricingCardData>> = result
+    @JvmField val selectedSku: SubscriptionPlan = selectedPlan
+}

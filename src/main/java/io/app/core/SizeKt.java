@@ -14,4 +14,18 @@ public final class SizeKt {
     public static Modifier fillMaxHeight(Modifier modifier, float fraction, int mask) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, (mask & 1) != 0 ? 1f : fraction);
     }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction, int mask) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, (mask & 1) != 0 ? 1f : fraction);
+    }
+
+    /** Modifier.height(height.dp). */
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeInterop.height(modifier, height);
+    }
+
+    /** Modifier.heightIn(min.dp, max.dp); NaN is no bound. */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return ComposeInterop.heightIn(modifier, min, max);
+    }
 }

@@ -32,4 +32,19 @@ public final class SizeUtils {
     public static String stringResource(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
+
+    /** Updater.set, as the purchase screen names it. */
+    public static <T, V> void setImpl(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    /** Updater.set, as the paywall names it. */
+    public static <T, V> void setValue(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    /** Modifier.padding(horizontal = horizontal.dp). */
+    public static Modifier fillMaxWidth(Modifier modifier, float horizontal) {
+        return ComposeInterop.padding(modifier, horizontal, 0f);
+    }
 }

@@ -66,4 +66,9 @@ public class ViewUtils {
         // Truncates toward zero, so 3 dp at density 1.5 gives 4, not 5.
         return (int) (((float) i) * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** The layout materializer of modifier (androidx.compose.ui.layout.LayoutKt.materializerOf). */
+    public static <N> kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<N>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer(androidx.compose.ui.Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
 }

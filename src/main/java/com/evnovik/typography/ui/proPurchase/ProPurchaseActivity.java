@@ -9,7 +9,7 @@ import com.evnovik.typography.billing.BillingClientLifecycle;
 
 import io.app.core.BillingLoadingObserver;
 import io.app.core.HiltViewModelActivity;
-import io.app.core.PaywallScreenKt;
+import io.app.core.ProPurchaseContentKt;
 import io.app.core.ProPurchaseObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
  * Pro purchase (paywall) screen. Its view model comes from the Hilt view-model factory; the billing
  * client follows this activity's lifecycle (it connects when the activity is created), its loading
  * flag and product details drive the view model's purchase and price state, and the outcome of a
- * purchase flow goes to ProPurchaseObserver; the screen is PaywallScreen.
+ * purchase flow goes to ProPurchaseObserver; the screen is ProPurchaseScreenKt.ProPurchaseScreen.
  */
 public class ProPurchaseActivity extends HiltViewModelActivity {
     public static final int stableFlags = 0;
@@ -33,6 +33,6 @@ public class ProPurchaseActivity extends HiltViewModelActivity {
         billingClient.purchaseResult.observe(this, new ProPurchaseObserver(this, vm));
         billingClient.loading.observe(this, new BillingLoadingObserver(billingClient, vm));
         billingClient.productWithProductDetails.observe(this, details -> vm.getValue().setProductDetailsState(details));
-        PaywallScreenKt.showPaywallScreen(this, vm.getValue());
+        ProPurchaseContentKt.showProPurchaseScreen(this, vm.getValue());
     }
 }

@@ -6,7 +6,9 @@ import android.provider.Settings
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
@@ -29,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J10 from the launcher: the star opens the pro purchase screen; the Play Billing library, with no Play store here,
- * answers that billing is unavailable, which the screen shows as its error; retry asks the library again. Pro stays
+ * J10 from the launcher: the star opens the pro purchase screen (ProPurchaseScreenKt: the paywall card with its
+ * title, continue button and privacy policy); the Play Billing library, with no Play store here, answers that
+ * billing is unavailable, which the screen shows as its error; its retry button asks the library again. Pro stays
  * off: only a purchase (fed here by code, as billing would report it) turns it on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +76,12 @@ class ProPurchaseTest {
         var asked = 0
         billing.loading.observeForever { if (it) asked++ }
         asked = 0
-        vm.refresh(activity)
+        compose.onNodeWithText("Choose a plan").assertExists()
+        compose.onNodeWithText("Continue").assertExists()
+        compose.onNodeWithText("Privacy policy").assertExists()
+        compose.onAllNodesWithText((vm.sessionFlow().value.result as LoadResult.LoadError).message).onFirst().assertExists()
+        compose.onNodeWithText("Retry").performClick()
+        compose.mainClock.advanceTimeBy(1_000)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, asked)
         assertTrue(vm.userFlow().value.result is LoadResult.Success)
