@@ -62,4 +62,14 @@ public final class SizeUtils {
     public static Modifier sizeIn(Modifier modifier, float minHeight, float maxHeight, int mask) {
         return ComposeInterop.heightIn(modifier, minHeight, (mask & 2) != 0 ? Float.NaN : maxHeight);
     }
+
+    /** Updater.set, as the purchase screen names it. */
+    public static <T, V> void setImpl(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    /** Modifier.padding(horizontal = horizontal.dp). */
+    public static Modifier fillMaxWidth(Modifier modifier, float horizontal) {
+        return ComposeInterop.padding(modifier, horizontal, 0f);
+    }
 }

@@ -76,4 +76,9 @@ public class ViewUtils {
             show.setVisibility(android.view.View.VISIBLE);
         }
     }
+
+    /** The layout materializer of modifier (androidx.compose.ui.layout.LayoutKt.materializerOf). */
+    public static <N> kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<N>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer(androidx.compose.ui.Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
 }
