@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
     public static final Companion Node = Companion;
+    public static final Companion DEFAULT = Companion;
 
     private ComposeUiNode() {
     }
@@ -32,6 +33,11 @@ public final class ComposeUiNode {
         public final Function2<ComposeUiNode, Density, Unit> SetConfig = SetDensity;
         public final Function2<ComposeUiNode, LayoutDirection, Unit> SetArrangement = SetLayoutDirection;
         public final Function2<ComposeUiNode, ViewConfiguration, Unit> SetConfigE = SetViewConfiguration;
+        public final Function0<ComposeUiNode> CONSTRUCTOR = Constructor;
+        public final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = SetMeasurePolicy;
+        public final Function2<ComposeUiNode, Density, Unit> SET_DENSITY = SetDensity;
+        public final Function2<ComposeUiNode, LayoutDirection, Unit> SET_LAYOUT_DIRECTION = SetLayoutDirection;
+        public final Function2<ComposeUiNode, ViewConfiguration, Unit> SET_VIEW_CONFIG = SetViewConfiguration;
 
         private Companion() {
         }

@@ -47,4 +47,9 @@ public final class SizeUtils {
     public static Modifier fillMaxWidth(Modifier modifier, float horizontal) {
         return ComposeInterop.padding(modifier, horizontal, 0f);
     }
+
+    /** Updater.set, as the upsell header names it. */
+    public static <T, V> void setUpdate(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
 }

@@ -8,11 +8,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 
 /**
- * The purchase screen's grid: when the plans can't be had, billing's error with its retry (ActionMessage, retry
+ * The purchase screen's grid: the upsell header (ProUpsellContent); when the plans can't be had, billing's error with its retry (ActionMessage, retry
  * asks billing again); then the paywall card (plans, continue, privacy policy) across the width.
  */
 class TopBarAction(val context: Context, val viewModel: LifecycleCallbacks2, val changed: Int) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
+        scope.item(span = { GridItemSpan(maxLineSpan) }) {
+            ProUpsellContent(viewModel).invoke(this, currentComposer, 0)
+        }
         scope.item(span = { GridItemSpan(maxLineSpan) }) {
             val state by viewModel.sessionFlow().collectAsState()
             val result = state.result

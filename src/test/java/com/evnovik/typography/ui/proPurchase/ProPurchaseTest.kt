@@ -27,16 +27,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J10 from the launcher: the star opens the pro purchase screen (ProPurchaseScreenKt: the paywall card with its
+ * J10 from the launcher: the star opens the pro purchase screen (ProPurchaseScreenKt: the upsell header, the paywall card with its
  * title, continue button and privacy policy); the Play Billing library, with no Play store here, answers that
  * billing is unavailable, which the screen shows as its error; its retry button asks the library again. Pro stays
  * off: only a purchase (fed here by code, as billing would report it) turns it on.
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen, so the purchase screen's grid lays out all of its items.
+@Config(qualifiers = "h2000dp")
 class ProPurchaseTest {
     private val backend: BackendStandIn = BackendStandIn.start(0).also {
         System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
@@ -76,10 +79,11 @@ class ProPurchaseTest {
         var asked = 0
         billing.loading.observeForever { if (it) asked++ }
         asked = 0
+        compose.onNodeWithText("Create unlimited videos").assertExists()
+        compose.onAllNodesWithText((vm.sessionFlow().value.result as LoadResult.LoadError).message).onFirst().assertExists()
         compose.onNodeWithText("Choose a plan").assertExists()
         compose.onNodeWithText("Continue").assertExists()
         compose.onNodeWithText("Privacy policy").assertExists()
-        compose.onAllNodesWithText((vm.sessionFlow().value.result as LoadResult.LoadError).message).onFirst().assertExists()
         compose.onNodeWithText("Retry").performClick()
         compose.mainClock.advanceTimeBy(1_000)
         shadowOf(Looper.getMainLooper()).idle()
