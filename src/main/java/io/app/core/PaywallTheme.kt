@@ -32,9 +32,11 @@ class ColorScheme(private val colors: AppColors) {
     fun textColor(): Long = colors.onSurface
     fun buttonColor(): Long = colors.primary
     fun buttonTextColor(): Long = colors.onPrimary
+    /** The See all sheet's scrim and surface colour. */
+    fun getBaseColor(): Long = colors.getBaseColor()
 }
 
-/** The paywall's colour scheme local. */
+/** The colour scheme local of the paywall and the See all screen. */
 object ColorLocals {
     @JvmField
     val LocalColors: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(AppColors.of(lightColors())) }

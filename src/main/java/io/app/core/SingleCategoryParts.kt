@@ -1,6 +1,5 @@
 package io.app.core
 
-import androidx.compose.material.lightColors
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -194,11 +193,6 @@ object SurfaceLayouts {
     fun Surface(modifier: Modifier? = null, content: @Composable () -> Unit) {
         androidx.compose.material3.Surface(modifier = modifier ?: Modifier, content = content)
     }
-}
-
-object ColorLocals {
-    @JvmField
-    val LocalColors: CompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.of(lightColors()) }
 }
 
 /** The app's shapes: md is the medium shape. */
