@@ -236,13 +236,21 @@ enum class SizeClass(@JvmField val size: Float) {
     fun toRange(): RangeProvider = PaddingRange(PaddingValues(size.dp))
 }
 
-/** Spacing between grid cells. */
-class Spacing private constructor() {
+/**
+ * The screens' spacing steps (dp): the upsell header's gap above and below its parts and their side padding;
+ * the See all grid spaces its cells by the given size (getPaddingFor).
+ */
+enum class Spacing(@JvmField val topPadding: Float, @JvmField val horizontal: Float) {
+    Small(8f, 16f),
+    Large(16f, 24f);
+
+    fun horizontalPadding(): Float = horizontal
+
     fun getPaddingFor(size: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(size.dp)
 
     companion object {
         @JvmField
-        val Default = Spacing()
+        val Default = Small
     }
 }
 
