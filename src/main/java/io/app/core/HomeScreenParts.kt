@@ -115,7 +115,7 @@ fun MainContent(
             composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
             composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
             composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
-            composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) }
+            composable(HomeTabRoute.PROFILE.route) { ProfileTabRoute(homeVm) }
         }
     }
 }

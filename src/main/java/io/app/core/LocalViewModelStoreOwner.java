@@ -13,4 +13,8 @@ public final class LocalViewModelStoreOwner {
     public static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
     }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return current(composer);
+    }
 }

@@ -1,34 +1,21 @@
 package io.app.core;
 
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,6 +33,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnovik.typography.ui.home.tabs.profileTab.ProfileTabVm;
 
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModel;
+import com.valentinilk.shimmer.Shimmer;
+import com.valentinilk.shimmer.ShimmerBounds;
+import kotlin.ResultKt;
 
 public final class ProfileTabKt {
 
@@ -53,11 +50,11 @@ public final class ProfileTabKt {
      * Placeholder row: a 62 dp circle, a 16 dp gap, then a 180 x 24 dp line. Both shapes shimmer
      * with the given state. An omitted shimmer resolves to null.
      */
-    public static final void ProfileAvatar(ShimmerState shimmer, Composer parent, int changed, int defaults) {
+    public static final void ProfileAvatar(Shimmer shimmer, Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(1008314771);
         int shimmerDefault = defaults & 1;
         int dirty;
-        ShimmerState currentShimmer;
+        Shimmer currentShimmer;
         if (shimmerDefault != 0) {
             // With defaults bit 0 set the caller omitted shimmer. Slot bits 1-3 are marked Static
             // (6), so the argument is never compared.
@@ -82,9 +79,9 @@ public final class ProfileTabKt {
                 // call keeps the caller's value.
                 currentShimmer = null;
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -97,7 +94,7 @@ public final class ProfileTabKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,17 +130,17 @@ public final class ProfileTabKt {
             float cornerRadius = 99;
             // Clip comes before background, so the fill stays inside the rounded shape. The
             // shimmer sits under the clip.
-            Modifier circleModifier = UiHelpers.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(avatarModifier, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), currentShimmer), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+            Modifier circleModifier = LayoutUtils.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(avatarModifier, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), currentShimmer), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     ColorSchemeKt.surfaceColorAtElevation(composer.consume(localColorScheme), borderWidth), null, 2);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density boxDensity = composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = composer.consume(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(circleModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -170,7 +167,7 @@ public final class ProfileTabKt {
             Modifier lineModifier = SizeKt.width(SizeKt.height(modifier, 24), 180);
             long lineBorderColor = Color.copy$default(composer.consume(localColorScheme).getSurface(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             Shapes shapes = ShapeTokens.Default;
-            BoxKt.Box(UiHelpers.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(lineModifier, borderWidth, lineBorderColor, shapes.medium), currentShimmer), shapes.medium),
+            BoxKt.Box(LayoutUtils.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(lineModifier, borderWidth, lineBorderColor, shapes.medium), currentShimmer), shapes.medium),
                     ColorSchemeKt.surfaceColorAtElevation(composer.consume(localColorScheme), borderWidth), null, 2), composer, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -280,7 +277,7 @@ public final class ProfileTabKt {
             composer.endDefaults();
             // The shimmer state is remembered, so every placeholder in the tab shares one
             // animation bounded to the window.
-            ShimmerState shimmer = ShimmerSupport.rememberShimmerState(ShimmerBounds.Window.INSTANCE, null, composer, 8, 2);
+            Shimmer shimmer = com.valentinilk.shimmer.ShimmerKt.rememberShimmer(ShimmerBounds.Window.INSTANCE, null, composer, 8, 2);
             UserResult userResult = viewModel.getUserResult();
             AuthState loggedIn = viewModel.getLoggedIn();
             Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -292,10 +289,10 @@ public final class ProfileTabKt {
             // Otherwise the cached instance is reused.
             boolean invalid = composer.changed(homeVm) | composer.changed(viewModel);
             Object rememberedRefresh = composer.rememberedValue();
-            if (invalid || rememberedRefresh == Composer.Companion.Empty) {
+            if (invalid || rememberedRefresh == Composer.Companion.getEmpty()) {
                 ProfileTabModel effectVm = viewModel;
                 @DebugMetadata(c = "com.evnovik.typography.ui.home.tabs.profileTab.ProfileTabKt$ProfileTab$1$1", f = "ProfileTab.kt", l = {}, m = "invokeSuspend")
-                final class RefreshEffect extends SuspendLambda implements Function2 {
+                final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scope, Object continuation) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -320,10 +317,10 @@ public final class ProfileTabKt {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
-                        // Refreshes only while home reports logged out and the tab's ui state is
+                        // Refreshes only while home reports logged in and the tab's ui state is
                         // false. Both values are unboxed, so a null value throws
                         // NullPointerException.
-                        if (!(Boolean) homeVm.getLoggedIn().getValue() && !(Boolean) effectVm.getUiState().getValue()) {
+                        if ((Boolean) homeVm.getLoggedIn().getValue() && !(Boolean) effectVm.getUiState().getValue()) {
                             effectVm.refresh();
                         }
                         return Unit.INSTANCE;
@@ -333,17 +330,17 @@ public final class ProfileTabKt {
                 composer.updateRememberedValue(rememberedRefresh);
             }
             composer.endReplaceableGroup();
-            UiHelpers.LaunchedEffect(homeLoggedIn, (Function2) rememberedRefresh, composer, 0);
+            LayoutUtils.LaunchedEffect(homeLoggedIn, (Function2) rememberedRefresh, composer, 0);
             // A constant key makes the reset effect run once when the tab enters composition, and
             // not again on recomposition.
             Boolean onceKey = Boolean.TRUE;
             composer.startReplaceableGroup(1157296644);
             boolean vmChanged = composer.changed(viewModel);
             Object rememberedReset = composer.rememberedValue();
-            if (vmChanged || rememberedReset == Composer.Companion.Empty) {
+            if (vmChanged || rememberedReset == Composer.Companion.getEmpty()) {
                 ProfileTabModel resetVm = viewModel;
                 @DebugMetadata(c = "com.evnovik.typography.ui.home.tabs.profileTab.ProfileTabKt$ProfileTab$2$1", f = "ProfileTab.kt", l = {}, m = "invokeSuspend")
-                final class ResetUiStateEffect extends SuspendLambda implements Function2 {
+                final class ResetUiStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scope, Object continuation) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -378,7 +375,7 @@ public final class ProfileTabKt {
                 composer.updateRememberedValue(rememberedReset);
             }
             composer.endReplaceableGroup();
-            UiHelpers.LaunchedEffect(onceKey, (Function2) rememberedReset, composer, 6);
+            LayoutUtils.LaunchedEffect(onceKey, (Function2) rememberedReset, composer, 6);
             // A false ui state shows the login prompt. A true one shows the profile grid.
             if (!(Boolean) viewModel.getUiState().getValue()) {
                 composer.startReplaceableGroup(-1101584966);
@@ -387,7 +384,7 @@ public final class ProfileTabKt {
                 Object rememberedLogin = composer.rememberedValue();
                 // The click lambda is cached per homeVm, so LoginPrompt receives the same instance
                 // and can skip.
-                if (homeChanged || rememberedLogin == Composer.Companion.Empty) {
+                if (homeChanged || rememberedLogin == Composer.Companion.getEmpty()) {
                     final class LoginClick extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -409,7 +406,7 @@ public final class ProfileTabKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1101584864);
-                Modifier surfaceModifier = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0F, 1);
+                Modifier surfaceModifier = SizeKt.fillMaxSize(Modifier.Companion, 0.0F, 1);
                 ProfileTabModel contentVm = viewModel;
                 // The dirty bits are captured so the grid content receives the parameter states
                 // resolved here.
@@ -440,7 +437,7 @@ public final class ProfileTabKt {
                     }
                 }
                 SurfaceContent surfaceContent;
-                SurfaceKt.Surface(surfaceModifier, null, 0L, 0L, 0.0F, 0.0F, null,
+                ComposeInterop.Surface(surfaceModifier, null, 0L, 0L, 0.0F, 0.0F, null,
                         (Function2) ComposableLambdaKt.composableLambda(composer, -819893365, true, surfaceContent = new SurfaceContent()), composer, 12582918, 126);
                 composer.endReplaceableGroup();
             }
@@ -493,10 +490,10 @@ public final class ProfileTabKt {
             // invoke.
             currentOnLoginClick = clickDefault != 0 ? NoOpClickAction.INSTANCE : currentOnLoginClick;
             Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxSize(modifier, 0.0F, 1);
             composer.startReplaceableGroup(733328855);
-            Alignment topStart = Alignment.Companion.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
@@ -509,7 +506,7 @@ public final class ProfileTabKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.materializerOf(rootModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -535,7 +532,7 @@ public final class ProfileTabKt {
             ProfileContent(composer, 0);
             // A full-width band 500 dp high is centred in the box.
             Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.height(modifier, 500), 0.0F, 1);
-            Alignment center = Alignment.Companion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier alignedHeader = headerModifier.then(new BoxChildData(center, false, InspectableValueKt.INSTANCE));
             // Vertical fade over the placeholder content
             Color[] colors = new Color[7];
@@ -559,9 +556,9 @@ public final class ProfileTabKt {
             // (0xe & 4) is 4, so endY is always infinity. The gradient therefore runs over the
             // whole height of the band.
             float endY = (0xe & 4) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
-            long start = UiHelpers.Offset(0.0F, 0.0F);
-            long end = UiHelpers.Offset(0.0F, endY);
-            Modifier gradientModifier = UiHelpers.backgroundBrush(alignedHeader, new LinearGradient(colorList, null, start, end, 0, null), null, 0.0F, 6);
+            long start = LayoutUtils.Offset(0.0F, 0.0F);
+            long end = LayoutUtils.Offset(0.0F, endY);
+            Modifier gradientModifier = LayoutUtils.backgroundBrush(alignedHeader, new LinearGradient(colorList, null, start, end, 0, null), null, 0.0F, 6);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy gradientPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -570,7 +567,7 @@ public final class ProfileTabKt {
             ViewConfiguration gradientViewConfiguration = composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> gradientContent = LayoutKt.materializerOf(gradientModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -591,7 +588,7 @@ public final class ProfileTabKt {
             Spacing large = Spacing.Large;
             Modifier paddedColumn = ComposeUtils.padding(columnBase, large.paddingValues());
             Modifier columnModifier = paddedColumn.then(new BoxChildData(center, false, InspectableValueKt.INSTANCE));
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
@@ -601,7 +598,7 @@ public final class ProfileTabKt {
             ViewConfiguration columnViewConfiguration = composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -619,7 +616,7 @@ public final class ProfileTabKt {
             String title = ComposeUtils.stringResource(com.evnovik.typography.R.string.login_required, composer, 0);
             TextStyle titleStyle = composer.consume(TypographyKt.LocalTypography).titleMedium;
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(title, null, composer.consume(ColorSchemeKt.LocalColorScheme).getOnSurface(), 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, null, titleStyle, composer, 196608, 0, 32730);
             LayoutUtils.Spacer(SizeKt.height(modifier, Spacing.Small.value), composer, 6);
@@ -692,7 +689,7 @@ public final class ProfileTabKt {
      * A clipped 600 dp gradient header holds a shimmering placeholder grid. Over it sits a column
      * with a title, a hint and a button. Defaults bit 1 makes the click a no-op.
      */
-    public static final void EmptyFavorites(ShimmerState shimmer, Function0 onClick, Composer parent, int changed, int defaults) {
+    public static final void EmptyFavorites(Shimmer shimmer, Function0 onClick, Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(28623350);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -723,7 +720,7 @@ public final class ProfileTabKt {
         } else {
             Function0 resolvedClick = clickDefault != 0 ? EmptyFavoritesNoOp.INSTANCE : click;
             Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Clipping to the medium shape rounds the header's corners before the gradient is
             // drawn.
             Modifier headerModifier = LayoutUtils.clip(SizeKt.height(modifier, 600), ShapeTokens.Default.medium);
@@ -739,11 +736,11 @@ public final class ProfileTabKt {
             long color2 = Color.copy$default(composer.consume(localColorScheme).getBackground(), 0.0F, 0.0F, 0.0F, 0.0F, 14);
             colors[2] = new Color(color2);
             List colorList = CollectionUtils.listOf(colors);
-            long start = UiHelpers.Offset(0.0F, 0.0F);
-            long end = UiHelpers.Offset(0.0F, Float.POSITIVE_INFINITY);
-            Modifier gradientModifier = UiHelpers.backgroundBrush(headerModifier, new LinearGradient(colorList, null, start, end, 0, null), null, 0.0F, 6);
+            long start = LayoutUtils.Offset(0.0F, 0.0F);
+            long end = LayoutUtils.Offset(0.0F, Float.POSITIVE_INFINITY);
+            Modifier gradientModifier = LayoutUtils.backgroundBrush(headerModifier, new LinearGradient(colorList, null, start, end, 0, null), null, 0.0F, 6);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
             Density density = composer.consume(localDensity);
@@ -754,7 +751,7 @@ public final class ProfileTabKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(gradientModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -783,7 +780,7 @@ public final class ProfileTabKt {
                     new ShimmerGridContent(shimmer, dirty), composer, 102432768, 158);
             Spacing large = Spacing.Large;
             Modifier columnModifier = ComposeUtils.padding(modifier, large.paddingValues());
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -792,7 +789,7 @@ public final class ProfileTabKt {
             ViewConfiguration columnViewConfiguration = composer.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -810,7 +807,7 @@ public final class ProfileTabKt {
             ProvidableCompositionLocal<Typography> localTypography = TypographyKt.LocalTypography;
             TextStyle titleStyle = composer.consume(localTypography).titleMedium;
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(title, null, composer.consume(localColorScheme).getPrimary(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, composer, 196608, 0, 32730);
             LayoutUtils.Spacer(SizeKt.height(modifier, large.value), composer, 6);
@@ -846,8 +843,7 @@ public final class ProfileTabKt {
             composer.skipToGroupEnd();
         } else {
             // This shimmer state is separate from the one ProfileTab remembers.
-            ShimmerState shimmer = ShimmerSupport.rememberShimmerState(ShimmerBounds.Window.INSTANCE, null, composer, 8, 2);
-            int stable = Modifier.$stable;
+            Shimmer shimmer = com.valentinilk.shimmer.ShimmerKt.rememberShimmer(ShimmerBounds.Window.INSTANCE, null, composer, 8, 2);
             final class ShimmerPlaceholders extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object first, Object second) {
@@ -855,13 +851,13 @@ public final class ProfileTabKt {
                     if ((((Number) second).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Spacing large = Spacing.Large;
                         Modifier columnModifier = ComposeUtils.padding(modifier, large.paddingValues());
-                        ShimmerState placeholderShimmer = shimmer;
+                        Shimmer placeholderShimmer = shimmer;
                         innerComposer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, innerComposer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = innerComposer.consume(CompositionLocalsKt.LocalDensity);
                         LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
@@ -869,7 +865,7 @@ public final class ProfileTabKt {
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            UiHelpers.invalidApplier();
+                            LayoutUtils.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -897,14 +893,14 @@ public final class ProfileTabKt {
                         ProvidableCompositionLocal<ColorScheme> localColorScheme = ColorSchemeKt.LocalColorScheme;
                         long borderColor = Color.copy$default(innerComposer.consume(localColorScheme).getSurface(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                         Shapes shapes = ShapeTokens.Default;
-                        BoxKt.Box(UiHelpers.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(titleLine, borderWidth, borderColor, shapes.medium), placeholderShimmer), shapes.medium),
+                        BoxKt.Box(LayoutUtils.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(titleLine, borderWidth, borderColor, shapes.medium), placeholderShimmer), shapes.medium),
                                 ColorSchemeKt.surfaceColorAtElevation(innerComposer.consume(localColorScheme), borderWidth), null, 2), innerComposer, 0);
                         LayoutUtils.Spacer(SizeKt.height(modifier, large.value), innerComposer, 6);
-                        BoxKt.Box(UiHelpers.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(SizeKt.height(SizeKt.fillMaxWidth(modifier, 0.0F, 1), 100),
+                        BoxKt.Box(LayoutUtils.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(SizeKt.height(SizeKt.fillMaxWidth(modifier, 0.0F, 1), 100),
                                 borderWidth, Color.copy$default(innerComposer.consume(localColorScheme).getSurface(), 0.1F, 0.0F, 0.0F, 0.0F, 14), shapes.medium), placeholderShimmer),
                                 shapes.medium), ColorSchemeKt.surfaceColorAtElevation(innerComposer.consume(localColorScheme), borderWidth), null, 2), innerComposer, 0);
                         LayoutUtils.Spacer(SizeKt.height(modifier, large.value), innerComposer, 6);
-                        BoxKt.Box(UiHelpers.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(SizeKt.width(SizeKt.height(modifier, lineHeight), 200), borderWidth,
+                        BoxKt.Box(LayoutUtils.background(LayoutUtils.clip(ShimmerModifierKt.shimmer(BorderKt.border(SizeKt.width(SizeKt.height(modifier, lineHeight), 200), borderWidth,
                                 Color.copy$default(innerComposer.consume(localColorScheme).getSurface(), 0.1F, 0.0F, 0.0F, 0.0F, 14), shapes.medium), placeholderShimmer),
                                 shapes.medium), ColorSchemeKt.surfaceColorAtElevation(innerComposer.consume(localColorScheme), borderWidth), null, 2), innerComposer, 0);
                         LayoutUtils.Spacer(SizeKt.height(modifier, large.value), innerComposer, 6);
@@ -924,7 +920,7 @@ public final class ProfileTabKt {
                 }
             }
             // The surface fills the whole screen behind the placeholder column.
-            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 0.0F, 1), null, 0L, 0L, 0.0F, 0.0F, null,
+            ComposeInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 0.0F, 1), null, 0L, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -819896751, true, new ShimmerPlaceholders()), composer, 12582918, 126);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

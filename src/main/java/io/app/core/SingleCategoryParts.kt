@@ -243,12 +243,24 @@ enum class SizeClass(@JvmField val size: Float) {
 }
 
 /** Spacing between grid cells. */
-class Spacing private constructor() {
+class Spacing private constructor(@JvmField val value: Float = 0f) {
     fun getPaddingFor(size: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(size.dp)
+
+    /** This size as padding on every side (ProfileTabKt). */
+    fun paddingValues(): PaddingValues = PaddingValues(value.dp)
 
     companion object {
         @JvmField
         val Default = Spacing()
+
+        @JvmField
+        val Small = Spacing(4f)
+
+        @JvmField
+        val Medium = Spacing(8f)
+
+        @JvmField
+        val Large = Spacing(16f)
     }
 }
 

@@ -14,4 +14,20 @@ public final class SizeKt {
     public static Modifier fillMaxHeight(Modifier modifier, float fraction, int mask) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, (mask & 1) != 0 ? 1f : fraction);
     }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction, int mask) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, (mask & 1) != 0 ? 1f : fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeInterop.size(modifier, size);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ComposeInterop.width(modifier, width);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeInterop.height(modifier, height);
+    }
 }

@@ -34,4 +34,13 @@ public final class TextKt {
                 fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** material3 Text as ProfileTabKt calls it (its TextAlign is this package's code holder). */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, io.app.core.TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextAlign align = textAlign == null ? null : (TextAlign) ComposeInterop.call("androidx.compose.ui.text.style.TextAlign", "box-impl", textAlign.value);
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, align, lineHeight, overflow, softWrap,
+                maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -106,7 +106,7 @@ class ProfileTabVm(
         }
     }
 
-    suspend fun getUser(): LoadResult<UserProfile?> {
+    override suspend fun getUser(): LoadResult<UserProfile?> {
         val result = userService.getUser()
         when (result) {
             is LoadResult.Success -> {

@@ -2,19 +2,44 @@ package com.evnovik.typography.ui.home.tabs.profileTab
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
+import com.evnovik.typography.ui.home.ComposeHomeActivity
 import io.app.core.LoadResult
 import io.app.core.UserService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: with no stored token the profile tab's view model is logged out (the tab shows its login prompt) and loads nothing. */
+/**
+ * J6 from the launcher, logged out: with no stored token the profile tab's view model is logged out and
+ * loads nothing; the tab shows ProfileTabKt's login prompt, whose button opens the login dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabLoggedOutTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComposeHomeActivity>()
+
+    private fun waitFor(matcher: SemanticsMatcher) {
+        try {
+            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: ComposeTimeoutException) {
+            throw AssertionError(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
+        }
+    }
+
     @Test
     fun loggedOutProfileShowsLoginPrompt() {
         val app: Application = ApplicationProvider.getApplicationContext()
@@ -24,5 +49,10 @@ class ProfileTabLoggedOutTest {
         assertTrue(vm.userResult() is LoadResult.Loading)
         assertTrue(vm.currentUiState().templates.isEmpty())
         assertFalse(vm.currentUiState().isLoading)
+
+        compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
+        waitFor(hasText("Login required"))
+        compose.onAllNodes(hasText("Login with Google") and hasClickAction()).onFirst().performClick()
+        waitFor(hasText("Log in to keep your favourite templates"))
     }
 }

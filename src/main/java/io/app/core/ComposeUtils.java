@@ -1,0 +1,29 @@
+package io.app.core;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Node setter, padding and string resource calls of ProfileTabKt. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return ComposeInterop.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return SizeUtils.applyPadding(modifier, padding);
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return SizeUtils.stringResource(id, composer, changed);
+    }
+}
