@@ -237,16 +237,20 @@ enum class SizeClass(@JvmField val size: Float) {
 }
 
 /**
- * The screens' spacing steps (dp): the upsell header's gap above and below its parts and their side padding;
- * the See all grid spaces its cells by the given size (getPaddingFor).
+ * The screens' spacing steps (dp): their size (value: the profile's paddings); the upsell header's gap above and
+ * below its parts and their side padding; the See all grid spaces its cells by the given size (getPaddingFor).
  */
-enum class Spacing(@JvmField val topPadding: Float, @JvmField val horizontal: Float) {
-    Small(8f, 16f),
-    Large(16f, 24f);
+enum class Spacing(@JvmField val value: Float, @JvmField val topPadding: Float, @JvmField val horizontal: Float) {
+    Small(4f, 8f, 16f),
+    Medium(8f, 12f, 20f),
+    Large(16f, 16f, 24f);
 
     fun horizontalPadding(): Float = horizontal
 
     fun getPaddingFor(size: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(size.dp)
+
+    /** This size as padding on every side (ProfileTabKt). */
+    fun paddingValues(): PaddingValues = PaddingValues(value.dp)
 
     companion object {
         @JvmField

@@ -28,4 +28,12 @@ public final class SizeKt {
     public static Modifier heightIn(Modifier modifier, float min, float max) {
         return ComposeInterop.heightIn(modifier, min, max);
     }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeInterop.size(modifier, size);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ComposeInterop.width(modifier, width);
+    }
 }
