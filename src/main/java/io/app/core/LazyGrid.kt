@@ -1,3 +1,5 @@
+@file:JvmName("FixedLazyGrid")
+
 package io.app.core
 
 import androidx.compose.foundation.layout.Arrangement

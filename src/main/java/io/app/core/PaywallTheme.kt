@@ -1,7 +1,7 @@
 package io.app.core
 
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.lightColors
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -26,20 +26,10 @@ class ThemeColors(
     }
 }
 
-/** The paywall's colours (packed Color values) from the app theme's colours. */
-class ColorScheme(private val colors: AppColors) {
-    fun titleColor(): Long = colors.onSurface
-    fun textColor(): Long = colors.onSurface
-    fun buttonColor(): Long = colors.primary
-    fun buttonTextColor(): Long = colors.onPrimary
-    /** The See all sheet's scrim and surface colour. */
-    fun getBaseColor(): Long = colors.getBaseColor()
-}
-
 /** The colour scheme local of the paywall and the See all screen. */
 object ColorLocals {
     @JvmField
-    val LocalColors: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(AppColors.of(lightColors())) }
+    val LocalColors: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme(lightColorScheme()) }
 }
 
 /** Button content padding in dp (start, top, end, bottom). */

@@ -44,13 +44,21 @@ import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
 
-/** The colours ProfileTabKt reads (material3 ColorScheme's, packed). */
+/** The colours ProfileTabKt, the paywall and See all read (material3 ColorScheme's, packed). */
 class ColorScheme(private val scheme: androidx.compose.material3.ColorScheme) {
     val surface: Long get() = scheme.surface.value.toLong()
     val background: Long get() = scheme.background.value.toLong()
     val primary: Long get() = scheme.primary.value.toLong()
     val onSurface: Long get() = scheme.onSurface.value.toLong()
     internal val material: androidx.compose.material3.ColorScheme get() = scheme
+
+    fun titleColor(): Long = onSurface
+    fun textColor(): Long = onSurface
+    fun buttonColor(): Long = primary
+    fun buttonTextColor(): Long = scheme.onPrimary.value.toLong()
+
+    /** The See all sheet's scrim and surface colour. */
+    fun getBaseColor(): Long = onSurface
 }
 
 object ColorSchemeKt {
