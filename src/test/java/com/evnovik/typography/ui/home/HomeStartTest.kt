@@ -15,6 +15,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -105,6 +106,18 @@ class HomeStartTest {
         assertTrue(dialog is RatingDialog)
         assertTrue(dialog.isShowing)
     }
+}
+
+/**
+ * The backend stand-in, with the settings that point the app at it, the device id its headers are made from,
+ * and Room's invalidation service bound: what each test from the launcher needs before the activity starts.
+ */
+internal fun startAppBackend(androidId: String): BackendStandIn = BackendStandIn.start(0).also {
+    System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
+    System.setProperty("typography.expectedHost", "127.0.0.1")
+    System.setProperty("typography.signPad", "==")
+    Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, androidId)
+    bindRoomInvalidationService()
 }
 
 /** Robolectric answers Room's multi-instance invalidation bind with no component name; give it the real service. */

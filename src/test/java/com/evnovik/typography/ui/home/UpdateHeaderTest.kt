@@ -26,13 +26,7 @@ import stubs.backend.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateHeaderTest {
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c9a1be2d4c6a8")
 
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()

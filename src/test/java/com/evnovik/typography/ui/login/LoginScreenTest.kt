@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
-import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.evnovik.typography.ui.home.startAppBackend
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.app.core.UserService
 import org.junit.After
@@ -31,13 +31,7 @@ import stubs.backend.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c43")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c43")
 
     @get:Rule
     val compose = createAndroidComposeRule<LoginActivity>()

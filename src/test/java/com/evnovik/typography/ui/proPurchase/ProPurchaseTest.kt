@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.home.ComposeHomeActivity
-import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.evnovik.typography.ui.home.startAppBackend
 import io.app.core.LoadResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,13 +41,7 @@ import stubs.backend.BackendStandIn
 // A tall screen, so the purchase screen's grid lays out all of its items.
 @Config(qualifiers = "h2000dp")
 class ProPurchaseTest {
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c42")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c42")
 
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()

@@ -17,7 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.ui.home.ComposeHomeActivity
-import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.evnovik.typography.ui.home.startAppBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,13 +35,7 @@ import stubs.backend.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 class SeeAllTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41")
 
     @get:Rule
     val compose = createEmptyComposeRule()

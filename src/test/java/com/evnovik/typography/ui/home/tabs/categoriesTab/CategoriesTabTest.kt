@@ -15,7 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
-import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.evnovik.typography.ui.home.startAppBackend
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +30,7 @@ import stubs.backend.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTabTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41")
 
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.HomeVm
-import com.evnovik.typography.ui.home.bindRoomInvalidationService
+import com.evnovik.typography.ui.home.startAppBackend
 import io.app.core.ElementState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +35,7 @@ import stubs.backend.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ElementsTabTest {
-    private val backend: BackendStandIn = BackendStandIn.start(0).also {
-        System.setProperty("typography.baseUrl", it.graphqlUrl() + "/")
-        System.setProperty("typography.expectedHost", "127.0.0.1")
-        System.setProperty("typography.signPad", "==")
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8")
-        bindRoomInvalidationService()
-    }
+    private val backend: BackendStandIn = startAppBackend("5f3c9a1be2d4c6a8")
 
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()
