@@ -2,21 +2,12 @@ package io.app.core;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Stock image search of the background panel (Pixabay's image API: the items carry largeImageURL).
@@ -25,7 +16,6 @@ import okhttp3.Response;
 public final class ImageLoader {
     public static final String BASE_URL = "https://pixabay.com/api/";
     public static final int PAGE_SIZE = 20;
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public interface Listener {
         void onLoaded(List<JSONObject> images);
@@ -78,45 +68,20 @@ public final class ImageLoader {
     }
 
     public final void load() {
-        final Handler main = new Handler(Looper.getMainLooper());
-        CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        StockPage.fetch(new Request.Builder().url(url).build(), new StockPage.Result() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                main.post(() -> {
-                    if (listener != null) {
-                        listener.onError(new LoadError(e.getMessage(), e));
-                    }
-                });
+            public void onPage(int total, List<JSONObject> hits) {
+                totalHits = total;
+                if (listener != null) {
+                    listener.onLoaded(hits);
+                }
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                List<JSONObject> hits = new ArrayList<>();
-                LoadError error = null;
-                try (Response r = response) {
-                    if (!r.isSuccessful() || r.body() == null) {
-                        throw new IOException("HTTP " + r.code());
-                    }
-                    JSONObject json = new JSONObject(r.body().string());
-                    totalHits = json.optInt("totalHits");
-                    JSONArray array = json.optJSONArray("hits");
-                    for (int i = 0; array != null && i < array.length(); i++) {
-                        hits.add(array.getJSONObject(i));
-                    }
-                } catch (Exception e) {
-                    error = new LoadError(e.getMessage(), e);
+            public void onError(LoadError error) {
+                if (listener != null) {
+                    listener.onError(error);
                 }
-                final LoadError failure = error;
-                main.post(() -> {
-                    if (listener == null) {
-                        return;
-                    }
-                    if (failure != null) {
-                        listener.onError(failure);
-                    } else {
-                        listener.onLoaded(hits);
-                    }
-                });
             }
         });
     }

@@ -5,18 +5,12 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Stock video search of the background panel (Pixabay's video API), PAGE_SIZE hits a page. query
@@ -26,7 +20,6 @@ import okhttp3.Response;
 public final class VideoLoader {
     public static final String BASE_URL = "https://pixabay.com/api/videos/";
     public static final int PAGE_SIZE = 20;
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     public interface VideoLoadListener {
         void onLoaded(List<StockVideo> loaded);
@@ -64,47 +57,27 @@ public final class VideoLoader {
             });
             return;
         }
-        CLIENT.newCall(request).enqueue(new Callback() {
+        StockPage.fetch(request, new StockPage.Result() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                main.post(() -> {
-                    if (listener != null) {
-                        listener.onError(new LoadError(e.getMessage(), e));
+            public void onPage(int total, List<JSONObject> hits) {
+                totalResults = total;
+                List<StockVideo> videos = new ArrayList<>();
+                for (JSONObject hit : hits) {
+                    StockVideo video = StockVideo.fromJson(hit);
+                    if (video.url != null) {
+                        videos.add(video);
                     }
-                });
+                }
+                if (listener != null) {
+                    listener.onLoaded(videos);
+                }
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                List<StockVideo> videos = new ArrayList<>();
-                LoadError error = null;
-                try (Response r = response) {
-                    if (!r.isSuccessful() || r.body() == null) {
-                        throw new IOException("HTTP " + r.code());
-                    }
-                    JSONObject json = new JSONObject(r.body().string());
-                    totalResults = json.optInt("totalHits");
-                    JSONArray hits = json.optJSONArray("hits");
-                    for (int i = 0; hits != null && i < hits.length(); i++) {
-                        StockVideo video = StockVideo.fromJson(hits.getJSONObject(i));
-                        if (video.url != null) {
-                            videos.add(video);
-                        }
-                    }
-                } catch (Exception e) {
-                    error = new LoadError(e.getMessage(), e);
+            public void onError(LoadError error) {
+                if (listener != null) {
+                    listener.onError(error);
                 }
-                final LoadError failure = error;
-                main.post(() -> {
-                    if (listener == null) {
-                        return;
-                    }
-                    if (failure != null) {
-                        listener.onError(failure);
-                    } else {
-                        listener.onLoaded(videos);
-                    }
-                });
             }
         });
     }
