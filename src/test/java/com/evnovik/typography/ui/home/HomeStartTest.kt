@@ -19,6 +19,10 @@ import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.room.MultiInstanceInvalidationService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
@@ -118,6 +122,16 @@ internal fun startAppBackend(androidId: String): BackendStandIn = BackendStandIn
     System.setProperty("typography.signPad", "==")
     Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, androidId)
     bindRoomInvalidationService()
+}
+
+/** Waits up to 30 s for a node matching matcher; else fails with every root's semantics tree. */
+internal fun ComposeTestRule.waitFor(matcher: SemanticsMatcher) {
+    try {
+        waitUntil(30_000) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: ComposeTimeoutException) {
+        val roots = onAllNodes(isRoot())
+        throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString(Int.MAX_VALUE) }, e)
+    }
 }
 
 /** Robolectric answers Room's multi-instance invalidation bind with no component name; give it the real service. */

@@ -46,18 +46,10 @@ class HomeTabsTest {
 
     private fun homeVm(): HomeVm = ViewModelProvider(compose.activity)[HomeVm::class.java]
 
-    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(), e)
-        }
-    }
-
     @Test
     fun homeTabCardOpensSheetWhoseButtonStartsTheEditorWithThePickedTile() {
-        waitFor(hasText("Intros"))
-        waitFor(hasContentDescription("Template Image"))
+        compose.waitFor(hasText("Intros"))
+        compose.waitFor(hasContentDescription("Template Image"))
         compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
         compose.waitForIdle()
         val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate

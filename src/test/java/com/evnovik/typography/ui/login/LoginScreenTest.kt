@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.login
 
+import com.evnovik.typography.ui.home.waitFor
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.test.SemanticsMatcher
@@ -42,19 +43,10 @@ class LoginScreenTest {
         backend.stop()
     }
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-            val roots = compose.onAllNodes(isRoot())
-            throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString() }, e)
-        }
-    }
-
     @Test
     fun googleLoginSignsInAndOpensHome() {
         System.setProperty(SignInHubActivity.SETTING, "bo@example.com,Bo")
-        waitFor(hasText("Login with Google"))
+        compose.waitFor(hasText("Login with Google"))
         compose.onAllNodes(hasText("Login with Google")).onFirst().performClick()
         compose.waitForIdle()
         val screen = shadowOf(compose.activity)

@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.login
 
+import com.evnovik.typography.ui.home.waitFor
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.test.SemanticsMatcher
@@ -45,19 +46,10 @@ class LoginTest {
         backend.stop()
     }
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-            val roots = compose.onAllNodes(isRoot())
-            throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString() }, e)
-        }
-    }
-
     /** Opens the profile tab, presses its login button and lets the sign-in activity answer, as Android would. */
     private fun signInFromProfile() {
         compose.onAllNodes(hasText("Profile")).onFirst().performClick()
-        waitFor(hasText("Login with Google"))
+        compose.waitFor(hasText("Login with Google"))
         compose.onAllNodes(hasText("Login with Google")).onFirst().performClick()
         compose.waitForIdle()
         val home = shadowOf(compose.activity)
@@ -73,10 +65,10 @@ class LoginTest {
         System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
         signInFromProfile()
         // Signed in: the dialog's continue button ends the login.
-        waitFor(hasText("Continue"))
+        compose.waitFor(hasText("Continue"))
         compose.onAllNodes(hasText("Continue")).onFirst().performClick()
         // The profile tab turns to its logged-in view: the backend's user.
-        waitFor(hasText("ana@example.com"))
+        compose.waitFor(hasText("ana@example.com"))
         assertTrue(UserService().isLoggedIn())
         val user = (backend.snapshot()["users"] as List<*>).single() as Map<*, *>
         assertEquals("Ana", user["name"])
@@ -86,8 +78,8 @@ class LoginTest {
     @Test
     fun cancelledSignInShowsTheDialogsError() {
         signInFromProfile()
-        waitFor(hasText("Login failed, Please retry!"))
-        waitFor(hasText("Retry"))
+        compose.waitFor(hasText("Login failed, Please retry!"))
+        compose.waitFor(hasText("Retry"))
         assertFalse(UserService().isLoggedIn())
         // The close button closes the dialog (and its endless greeting animation).
         compose.onAllNodes(hasContentDescription("Close")).onFirst().performClick()

@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.singleCategoryTemplate
 
+import com.evnovik.typography.ui.home.waitFor
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
@@ -43,18 +44,10 @@ class SeeAllTest {
     @After
     fun stop() = backend.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(isRoot()).printToString(), e)
-        }
-    }
-
     @Test
     fun seeAllCardOpensTheTemplateSheet() {
         val home = ActivityScenario.launch(ComposeHomeActivity::class.java)
-        waitFor(hasText("Intros"))
+        compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("See all")).onFirst().performClick()
         compose.waitForIdle()
         val seeAll: Intent = shadowOf(app).nextStartedActivity
@@ -63,8 +56,8 @@ class SeeAllTest {
         home.close()
 
         ActivityScenario.launch<ComposeSingleCategoryActivity>(seeAll).use { scenario ->
-            waitFor(hasText("Intros"))
-            waitFor(hasContentDescription("Template Image"))
+            compose.waitFor(hasText("Intros"))
+            compose.waitFor(hasContentDescription("Template Image"))
             compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
             compose.waitForIdle()
             scenario.onActivity { assertEquals("cat-intro", it.vm.value.templateStateHolder.value.id.let { id -> it.vm.value.findTemplate(id)!!.categoryId }) }

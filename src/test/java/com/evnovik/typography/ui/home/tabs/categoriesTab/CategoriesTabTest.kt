@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.home.tabs.categoriesTab
 
+import com.evnovik.typography.ui.home.waitFor
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
@@ -38,19 +39,11 @@ class CategoriesTabTest {
     @After
     fun stop() = backend.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(isRoot()).printToString(), e)
-        }
-    }
-
     @Test
     fun categoryBannerOpensSeeAll() {
-        waitFor(hasText("Intros"))
+        compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Categories") and hasClickAction()).onFirst().performClick()
-        waitFor(hasText("Brand"))
+        compose.waitFor(hasText("Brand"))
         // The first banner (Intros) is the first clickable beside the banner titles.
         compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Intros"))).onFirst().performClick()
         compose.waitForIdle()

@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.home.tabs.elementTab
 
+import com.evnovik.typography.ui.home.waitFor
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
@@ -45,21 +46,13 @@ class ElementsTabTest {
         backend.stop()
     }
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(isRoot()).printToString(), e)
-        }
-    }
-
     @Test
     fun elementsOfTheChosenTypeArePagedAndOpenTheSheet() {
-        waitFor(hasText("Intros"))
+        compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
         compose.waitForIdle()
         compose.onAllNodes(hasText("LOGO") and isSelectable()).onFirst().performClick()
-        waitFor(hasContentDescription("Template Image"))
+        compose.waitFor(hasContentDescription("Template Image"))
         compose.waitForIdle()
         // The catalog's three LOGO templates came in the first page; the list scrolls to the third.
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(2)

@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.home.tabs.profileTab
 
+import com.evnovik.typography.ui.home.waitFor
 import android.app.Application
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
@@ -54,23 +55,15 @@ class ProfileTabLoggedInTest {
     @After
     fun stop() = backend.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun favourites(): List<*> = ((backend.snapshot()["favourites"] as Map<*, *>).values.single() as List<*>)
 
     @Test
     fun favouriteIsShownAndItsHeartRemovesIt() {
         assertEquals(listOf("tpl-text-1"), favourites())
-        waitFor(hasText("Intros"))
+        compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
-        waitFor(hasContentDescription("Favorite Icon"))
+        compose.waitFor(hasContentDescription("Favorite Icon"))
         compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
         compose.waitUntil(10_000) { favourites().isEmpty() }
         assertTrue(favourites().isEmpty())

@@ -1,5 +1,6 @@
 package com.evnovik.typography.ui.home.tabs.profileTab
 
+import com.evnovik.typography.ui.home.waitFor
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTimeoutException
@@ -32,14 +33,6 @@ class ProfileTabLoggedOutTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()
 
-    private fun waitFor(matcher: SemanticsMatcher) {
-        try {
-            compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: ComposeTimeoutException) {
-            throw AssertionError(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
-        }
-    }
-
     @Test
     fun loggedOutProfileShowsLoginPrompt() {
         val app: Application = ApplicationProvider.getApplicationContext()
@@ -51,8 +44,8 @@ class ProfileTabLoggedOutTest {
         assertFalse(vm.currentUiState().isLoading)
 
         compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
-        waitFor(hasText("Login required"))
+        compose.waitFor(hasText("Login required"))
         compose.onAllNodes(hasText("Login with Google") and hasClickAction()).onFirst().performClick()
-        waitFor(hasText("Log in to keep your favourite templates"))
+        compose.waitFor(hasText("Log in to keep your favourite templates"))
     }
 }
