@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -29,7 +27,7 @@ public final class ActionRunnable implements Runnable {
 			case 0:
 				String str = (String) this.first;
 				PolicyViolation violation = (PolicyViolation) this.second;
-				Intrinsics.checkNotNullParameter(violation, "$violation");
+				NullChecks.checkParameterNotNull(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
 				// Rethrows after logging, so the violation propagates out of run() on the calling
 				// thread.
@@ -37,8 +35,8 @@ public final class ActionRunnable implements Runnable {
 			case 1:
 				String str2 = (String) this.first;
 				String str3 = (String) this.second;
-				Intrinsics.checkNotNullParameter(str2, "$queriedEvent");
-				Intrinsics.checkNotNullParameter(str3, "$buttonText");
+				NullChecks.checkParameterNotNull(str2, "$queriedEvent");
+				NullChecks.checkParameterNotNull(str3, "$buttonText");
 				EventReporter.INSTANCE.report(str2, str3, new float[0]);
 				return;
 			case 2:
@@ -50,10 +48,10 @@ public final class ActionRunnable implements Runnable {
 				CategoryActivityVM categoryActivityVM = (CategoryActivityVM) this.first;
 				ArrayList arrayList = (ArrayList) this.second;
 				int i2 = CategoryActivityVM.DEFAULT_STATE;
-				Intrinsics.checkNotNullParameter(categoryActivityVM, "this$0");
-				Intrinsics.checkNotNullParameter(arrayList, "$templatePayloads");
+				NullChecks.checkParameterNotNull(categoryActivityVM, "this$0");
+				NullChecks.checkParameterNotNull(arrayList, "$templatePayloads");
 				MutableFlag<ArrayList<TemplatePayload>> mutableFlag = categoryActivityVM.categories;
-				Intrinsics.checkNotNull(mutableFlag);
+				NullChecks.checkNotNull(mutableFlag);
 				mutableFlag.setValue(arrayList);
 				categoryActivityVM.setState("STATE_SUCCESS", null);
 				return;

@@ -1,14 +1,10 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 
 /** Hands the activity to the helper and then launches the follow-up work in the given scope. */
-public final class ActivityLaunchAction extends Lambda implements NoArgFunction {
+public final class ActivityLaunchAction extends LambdaBase implements NoArgFunction {
 
     public final ActivityHelper activityHelper;
     public final Context context;
@@ -32,7 +28,7 @@ public final class ActivityLaunchAction extends Lambda implements NoArgFunction 
         // context must be an Activity. Otherwise the cast throws before anything launches.
         activityHelper.attach((Activity) context);
         // The helper is attached before the block is launched in scope.
-        BuildersKt.launch(scope, null, 0, new LaunchBlock(onComplete, null), 3, null);
-        return Unit.INSTANCE;
+        CoroutineBuilders2.launch(scope, null, 0, new LaunchBlock(onComplete, null), 3, null);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,21 +1,15 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ActivityLaunchLambda extends Lambda implements Function0 {
+public final class ActivityLaunchLambda extends LambdaBase implements ErrorThrowable {
    public final ActivityHandler handler;
    public final Context context;
-   public final CoroutineScope scope;
+   public final CoroutineScopeReceiver scope;
    public final NavigationDrawerState drawerState;
 
-   public ActivityLaunchLambda(ActivityHandler handler, Context context, CoroutineScope scope, NavigationDrawerState drawerState) {
+   public ActivityLaunchLambda(ActivityHandler handler, Context context, CoroutineScopeReceiver scope, NavigationDrawerState drawerState) {
       super(0);
       this.handler = handler;
       this.context = context;
@@ -30,7 +24,7 @@ public final class ActivityLaunchLambda extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.handler.handle((Activity)this.context);
-      BuildersKt.launch(this.scope, null, 0, new DrawerSuspendBlock(this.drawerState, null), 3, null);
-      return Unit.INSTANCE;
+      CoroutineBuilders2.launch(this.scope, null, 0, new DrawerSuspendBlock(this.drawerState, null), 3, null);
+      return UnitObject.INSTANCE;
    }
 }

@@ -1,10 +1,6 @@
 package io.app.core;
 
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-public final class AdCastFunction extends Lambda implements Function1 {
+public final class AdCastFunction extends LambdaBase implements ContinuationBlock {
   public static final AdCastFunction INSTANCE = new AdCastFunction();
 
   public AdCastFunction() {
@@ -16,7 +12,7 @@ public final class AdCastFunction extends Lambda implements Function1 {
    */
   @Override
   public Object invoke(Object obj) {
-    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+    ScopeContext.Element element = (ScopeContext.Element) obj;
     if (element instanceof AdCastElement) {
       return (AdCastElement) element;
     } else {

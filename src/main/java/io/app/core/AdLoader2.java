@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Loads an ad, returning either a boolean or a future.
  */

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 /**
  * Supplies the constant ad loader type. Every call returns the same value.
  */

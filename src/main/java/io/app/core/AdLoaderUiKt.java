@@ -1,34 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -44,7 +15,7 @@ public final class AdLoaderUiKt {
      * compose_flag holds bit 0 plus three bits per parameter (0xe, 0x70, 0x380). compose_flags
      * marks defaulted parameters: 1 fetch_operation, 2 continuation, 4 error.
      */
-    public static final void LoaderScreen(BaseFetchOperation fetch_operation, Function1<? super DownloadRequest, Unit> continuation_block, Function0<Unit> error_nothrowable, Composer composer, int compose_flag, int compose_flags) {
+    public static final void LoaderScreen(BaseFetchOperation fetch_operation, ContinuationBlock<? super DownloadRequest, UnitObject> continuation_block, ErrorThrowable<UnitObject> error_nothrowable, Composer composer, int compose_flag, int compose_flags) {
         int compose_flag2 = compose_flag;
         Composer composer2 = composer.startRestartGroup(-459471739);
         BaseFetchOperation fetch_operation2;
@@ -71,7 +42,7 @@ public final class AdLoaderUiKt {
             compose_flags2 = compose_flag2;
         }
         int continuation_default = compose_flags & 2;
-        Function1 continuation_block2;
+        ContinuationBlock continuation_block2;
         if (continuation_default != 0) {
             // A defaulted continuation gets both slot bits, which the skip test reads as
             // unchanged.
@@ -84,7 +55,7 @@ public final class AdLoaderUiKt {
             }
         }
         int error_default = compose_flags & 4;
-        Function0<Unit> error_nothrowable2;
+        ErrorThrowable<UnitObject> error_nothrowable2;
         if (error_default != 0) {
             compose_flags2 |= 0x180;
             error_nothrowable2 = error_nothrowable;
@@ -96,7 +67,7 @@ public final class AdLoaderUiKt {
         }
         // Skips only when bit 0 is clear and every slot reads "same". For example, 2|16|128 = 0x92
         // gives 0 and may skip, while a changed continuation (2|32|128) leaves 16 and runs.
-        if ((compose_flags2 & 0x2db ^ 0x92) == 0 && composer2.getSkipping()) {
+        if ((compose_flags2 & 0x2db ^ 0x92) == 0 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
@@ -145,46 +116,46 @@ public final class AdLoaderUiKt {
                 }
             }
             composer2.endDefaults();
-            Context local_context = composer2.consume(CompositionLocalsKt.LocalContext);
+            Context local_context = composer2.consume(Locals.LocalContext);
             // Read once here, outside the surface lambda, which captures this state.
             FetchState fetch_state = fetch_operation2.fetch();
             long surface_color = ColorSchemes.colorFor(composer2.consume(ColorSchemes.LocalColors), 3);
             RoundedCornerShape rounded_corner_shape = composer2.consume(Materials.LocalMaterial).medium;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Color.Companion color_companion = Color.companion;
+            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            ColorValue.Companion color_companion = ColorValue.companion;
             // Local classes can capture only effectively final variables, and the originals are
             // reassigned above, so they are copied.
-            Function1 content_continuation = continuation_block2;
-            Function0 content_error = error_nothrowable2;
+            ContinuationBlock content_continuation = continuation_block2;
+            ErrorThrowable content_error = error_nothrowable2;
             final int content_flags = compose_flags2;
-            final class SurfaceContent extends Lambda implements Function2 {
+            final class SurfaceContent extends LambdaBase implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composer_object, Object changed_object) {
                     Composer composer3 = (Composer) composer_object;
                     // Only bits 0, 1 and 3 are tested. A value of 2 means unchanged and lets the
                     // lambda skip.
-                    if ((((Number) changed_object).intValue() & 0xb ^ 2) == 0 && composer3.getSkipping()) {
+                    if ((((Number) changed_object).intValue() & 0xb ^ 2) == 0 && composer3.skipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
-                        Modifier fill_max_size = ModifierExt.fillMaxSize(companion2, 0.0F, 1);
+                        Flow2.Companion companion2 = Flow2.Companion.INSTANCE;
+                        Flow2 fill_max_size = ModifierExt.fillMaxSize(companion2, 0.0F, 1);
                         FetchState<DownloadRequest> state = fetch_state;
-                        Function1<DownloadRequest, Unit> on_result = content_continuation;
+                        ContinuationBlock<DownloadRequest, UnitObject> on_result = content_continuation;
                         int flags = content_flags;
-                        Function0<Unit> on_cancel = content_error;
+                        ErrorThrowable<UnitObject> on_cancel = content_error;
                         composer3.startReplaceableGroup(-483455358);
                         BoxDefaults box_defaults = BoxDefaults.INSTANCE;
                         MeasurePolicy column_policy = BoxKt.rememberBox(BoxDefaults.topStart, Alignment.Alignments.TOP_START, composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
-                        CompositionLocal<Density> config_c_local = ComposeUtils.LocalConfigC;
-                        Density config_c = composer3.consume(config_c_local);
+                        CompositionLocal<ConfigC> config_c_local = ComposeUtils.LocalConfigC;
+                        ConfigC config_c = composer3.consume(config_c_local);
                         CompositionLocal<Arrangement> arrangement_local = ComposeUtils.LocalArrangement;
                         Arrangement arrangement = composer3.consume(arrangement_local);
-                        CompositionLocal<ViewConfiguration> config_e_local = ComposeUtils.LocalConfigE;
-                        ViewConfiguration config_e = composer3.consume(config_e_local);
-                        Objects.requireNonNull(ComposeUiNode.companion);
-                        Function0<ComposeUiNode> node_factory = ComposeUiNode.Companion.CONSTRUCTOR;
-                        Function3<TripleInvoker<ComposeUiNode>, Composer, Integer, Unit> column_content = ComposeHelpers.createLambda(fill_max_size);
+                        CompositionLocal<ConfigE> config_e_local = ComposeUtils.LocalConfigE;
+                        ConfigE config_e = composer3.consume(config_e_local);
+                        Objects.requireNonNull(TaskConfig.companion);
+                        ErrorThrowable<TaskConfig> node_factory = TaskConfig.Companion.CONSTRUCTOR;
+                        SuspendFunction3<TripleInvoker<TaskConfig>, Composer, Integer, UnitObject> column_content = ComposeHelpers.createLambda(fill_max_size);
                         // Nodes may only be emitted under the expected applier. If
                         // throwInvalidApplier returns, throw null raises NullPointerException, so
                         // this branch never falls through.
@@ -201,29 +172,29 @@ public final class AdLoaderUiKt {
                             composer3.useNode();
                         }
                         composer3.endNode();
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SetMeasurePolicy;
                         // Values are applied after the node exists, each with its own setter.
                         SizeUtils.setNodeValue(composer3, column_policy, setMeasurePolicy);
-                        Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.SetConfigC;
+                        ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SetConfigC;
                         SizeUtils.setNodeValue(composer3, config_c, setConfigC);
-                        Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.SetArrangement;
+                        ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SetArrangement;
                         SizeUtils.setNodeValue(composer3, arrangement, setArrangement);
-                        Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SetConfigE;
+                        ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SetConfigE;
                         TripleInvoker invoker = RequestFactory.create(composer3, config_e, setConfigE, composer3);
                         Integer integer = 0;
                         ((ComposableLambda) (Object) column_content).invoke(invoker, composer3, integer);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-1163856341);
-                        Modifier fill_max_size2 = ModifierExt.fillMaxSize(companion2, 0.0F, 1);
+                        Flow2 fill_max_size2 = ModifierExt.fillMaxSize(companion2, 0.0F, 1);
                         BoxDefaults.Horizontal row_arrangement = BoxDefaults.start;
                         Alignment.Horizontal horizontal2 = Alignment.Alignments.CENTER_HORIZONTAL;
                         composer3.startReplaceableGroup(693286680);
                         MeasurePolicy row_policy = RowKt.Row(row_arrangement, horizontal2, composer3, 54);
                         composer3.startReplaceableGroup(-1323940314);
-                        Density config_c2 = composer3.consume(config_c_local);
+                        ConfigC config_c2 = composer3.consume(config_c_local);
                         Arrangement arrangement2 = composer3.consume(arrangement_local);
-                        ViewConfiguration config_e2 = composer3.consume(config_e_local);
-                        Function3<TripleInvoker<ComposeUiNode>, Composer, Integer, Unit> row_content = ComposeHelpers.createLambda(fill_max_size2);
+                        ConfigE config_e2 = composer3.consume(config_e_local);
+                        SuspendFunction3<TripleInvoker<TaskConfig>, Composer, Integer, UnitObject> row_content = ComposeHelpers.createLambda(fill_max_size2);
                         if (!(composer3.getApplier() instanceof Applier)) {
                             UiHelpers.throwInvalidApplier();
                             throw null;
@@ -244,8 +215,8 @@ public final class AdLoaderUiKt {
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null,
                                 262142);
                         SpacingSize spacingSize = SpacingSize.Large;
-                        Modifier paddingOf = SizeUtils.paddingOf(companion2, spacingSize.value, 0.0F, 0.0F, 0.0F, 14);
-                        TextKt.Text(stringResource, paddingOf, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 48,
+                        Flow2 paddingOf = SizeUtils.paddingOf(companion2, spacingSize.value, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyleBuilder.Text(stringResource, paddingOf, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 48,
                                 0, 32764);
                         composer3.startReplaceableGroup(1157296644);
                         // The callback wrapper is rebuilt only when on_cancel changes or nothing
@@ -258,13 +229,13 @@ public final class AdLoaderUiKt {
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         composer3.endReplaceableGroup();
-                        Function0 cancel_click = (Function0) rememberedValue;
+                        ErrorThrowable cancel_click = (ErrorThrowable) rememberedValue;
                         IconButtonDefaults icon_button_defaults = IconButtonDefaults.INSTANCE;
                         IconButtonKt.IconButton(cancel_click, null, false, null, null, IconButtonDefaults.primary, composer3, 196608, 30);
                         HorizontalDivider.HorizontalDivider(composer3);
                         AppEventUtils.layoutBox(ModifierExt.padding(companion2, SpacingSize.Medium.value), composer3, 6);
                         BoxDefaults.Horizontal elementAlign = box_defaults.align(SpacingSize.Small.value);
-                        Modifier paddingTop = SizeUtils.paddingTop(companion2, spacingSize.value, 0.0F, 2);
+                        Flow2 paddingTop = SizeUtils.paddingTop(companion2, spacingSize.value, 0.0F, 2);
                         composer3.startReplaceableGroup(511388516);
                         // Uses "|" rather than "||" so both changed() checks run on every pass,
                         // whatever the first returns.
@@ -276,26 +247,26 @@ public final class AdLoaderUiKt {
                             composer3.updateRememberedValue(rememberedValue2);
                         }
                         composer3.endReplaceableGroup();
-                        ButtonKt.Button(paddingTop, null, null, false, elementAlign, null, null, false, (Function1) rememberedValue2, composer3, 24582, 238);
+                        ButtonKt.Button(paddingTop, null, null, false, elementAlign, null, null, false, (ContinuationBlock) rememberedValue2, composer3, 24582, 238);
                         HorizontalDivider.HorizontalDivider(composer3);
                     }
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public SurfaceContent() {
                     super(2);
                 }
             }
-            SurfaceKt.Surface(UiHelpers.backgroundWithDefaults(companion, Color.Unspecified, null, 2), rounded_corner_shape, surface_color, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.composableLambda(composer2, -819895474, true, new SurfaceContent()), composer2, 12582912, 120);
+            SurfaceKt.Surface(UiHelpers.backgroundWithDefaults(companion, ColorValue.Unspecified, null, 2), rounded_corner_shape, surface_color, 0L, 0.0F, 0.0F, null,
+                    (ComposeFunction2) ComposeLambdas2.composableLambda(composer2, -819895474, true, new SurfaceContent()), composer2, 12582912, 120);
         }
         // A null scope means no restart is registered.
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
             BaseFetchOperation restart_fetch = fetch_operation2;
-            Function1 restart_continuation = continuation_block2;
-            Function0 restart_error = error_nothrowable2;
-            final class LoaderScreenRestart extends Lambda implements Function2 {
+            ContinuationBlock restart_continuation = continuation_block2;
+            ErrorThrowable restart_error = error_nothrowable2;
+            final class LoaderScreenRestart extends LambdaBase implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composer_object, Object changed_object) {
                     Composer composer3 = (Composer) composer_object;
@@ -304,7 +275,7 @@ public final class AdLoaderUiKt {
                     // always runs, and valid defaults are reused. compose_flags is passed
                     // unchanged.
                     AdLoaderUiKt.LoaderScreen(restart_fetch, restart_continuation, restart_error, composer3, compose_flag | 1, compose_flags);
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public LoaderScreenRestart() {
@@ -319,7 +290,7 @@ public final class AdLoaderUiKt {
      * Same protocol with two parameters: download_request in slot 0xe and continuation in 0x70.
      * Default bit 1 marks the request as static (6), and bit 2 makes the continuation null.
      */
-    public static final void LoaderItem(DownloadRequest download_request, Function1 continuation_block, Composer composer, int compose_flag, int compose_flags) {
+    public static final void LoaderItem(DownloadRequest download_request, ContinuationBlock continuation_block, Composer composer, int compose_flag, int compose_flags) {
         Composer composer2 = composer.startRestartGroup(698381865);
         int changed_flags;
         if ((compose_flags & 1) != 0) {
@@ -330,7 +301,7 @@ public final class AdLoaderUiKt {
             changed_flags = compose_flag;
         }
         int continuation_default = compose_flags & 2;
-        Function1 continuation_block2;
+        ContinuationBlock continuation_block2;
         if (continuation_default != 0) {
             changed_flags |= 0x30;
             continuation_block2 = continuation_block;
@@ -342,7 +313,7 @@ public final class AdLoaderUiKt {
         }
         // Mask 0x5b tests bit 0 and the outer bits of each slot. For example, 2|16 = 0x12 gives 0
         // and may skip.
-        if ((changed_flags & 0x5b ^ 0x12) == 0 && composer2.getSkipping()) {
+        if ((changed_flags & 0x5b ^ 0x12) == 0 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
             // No defaults block here, so a defaulted continuation is nulled on every pass that
@@ -350,21 +321,21 @@ public final class AdLoaderUiKt {
             if (continuation_default != 0) {
                 continuation_block2 = null;
             }
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier part_modifier3 = ModifierExt.fillMaxSize(companion, 0.0F, 1);
+            Flow2.Companion companion = Flow2.Companion.INSTANCE;
+            Flow2 part_modifier3 = ModifierExt.fillMaxSize(companion, 0.0F, 1);
             composer2.startReplaceableGroup(-483455358);
             BoxDefaults box_defaults = BoxDefaults.INSTANCE;
             MeasurePolicy rememberBox = BoxKt.rememberBox(BoxDefaults.topStart, Alignment.Alignments.TOP_START, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            CompositionLocal<Density> config_c_local = ComposeUtils.LocalConfigC;
-            Density config_c = composer2.consume(config_c_local);
+            CompositionLocal<ConfigC> config_c_local = ComposeUtils.LocalConfigC;
+            ConfigC config_c = composer2.consume(config_c_local);
             CompositionLocal<Arrangement> arrangement_local = ComposeUtils.LocalArrangement;
             Arrangement arrangement = composer2.consume(arrangement_local);
-            CompositionLocal<ViewConfiguration> config_e_local = ComposeUtils.LocalConfigE;
-            ViewConfiguration configE = composer2.consume(config_e_local);
-            Objects.requireNonNull(ComposeUiNode.companion);
-            Function0<ComposeUiNode> errorThrowable = ComposeUiNode.Companion.CONSTRUCTOR;
-            Function3<TripleInvoker<ComposeUiNode>, Composer, Integer, Unit> suspendFunction3 = ComposeHelpers.createLambda(part_modifier3);
+            CompositionLocal<ConfigE> config_e_local = ComposeUtils.LocalConfigE;
+            ConfigE configE = composer2.consume(config_e_local);
+            Objects.requireNonNull(TaskConfig.companion);
+            ErrorThrowable<TaskConfig> errorThrowable = TaskConfig.Companion.CONSTRUCTOR;
+            SuspendFunction3<TripleInvoker<TaskConfig>, Composer, Integer, UnitObject> suspendFunction3 = ComposeHelpers.createLambda(part_modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -376,13 +347,13 @@ public final class AdLoaderUiKt {
                 composer2.useNode();
             }
             composer2.endNode();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SetMeasurePolicy;
             SizeUtils.setNodeValue(composer2, rememberBox, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.SetConfigC;
+            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SetConfigC;
             SizeUtils.setNodeValue(composer2, config_c, setConfigC);
-            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.SetArrangement;
+            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SetArrangement;
             SizeUtils.setNodeValue(composer2, arrangement, setArrangement);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SetConfigE;
+            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SetConfigE;
             TripleInvoker invoker = RequestFactory.create(composer2, configE, setConfigE, composer2);
             Integer integer = 0;
             ((ComposableLambda) (Object) suspendFunction3).invoke(invoker, composer2, integer);
@@ -392,12 +363,12 @@ public final class AdLoaderUiKt {
             CompositionLocal<Typography> typography_local = Typographies.LocalTypography;
             TextStyle title_style = composer2.consume(typography_local).titleStyle;
             CompositionLocal<ColorPalette> color_local = ColorSchemes.LocalColors;
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextStyleBuilder.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyle.create(title_style, composer2.consume(color_local).textColor(), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, null, 0L, null, 262142), composer2, 0, 0, 32766);
             AppEventUtils.layoutBox(ModifierExt.padding(companion, SpacingSize.Medium.value), composer2, 6);
             LoadStatus status = download_request.status;
-            Modifier circle_modifier_fill_max_size;
+            Flow2 circle_modifier_fill_max_size;
             long icon_tint;
             // Each branch opens a group with its own key, closed once below, so a change of status
             // replaces the indicator instead of reusing it. Indeterminate gets an accent circle,
@@ -409,7 +380,7 @@ public final class AdLoaderUiKt {
                 ProgressIndicators.CircularProgressIndicator(circle_modifier_fill_max_size, icon_tint, 0L, composer2, 6, 4);
             } else if (!(status instanceof LoadStatus.Progress)) {
                 composer2.startReplaceableGroup(1922263162);
-                Modifier linear_modifier_fill_max_size = ModifierExt.fillMaxSize(companion, 0.0F, 1);
+                Flow2 linear_modifier_fill_max_size = ModifierExt.fillMaxSize(companion, 0.0F, 1);
                 // Casting before dividing keeps the fraction. For example, progress 45 gives
                 // 0.45f.
                 ProgressIndicators.LinearProgressIndicator((float) download_request.progress / 100, linear_modifier_fill_max_size, composer2.consume(color_local).accentColor(), 0L, composer2, 48, 8);
@@ -420,15 +391,15 @@ public final class AdLoaderUiKt {
                 ProgressIndicators.CircularProgressIndicator(circle_modifier_fill_max_size, icon_tint, 0L, composer2, 6, 4);
             }
             composer2.endReplaceableGroup();
-            Modifier part_modifier4 = ModifierExt.fillMaxSize(companion, 0.0F, 1);
+            Flow2 part_modifier4 = ModifierExt.fillMaxSize(companion, 0.0F, 1);
             BoxDefaults.Horizontal row_arrangement = BoxDefaults.start;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy Row = RowKt.Row(row_arrangement, Alignment.Alignments.CENTER_START, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
-            Density configC2 = composer2.consume(config_c_local);
+            ConfigC configC2 = composer2.consume(config_c_local);
             Arrangement arrangement3 = composer2.consume(arrangement_local);
-            ViewConfiguration configE2 = composer2.consume(config_e_local);
-            Function3<TripleInvoker<ComposeUiNode>, Composer, Integer, Unit> suspendFunction32 = ComposeHelpers.createLambda(part_modifier4);
+            ConfigE configE2 = composer2.consume(config_e_local);
+            SuspendFunction3<TripleInvoker<TaskConfig>, Composer, Integer, UnitObject> suspendFunction32 = ComposeHelpers.createLambda(part_modifier4);
             if (!(composer2.getApplier() instanceof Applier)) {
                 UiHelpers.throwInvalidApplier();
                 throw null;
@@ -447,7 +418,7 @@ public final class AdLoaderUiKt {
             String str = download_request.description;
             TextStyle description_style = TextStyle.create(composer2.consume(typography_local).bodyStyle, composer2.consume(color_local).secondaryTextColor(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, 262142);
-            TextKt.Text(str, SizeUtils.paddingOf(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyleBuilder.Text(str, SizeUtils.paddingOf(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, description_style, composer2, 48, 0, 32764);
             ButtonColors button_colors = ProgressDefaults.INSTANCE.linear(0L, composer2.consume(color_local).accentColor(), 0L, 0L, composer2, 13);
             // False only when the status is Ready.
@@ -462,11 +433,11 @@ public final class AdLoaderUiKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             composer2.endReplaceableGroup();
-            ModalBottomSheetKt.ModalBottomSheet((Function0) rememberedValue, null, z, null, null, null, null, button_colors, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer2, -819890365, true, new RequestButtonContent(download_request)), composer2, 805306368, 378);
+            ModalBottomSheetKt.ModalBottomSheet((ErrorThrowable) rememberedValue, null, z, null, null, null, null, button_colors, null,
+                    (SuspendFunction3) ComposeLambdas2.composableLambda(composer2, -819890365, true, new RequestButtonContent(download_request)), composer2, 805306368, 378);
             ComposeGroups.endGroups(composer2);
         }
-        ScopeUpdateScope zl = composer2.endRestartGroup();
+        RecomposeScope zl = composer2.endRestartGroup();
         if (zl != null) {
             // The restart gets the original compose_flag without bit 0, and a continuation that is
             // already null when defaulted.

@@ -1,17 +1,12 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 /**
  * Context element whose value is always true, found under LocalKeys.FLAG. fold, matches and
  * combine use the shared defaults.
  */
 public final class AlwaysTrueFlag implements LocalProvider {
     public static final boolean VALUE = true;
-    public static final ProvidableCompositionLocal<Boolean> KEY = LocalKeys.FLAG;
+    public static final LocalKey<Boolean> KEY = LocalKeys.FLAG;
 
     public static final AlwaysTrueFlag INSTANCE = new AlwaysTrueFlag();
 
@@ -21,22 +16,22 @@ public final class AlwaysTrueFlag implements LocalProvider {
     }
 
     @Override
-    public Object fold(Object operation, Function2 function2) {
+    public Object fold(Object operation, ComposeFunction2 function2) {
         return ElementDefaults.fold(this, operation, function2);
     }
 
     @Override
-    public boolean matches(Function1 predicate) {
+    public boolean matches(ContinuationBlock predicate) {
         return ElementDefaults.matches(this, predicate);
     }
 
     @Override
-    public ProvidableCompositionLocal<Boolean> getKey() {
+    public LocalKey<Boolean> getKey() {
         return KEY;
     }
 
     @Override
-    public Modifier combine(Modifier context) {
+    public Flow2 combine(Flow2 context) {
         return ChainDefaults.combine(this, context);
     }
 }

@@ -61,7 +61,7 @@ public class AnalyticsPayloadBuilder {
 
         // Session fields are read without the store's lock, unlike the entry above.
         payload.put("did", ((SessionStore) sessionStore).getSession().getId());
-        payload.put("dst", UnboxedEnums.decrement(((SessionStore) sessionStore).getSession().getAppVersion()));
+        payload.put("dst", CodecFilter.decrement(((SessionStore) sessionStore).getSession().getAppVersion()));
         payload.put("doo", ((SessionStore) sessionStore).getSession().getOsVersion());
         return payload;
     }

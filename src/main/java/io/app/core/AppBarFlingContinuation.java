@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @CoroutineTrace(c="androidx.compose.material3.AppBarKt", f="AppBar.kt", l={1529, 1548}, m="onTopBarFling")
 public final class AppBarFlingContinuation
 extends ContinuationImpl {

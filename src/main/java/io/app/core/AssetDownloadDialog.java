@@ -1,15 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +24,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
 {
   public FetchConfiguration fetchConfiguration;
   public final List<DownloadRequest> items;
-  public final Function1<Boolean, Unit> onResult;
+  public final ContinuationBlock<Boolean, UnitObject> onResult;
   public final boolean dismissOnDone;
   
   @Override
@@ -80,14 +70,14 @@ public final class AssetDownloadDialog extends BaseDialogFragment
     DownloadViewModel viewModel = ((DownloadViewModel)new ViewModelProvider(this).get(DownloadViewModel.class));
     // The background job gets its own copy of the list, not the caller's list.
     List<DownloadRequest> itemsCopy = ListUtil.copyOf(items);
-    final class ResultCallback extends Lambda implements Function1 
+    final class ResultCallback extends LambdaBase2 implements ContinuationBlock 
     {
       @Override
       public Object invoke(Object p1Obj)
       {
         boolean success = ((Boolean) p1Obj).booleanValue();
         
-        Function1<Boolean, Unit> block = onResult;
+        ContinuationBlock<Boolean, UnitObject> block = onResult;
         if (block != null)
          block.invoke(success);
         
@@ -97,7 +87,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         if (self.dismissOnDone && self.isAdded())
          dismissDialog(false, false, false);
         
-        return Unit.INSTANCE;
+        return UnitObject.instance;
       }
       
       public ResultCallback()
@@ -105,9 +95,9 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         super(1);
       }
     }
-    Function1<Boolean, ?> callback = new ResultCallback();
-    viewModel.resultCallback = (Function1)callback;
-    BuildersJVM.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchItemsJob(viewModel, itemsCopy, null), 3, null);
+    ContinuationBlock<Boolean, ?> callback = new ResultCallback();
+    viewModel.resultCallback = (ContinuationBlock)callback;
+    BuildersJVM.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FetchItemsJob(viewModel, itemsCopy, null), 3, null);
     int iterationStart;
     
     FetchConfiguration config = this.fetchConfiguration;
@@ -182,7 +172,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
       viewModel.setItem(index, (DownloadRequest) capturedItem.element);
       
     }
-    final class DialogContent extends Lambda implements Function2
+    final class DialogContent extends LambdaBase2 implements ComposeFunction2
     {
       @Override
       public Object invoke(Object p1Obj, Object p2)
@@ -197,9 +187,9 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         }
         else
         {
-          DefaultCameraDistance.Scaffold(true, false, (Function2)ComposableLambdaKt.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
+          DefaultCameraDistance.Scaffold(true, false, (ComposeFunction2)ComposeLambdas2.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
       }
       
       public DialogContent()
@@ -207,7 +197,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         super(2);
       }
     }
-    binding.composeView.setContent((Function2)ComposableLambdaKt.composableLambdaInstance(-985532117, true, new DialogContent()));
+    binding.composeView.setContent((ComposeFunction2)ComposeLambdas2.composableLambdaInstance(-985532117, true, new DialogContent()));
     return dialog;
   }
   
@@ -251,12 +241,12 @@ public final class AssetDownloadDialog extends BaseDialogFragment
    * The mask follows the default-argument pattern: bit 2 forces onResult to null and bit 4 forces
    * dismissOnDone to true, whatever was passed.
    */
-  public AssetDownloadDialog(List items, Function1 onResult, boolean dismissOnDone, int mask)
+  public AssetDownloadDialog(List items, ContinuationBlock onResult, boolean dismissOnDone, int mask)
   {
-    onResult = ((mask & 2) != 0 ? null : (Function1<Boolean, Unit>)onResult);
+    onResult = ((mask & 2) != 0 ? null : (ContinuationBlock<Boolean, UnitObject>)onResult);
     dismissOnDone = ((mask & 4) != 0 ? true : dismissOnDone);
     this.items = (List<DownloadRequest>) items;
-    this.onResult = (Function1<Boolean, Unit>) onResult;
+    this.onResult = (ContinuationBlock<Boolean, UnitObject>) onResult;
     this.dismissOnDone = dismissOnDone;
   }
 }

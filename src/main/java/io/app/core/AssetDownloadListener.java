@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -46,12 +43,12 @@ public final class AssetDownloadListener implements DownloadListener {
    */
   @Override
   public void onAdded(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
   public void onRemoved(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
@@ -60,12 +57,12 @@ public final class AssetDownloadListener implements DownloadListener {
 
   @Override
   public void onStopped(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
   public void onWaiting(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     // -1 means no tracked request; the event is dropped.
     if (automation != -1) {
@@ -73,14 +70,14 @@ public final class AssetDownloadListener implements DownloadListener {
       DownloadStatus.Pending status = DownloadStatus.Pending.INSTANCE;
       String string = context.getString(R.string.waiting_for_network);
       // Fails fast if getString returned null, before the request is updated with it.
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.waiting_for_network)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.waiting_for_network)");
       viewModel.update(automation, DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727));
     }
   }
 
   @Override
   public void onProgress(VideoItem download, long totalBytes, long downloadedBytes) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       // Text is format(getSize()) + " / " + format(getCreatedAt()) + " (" + getViews() + "%)".
@@ -91,39 +88,39 @@ public final class AssetDownloadListener implements DownloadListener {
                       viewModel.requests.get(automation), null, null, download.getViews(), null, null, null, DownloadStatus.Downloading.INSTANCE, null, FileSizes.format(download.getSize()) + " / " + FileSizes.format(download.getCreatedAt()) + " (" + download.getViews() + "%)", null, null, 1723));
     }
     // Logged for every progress event, matched or not.
-    Log.i("AssetDownloaderDialogVm", Intrinsics.stringPlus("onProgress: ", download));
+    Log.i("AssetDownloaderDialogVm", RuntimeChecks.stringPlus("onProgress: ", download));
   }
 
   @Override
   public void onPreparing(VideoItem download, boolean isAutoStart) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       DownloadRequest request = viewModel.requests.get(automation);
       DownloadStatus.Pending status = DownloadStatus.Pending.INSTANCE;
       String string = context.getString(R.string.preparing_to_download);
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.preparing_to_download)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.preparing_to_download)");
       viewModel.update(automation, DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727));
     }
   }
 
   @Override
   public void onStarted(VideoItem download, List<? extends SerializableParcelable> downloadBlocks, int totalBlocks) {
-    Intrinsics.checkNotNullParameter(download, "download");
-    Intrinsics.checkNotNullParameter(downloadBlocks, "downloadBlocks");
+    RuntimeChecks.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(downloadBlocks, "downloadBlocks");
     int automation = indexOf(download);
     if (automation != -1) {
       DownloadRequest request = viewModel.requests.get(automation);
       DownloadStatus.Downloading status = DownloadStatus.Downloading.INSTANCE;
       String string = context.getString(R.string.downloading);
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.downloading)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.downloading)");
       viewModel.update(automation, DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727));
     }
   }
 
   @Override
   public void onCompleted(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       // The status text has no space before the parenthesis, e.g. "<completed text>(<size>)".
@@ -133,7 +130,7 @@ public final class AssetDownloadListener implements DownloadListener {
       viewModel.update(automation, copy);
       // The callback is read from the updated copy and runs after update, so the stored status is
       // already Completed when it fires. It receives the download title.
-      UnaryFunction<String, Unit> callback = copy.onComplete;
+      UnaryFunction<String, UnitResult> callback = copy.onComplete;
       if (callback != null) {
         callback.invoke(download.getTitle());
       }
@@ -144,7 +141,7 @@ public final class AssetDownloadListener implements DownloadListener {
 
   @Override
   public void onCancelled(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       DownloadRequest request = viewModel.requests.get(automation);
@@ -152,10 +149,10 @@ public final class AssetDownloadListener implements DownloadListener {
       // a null throwable.
       DownloadStatus.Error status = new DownloadStatus.Error("Download cancelled");
       String string = context.getString(R.string.cancelled);
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.cancelled)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.cancelled)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
-      BinaryFunction<String, Throwable, Unit> callback = copy.onError;
+      BinaryFunction<String, Throwable, UnitResult> callback = copy.onError;
       if (callback != null) {
         callback.invoke(copy.name, null);
       }
@@ -165,8 +162,8 @@ public final class AssetDownloadListener implements DownloadListener {
 
   @Override
   public void onError(VideoItem download, DownloadError error, Throwable throwable) {
-    Intrinsics.checkNotNullParameter(download, "download");
-    Intrinsics.checkNotNullParameter(error, "error");
+    RuntimeChecks.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(error, "error");
     int automation = indexOf(download);
     if (automation != -1) {
       DownloadRequest request = viewModel.requests.get(automation);
@@ -174,29 +171,29 @@ public final class AssetDownloadListener implements DownloadListener {
       // throwable.
       DownloadStatus.Error status = new DownloadStatus.Error(error.name());
       String string = context.getString(R.string.download_error_please_retry);
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nload_error_please_retry)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nload_error_please_retry)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
-      BinaryFunction<String, Throwable, Unit> callback = copy.onError;
+      BinaryFunction<String, Throwable, UnitResult> callback = copy.onError;
       if (callback != null) {
         callback.invoke(error.name(), throwable);
       }
     }
     // Logged whether or not a request matched.
-    Log.e("AssetDownloaderDialogVm", Intrinsics.stringPlus("onError: ", error.name()), error.cause);
+    Log.e("AssetDownloaderDialogVm", RuntimeChecks.stringPlus("onError: ", error.name()), error.cause);
     AssetDownloaderViewModel.emit(viewModel);
   }
 
   @Override
   public void onDeleted(VideoItem download) {
-    Intrinsics.checkNotNullParameter(download, "download");
+    RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       DownloadRequest request = viewModel.requests.get(automation);
       // Deletion is stored as an Error, but unlike cancel it calls no callback and does not emit.
       DownloadStatus.Error status = new DownloadStatus.Error("Download deleted");
       String string = context.getString(R.string.deleted);
-      Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.deleted)");
+      RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.deleted)");
       viewModel.update(automation, DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727));
     }
   }

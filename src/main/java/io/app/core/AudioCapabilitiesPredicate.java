@@ -1,14 +1,12 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
 public final class AudioCapabilitiesPredicate implements Predicate {
     public final MediaTrackSelector selector;
 
     @Override
     public final boolean apply(Object object) {
         MediaTrackSelector selector = this.selector;
-        Format format = (Format) object;
+        TrackFormat format = (TrackFormat) object;
         // The selector's fields are read under its lock.
         synchronized (selector.lock) {
             // Accepted when there is no channel constraint, when the check is skipped, or when the

@@ -1,13 +1,11 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.ParsableByteArray;
 import java.io.IOException;
 
 public final class AudioExtractor implements MediaExtractor {
 	private static final int MAX_PACKET_SIZE = 2786;
 	public final StreamReader mediaBuffer = new StreamReader(null);
-	public final ParsableByteArray buffer = new ParsableByteArray(MAX_PACKET_SIZE);
+	public final SampleBuffer buffer = new SampleBuffer(MAX_PACKET_SIZE);
 	public boolean packetPending;
 
 	static {
@@ -18,7 +16,7 @@ public final class AudioExtractor implements MediaExtractor {
 	@Override // io.app.core.MediaExtractor
 	public final boolean sniff(PeekableInput input) throws IOException {
 		int frameSize;
-		ParsableByteArray sampleBuffer = new ParsableByteArray(10);
+		SampleBuffer sampleBuffer = new SampleBuffer(10);
 		int startPosition = 0;
 		// Skip leading ID3 tags (4801587 is "ID3").
 		while (true) {

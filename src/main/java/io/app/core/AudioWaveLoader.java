@@ -1,15 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
-import androidx.media3.extractor.ExtractorsFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -68,12 +58,12 @@ public final class AudioWaveLoader extends Lambda implements Function1 {
       Context context = holder.binding.root.getContext();
       // Stores a new player in adapter.scope. Each later step reads scope again and skips its work
       // when it is null.
-      adapter.scope = new ExoPlayer.Builder(context).build();
+      adapter.scope = new PlayerHolder.Builder(context).build();
       AudioWaveView audioWaveView = holder.binding.audioWaveView;
       Intrinsics.checkNotNullExpressionValue(audioWaveView, "holder.binding.audioWaveView");
       AudioWaveView.iXT2ys(audioWaveView, it, null, 2);
       AudioSettings audioAttributes = new AudioSettings(2, 0, 1, 1, 0, null);
-      ExoPlayer player = adapter.scope;
+      PlayerHolder player = adapter.scope;
       if (player != null) {
         player.setAudioAttributes(audioAttributes, true);
       }
@@ -83,14 +73,14 @@ public final class AudioWaveLoader extends Lambda implements Function1 {
       // The second factory wraps the first, so reads that miss it fall through to the first one.
       MediaDataSource.Factory cacheDataSourceFactory = new MediaDataSource.Factory(context2, httpDataSourceFactory);
       ExtractorSet extractorSet = new ExtractorSet();
-      ExtractorsFactory extractorsFactory = new ExtractorsFactory(extractorSet);
+      ExtractorFactory extractorsFactory = new ExtractorFactory(extractorSet);
       DrmManagerProvider drmSessionManagerProvider = new DrmManagerProvider();
-      DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-      MediaItem mediaItem = MediaItem.fromUri(Uri.parse(it));
+      LoadErrorPolicy loadErrorHandlingPolicy = new LoadErrorPolicy();
+      MediaEntry mediaItem = MediaEntry.fromUri(Uri.parse(it));
       Objects.requireNonNull(mediaItem.localConfig);
-      MediaItem.LocalConfig localConfig = mediaItem.localConfig;
+      MediaEntry.LocalConfig localConfig = mediaItem.localConfig;
       Object tag = localConfig.tag;
-      MediaItem.DrmConfig drmConfig = localConfig.drmConfig;
+      MediaEntry.DrmConfig drmConfig = localConfig.drmConfig;
       DrmManager drmManager;
       // DRM sessions are used only with a DRM config on API 18 or later; otherwise NO_DRM is used.
       if (drmConfig != null && PlatformUtil.sdkInt >= 18) {
@@ -109,8 +99,8 @@ public final class AudioWaveLoader extends Lambda implements Function1 {
         drmManager = DrmManager.NO_DRM;
       }
       // 1048576 is 1024 * 1024.
-      ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaItem, cacheDataSourceFactory, extractorsFactory, drmManager, loadErrorHandlingPolicy, 1048576, null);
-      ExoPlayer player1 = adapter.scope;
+      ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, cacheDataSourceFactory, extractorsFactory, drmManager, loadErrorHandlingPolicy, 1048576, null);
+      PlayerHolder player1 = adapter.scope;
       if (player1 != null) {
         // The source must be set before prepare, and playback starts only after prepare.
         player1.setMediaSource(mediaSource);
@@ -136,6 +126,6 @@ public final class AudioWaveLoader extends Lambda implements Function1 {
       // The playing position comes from the item, not from the view holder.
       this.adapter.playingPosition = this.item.getPosition();
     }
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
 }

@@ -1,5 +1,4 @@
 package io.app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AwaitHelper {
 
@@ -9,7 +8,7 @@ public final class AwaitHelper {
   public static final StateReader instance = new StateReaderBase() {
     @Override
     public <T> T read(StateHolder<T> holder) {
-      Intrinsics.checkNotNull(holder, "<this>");
+      Checks.checkNotNull(holder, "<this>");
       return holder.producer.get();
     }
   };

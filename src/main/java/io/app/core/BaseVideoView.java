@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.ListenerSet;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.view.TextureView;

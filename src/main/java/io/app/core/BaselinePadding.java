@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 import com.evnovik.typography.R;
 
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -27,7 +24,7 @@ public class BaselinePadding implements JsonCodec, ValueFactory, ValueConsumer, 
      * Bit 2 of defaults drops before and bit 4 drops after. A dropped side becomes NaN, meaning
      * unspecified.
      */
-    public static Modifier paddingFrom(Modifier modifier, AlignmentLine alignmentLine, float before, float after, int defaults) {
+    public static Flow2 paddingFrom(Flow2 modifier, AlignmentLine alignmentLine, float before, float after, int defaults) {
         float resolvedBefore = (defaults & 2) != 0 ? Float.NaN : before;
         float resolvedAfter = (defaults & 4) != 0 ? Float.NaN : after;
         Intrinsics.checkNotNullParameter(alignmentLine, "alignmentLine");
@@ -38,15 +35,15 @@ public class BaselinePadding implements JsonCodec, ValueFactory, ValueConsumer, 
      * NaN for top or bottom leaves that side unpadded. Top is measured from the first baseline,
      * bottom from the last.
      */
-    public static final Modifier paddingFromBaseline(Modifier modifier, float top, float bottom) {
-        Modifier bottomModifier;
+    public static final Flow2 paddingFromBaseline(Flow2 modifier, float top, float bottom) {
+        Flow2 bottomModifier;
         if (!DpCompare.same(bottom, Float.NaN)) {
             bottomModifier = paddingFrom(modifier, AlignmentLines.LAST_BASELINE, 0.0F, bottom, 2);
         } else {
-            bottomModifier = Modifier.Companion.Default;
+            bottomModifier = Flow2.Companion.Default;
         }
         Intrinsics.checkNotNullParameter(bottomModifier, "other");
-        return bottomModifier.then(!DpCompare.same(top, Float.NaN) ? paddingFrom(modifier, AlignmentLines.FIRST_BASELINE, top, 0.0F, 4) : Modifier.Companion.Default);
+        return bottomModifier.then(!DpCompare.same(top, Float.NaN) ? paddingFrom(modifier, AlignmentLines.FIRST_BASELINE, top, 0.0F, 4) : Flow2.Companion.Default);
     }
 
     public BaselinePadding(ComponentOwner owner) {}

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +11,7 @@ import android.os.Parcelable;
 public final class BinderPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel p) {
-        int d = SafeParcelReader.readHeader(p);
+        int d = ParcelUtils3.readHeader(p);
         IBinder binder = null;
         IBinder binder2 = null;
         boolean bool = false;
@@ -24,17 +22,17 @@ public final class BinderPairCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c == 2) {
-                    binder = SafeParcelReader.readStrongBinder(p, readInt);
+                    binder = ParcelUtils3.readStrongBinder(p, readInt);
                 } else if (c != 3) {
-                    SafeParcelReader.skipUnknownField(p, readInt);
+                    ParcelUtils3.skipUnknownField(p, readInt);
                 } else {
-                    binder2 = SafeParcelReader.readStrongBinder(p, readInt);
+                    binder2 = ParcelUtils3.readStrongBinder(p, readInt);
                 }
             } else {
-                bool = SafeParcelReader.readBoolean(p, readInt);
+                bool = ParcelUtils3.readBoolean(p, readInt);
             }
         }
-        SafeParcelReader.finishHeader(p, d);
+        ParcelUtils3.finishHeader(p, d);
         return new BinderPair(bool, binder, binder2);
     }
 

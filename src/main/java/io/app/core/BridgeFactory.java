@@ -1,15 +1,12 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Clock;
-import javax.inject.Provider;
 import org.json.JSONObject;
 
 public final class BridgeFactory implements Provider {
-    public final Provider<PreferenceStore> config;
-    public final Provider<Clock> clock;
-    public final Provider<JSONObject> extras;
-    public final Provider<String> type;
+    public final SourceProvider<PreferenceStore> config;
+    public final SourceProvider<Clock> clock;
+    public final SourceProvider<JSONObject> extras;
+    public final SourceProvider<String> type;
 
     @Override
     public final Object get() {
@@ -25,7 +22,7 @@ public final class BridgeFactory implements Provider {
         return new BridgeConfig(id, clockValue, adType, json, isNative);
     }
 
-    public BridgeFactory(Provider<PreferenceStore> configProvider, Provider<Clock> clockProvider, Provider<JSONObject> extrasProvider, Provider<String> typeProvider) {
+    public BridgeFactory(SourceProvider<PreferenceStore> configProvider, SourceProvider<Clock> clockProvider, SourceProvider<JSONObject> extrasProvider, SourceProvider<String> typeProvider) {
         this.config = configProvider;
         this.clock = clockProvider;
         this.extras = extrasProvider;

@@ -1,33 +1,22 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 /**
  * Keeps a child visible inside a scrollable container. It records the parent coordinates and the
  * last size, and it scrolls when the container shrinks.
  */
 public final class BringIntoViewResponderNode implements BringIntoViewResponder, OnRemeasuredModifier, OnPlacedModifier
 {
-  public final CoroutineScope scope;
+  public final CoroutineScopeReceiver scope;
   public final Orientation orientation;
   public final ScrollableState scrollableState;
   public final boolean reverseDirection;
   public LayoutCoordinates layoutCoordinates;
   public LayoutCoordinates parentCoordinates;
   public PackedIntPair lastSize;
-  public final Modifier modifier;
+  public final Flow2 modifier;
   
   @Override
-  public Object bringChildIntoView(Rect localRect, Continuation<? super Unit> continuation)
+  public Object bringChildIntoView(Rect localRect, Continuation<? super UnitObject> continuation)
   {
     Rect rect = computeChildRect(localRect);
     Object result = scrollToRect(localRect, rect, continuation);
@@ -35,7 +24,7 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
     if (result == singletons)
      return result;
     
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
   
   @Override
@@ -71,7 +60,7 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
     return result;
   }
   
-  public final Object scrollToRect(Rect currentBounds, Rect targetBounds, Continuation<? super Unit> continuation)
+  public final Object scrollToRect(Rect currentBounds, Rect targetBounds, Continuation<? super UnitObject> continuation)
   {
     int orientationIndex = orientation.ordinal();
     // Maps ordinal 0 to the top edge and ordinal 1 to the left edge. Example: current top 120 and
@@ -104,7 +93,7 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
     if (scrolled == singletons)
      return scrolled;
     
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
   
   @Override
@@ -150,7 +139,7 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
               {
                 MathDefaults.Companion companion = MathDefaults.Companion;
                 // The old viewport uses the previous size, while the target uses the new one.
-                Rect oldVisibleRect = ComposableLambdaKt.rectOf(MathDefaults.zero, PackedSize.unpack(prevSize));
+                Rect oldVisibleRect = ComposeLambdas2.rectOf(MathDefaults.zero, PackedSize.unpack(prevSize));
                 Rect targetRect = calculateRectForParent(currentRect, layoutCoordinates.getSize());
                 boolean wasVisible = oldVisibleRect.overlaps(currentRect);
                 boolean targetChanged = Intrinsics.areEqual(targetRect, currentRect) ^ true;
@@ -170,7 +159,7 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
     lastSize = new PackedIntPair(size);
   }
   
-  public BringIntoViewResponderNode(CoroutineScope coroutineScope, Orientation orientation, ScrollableState scrollableState, boolean reverseDirection)
+  public BringIntoViewResponderNode(CoroutineScopeReceiver coroutineScope, Orientation orientation, ScrollableState scrollableState, boolean reverseDirection)
   {
     Intrinsics.checkNotNullParameter(coroutineScope, "scope");
     Intrinsics.checkNotNullParameter(orientation, "orientation");
@@ -181,22 +170,22 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
     this.reverseDirection = reverseDirection;
     // The modifier chain records the parent coordinates through this callback and reports
     // remeasures to this node.
-    Function1<LayoutCoordinates, Unit> callback = new ParentCoordinatesCallback();
-    ModifierKey<Function1<LayoutCoordinates, Unit>> callbackKey = CallbackFlowKeys.KEY;
+    ContinuationBlock<LayoutCoordinates, UnitObject> callback = new ParentCoordinatesCallback();
+    ModifierKey<ContinuationBlock<LayoutCoordinates, UnitObject>> callbackKey = CallbackFlowKeys.KEY;
     boolean debugEnabled = DebugFlags.enabled;
-    Modifier baseModifier = ModifierFactory.create(this, EmptyFlowHandler.INSTANCE, new CallbackFlow(callback));
+    Flow2 baseModifier = ModifierFactory.create(this, EmptyFlowHandler.INSTANCE, new CallbackFlow(callback));
     Intrinsics.checkNotNullParameter(baseModifier, "<this>");
     modifier = ModifierFactory.create(baseModifier, EmptyFlowHandler.INSTANCE, new RemeasureFlow(this));
   }
   
-  final class ParentCoordinatesCallback extends Lambda implements Function1 
+  final class ParentCoordinatesCallback extends LambdaBase2 implements ContinuationBlock 
   {
     @Override
     public Object invoke(Object coordinates)
     {
       LayoutCoordinates coords = (LayoutCoordinates) coordinates;
       parentCoordinates = coords;
-      return Unit.INSTANCE;
+      return UnitObject.instance;
     }
     
     public ParentCoordinatesCallback()
@@ -229,19 +218,19 @@ public final class BringIntoViewResponderNode implements BringIntoViewResponder,
   }
   
   @Override
-  public Modifier then(Modifier other)
+  public Flow2 then(Flow2 other)
   {
     return ModifierChain.chain(this, other);
   }
   
   @Override
-  public Object fold(Object initial, Function2 operation)
+  public Object fold(Object initial, ComposeFunction2 operation)
   {
     return ModifierHelpers.foldIn(this, initial, operation);
   }
   
   @Override
-  public boolean any(Function1 predicate)
+  public boolean any(ContinuationBlock predicate)
   {
     return ModifierHelpers.any(this, predicate);
   }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 import android.os.Bundle;
 import android.util.JsonReader;
 
@@ -67,12 +64,12 @@ public final class BundleCodec
       case 0:
         // An absent key reads as -9223372036854775807 (Long.MIN_VALUE + 1) or -3.4028235E38
         // (-Float.MAX_VALUE), not zero.
-        return new MediaItem.LiveSettings(
-            bundle.getLong(MediaItem.LiveSettings.keyForField(0), -9223372036854775807L),
-            bundle.getLong(MediaItem.LiveSettings.keyForField(1), -9223372036854775807L),
-            bundle.getLong(MediaItem.LiveSettings.keyForField(2), -9223372036854775807L),
-            bundle.getFloat(MediaItem.LiveSettings.keyForField(3), -3.4028235E38F),
-            bundle.getFloat(MediaItem.LiveSettings.keyForField(4), -3.4028235E38F));
+        return new MediaEntry.LiveSettings(
+            bundle.getLong(MediaEntry.LiveSettings.keyForField(0), -9223372036854775807L),
+            bundle.getLong(MediaEntry.LiveSettings.keyForField(1), -9223372036854775807L),
+            bundle.getLong(MediaEntry.LiveSettings.keyForField(2), -9223372036854775807L),
+            bundle.getFloat(MediaEntry.LiveSettings.keyForField(3), -3.4028235E38F),
+            bundle.getFloat(MediaEntry.LiveSettings.keyForField(4), -3.4028235E38F));
       case 1:
         {
           BundleValue.Creator groupInfoCreator = TrackSummary.GroupInfo.CREATOR;
@@ -113,6 +110,6 @@ public final class BundleCodec
 
   @Override
   public void dispose(Object resource) {
-    ((Player.PlayerListener) resource).release();
+    ((VideoPlayer.PlayerListener) resource).release();
   }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +12,7 @@ public final class BundleHolderCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.readHeader(parcel);
+      int end = ParcelUtils3.readHeader(parcel);
       Bundle bundle = null;
       while (parcel.dataPosition() < end) {
         // The char cast keeps the low 16 bits of the header, and those select the field id.
@@ -22,14 +20,14 @@ public final class BundleHolderCreator implements Parcelable.Creator {
         // Field id 2 carries the bundle; any other field is skipped.
         switch ((char) header) {
           case 2:
-            bundle = SafeParcelReader.readBundle(parcel, header);
+            bundle = ParcelUtils3.readBundle(parcel, header);
             break;
           default:
-            SafeParcelReader.skipUnknownField(parcel, header);
+            ParcelUtils3.skipUnknownField(parcel, header);
             break;
         }
       }
-      SafeParcelReader.finishHeader(parcel, end);
+      ParcelUtils3.finishHeader(parcel, end);
       // The bundle stays null when field 2 is absent.
       return new BundleHolder(bundle);
     }

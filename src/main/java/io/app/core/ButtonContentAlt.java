@@ -1,11 +1,6 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-public final class ButtonContentAlt extends Lambda implements Function2 {
+public final class ButtonContentAlt extends LambdaBase implements ComposeFunction2 {
 
     public static final ButtonContentAlt instance = new ButtonContentAlt();
 
@@ -16,14 +11,14 @@ public final class ButtonContentAlt extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer p11 = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.getSkipping()) {
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.skipping()) {
             p11.skipToGroupEnd();
         } else {
             ComposableLambdas composables = ComposableLambdas.instance;
             // Wraps buttonContent in a Surface with null or zero for the rest. The field is read
             // per call, after ComposableLambdas has initialized.
-            ComposeInterop.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.buttonContent, p11, 12582912, 127);
+            SurfaceKt.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.buttonContent, p11, 12582912, 127);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

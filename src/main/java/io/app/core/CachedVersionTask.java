@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -40,7 +38,7 @@ public final class CachedVersionTask extends ReflectiveTask {
     // Holding the builder lock keeps the copy and the write below from interleaving with other
     // writers.
     synchronized (builder) {
-      GeneratedMessageLite.Builder recordBuilder = builder;
+      LiteMessage.Builder recordBuilder = builder;
       long version = cachedVersion;
       // copy the message before changing it when it was already built
       if (recordBuilder.isBuilt) {

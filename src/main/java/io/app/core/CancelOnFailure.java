@@ -1,16 +1,11 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 public final class CancelOnFailure extends Lambda implements Function1 {
-  public final Function1<Object, Unit> onFailure;
+  public final Function1<Object, UnitResult> onFailure;
   public final Object state;
-  public final CoroutineContext job;
+  public final ScopeContext job;
 
-  public CancelOnFailure(Function1<Object, Unit> onFailure, Object state, CoroutineContext job) {
+  public CancelOnFailure(Function1<Object, UnitResult> onFailure, Object state, ScopeContext job) {
     super(1);
     this.onFailure = onFailure;
     this.state = state;
@@ -24,6 +19,6 @@ public final class CancelOnFailure extends Lambda implements Function1 {
     UndeliveredElementException exception = LambdaUtils.invokeOrNull(onFailure, state, null);
     if (exception != null)
       Scopes.cancel(job, exception);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 }

@@ -1,9 +1,6 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-public final class ClearCacheTask extends Lambda implements NoArgFunction {
+public final class ClearCacheTask extends LambdaBase implements NoArgFunction {
     public final CacheOwner owner;
     public final long delayMillis;
 
@@ -16,6 +13,6 @@ public final class ClearCacheTask extends Lambda implements NoArgFunction {
     @Override
     public Object invoke() {
         this.owner.getCache().evict(this.delayMillis);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

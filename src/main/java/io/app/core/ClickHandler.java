@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -35,13 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
 			case 1:
 				HomeActivity homeActivity = (HomeActivity) this.target;
 				int i = HomeActivity.STABILITY;
-				Intrinsics.checkNotNullParameter(homeActivity, SessionTracker.decode(4189063600566380459L));
+				NullChecks.checkParameterNotNull(homeActivity, SessionTracker.decode(4189063600566380459L));
 				Bundle bundle = new Bundle();
 				bundle.putBoolean(SessionTracker.decode(4189063570501609387L), true);
 				// The analytics event is logged with a true flag before ProPurchaseActivity is
 				// started.
 				FirebaseAnalytics firebaseAnalytics = homeActivity.firebaseAnalytics;
-				Intrinsics.checkNotNull(firebaseAnalytics);
+				NullChecks.checkNotNull(firebaseAnalytics);
 				firebaseAnalytics.logEvent(SessionTracker.decode(4189063463127426987L), bundle);
 				homeActivity.startActivity(new Intent(homeActivity, ProPurchaseActivity.class));
 				return;
@@ -50,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// the variable is typed as its base class.
 				BaseTransientBottomBar snackbar = (Snackbar) this.target;
 				int i2 = EditPanelFragment.DEFAULT_FONT_TYPE;
-				Intrinsics.checkNotNullParameter(snackbar, "$this_run");
+				NullChecks.checkParameterNotNull(snackbar, "$this_run");
 				snackbar.ucbg53(3);
 				return;
 			// Every type from 3 up dismisses the rendering dialog, passing false for all three
@@ -58,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
 			default:
 				RenderingDialogFragment renderingDialogFragment = (RenderingDialogFragment) this.target;
 				int i3 = RenderingDialogFragment.defaultFlag;
-				Intrinsics.checkNotNullParameter(renderingDialogFragment, "this$0");
+				NullChecks.checkParameterNotNull(renderingDialogFragment, "this$0");
 				renderingDialogFragment.dismissDialog(false, false, false);
 				return;
 		}

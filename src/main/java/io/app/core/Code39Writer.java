@@ -1,16 +1,12 @@
 package io.app.core;
 
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.OneDimensionalCodeWriter;
 import java.util.Map;
 
 /**
  * Writes only CODE_39; the shared encoding path lives in the parent writer, which calls back into
  * encode(String).
  */
-public final class Code39Writer extends OneDimensionalCodeWriter {
+public final class Code39Writer extends OneDimensionalWriter {
     @Override
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> map) {
         // Any other format is rejected here, before any drawing work happens.
@@ -109,19 +105,19 @@ public final class Code39Writer extends OneDimensionalCodeWriter {
         // 148 is the start/stop character pattern
         setElementWidths(148, widths);
         // Each 9-element pattern starts with a bar (true) and alternates with spaces.
-        int pos = OneDimensionalCodeWriter.appendPattern(result, 0, widths, true);
+        int pos = OneDimensionalWriter.appendPattern(result, 0, widths, true);
         int[] narrowWhite = {1};
         // appendPattern returns the count of cells written, so it is added to pos to advance.
-        pos = OneDimensionalCodeWriter.appendPattern(result, pos, narrowWhite, false) + pos;
+        pos = OneDimensionalWriter.appendPattern(result, pos, narrowWhite, false) + pos;
         for (int i7 = 0; i7 < length; i7++) {
             int indexOf2 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".indexOf(contents.charAt(i7));
             setElementWidths(Code39Reader.CHARACTER_ENCODINGS[indexOf2], widths);
-            int next = OneDimensionalCodeWriter.appendPattern(result, pos, widths, true) + pos;
-            pos = OneDimensionalCodeWriter.appendPattern(result, next, narrowWhite, false) + next;
+            int next = OneDimensionalWriter.appendPattern(result, pos, widths, true) + pos;
+            pos = OneDimensionalWriter.appendPattern(result, next, narrowWhite, false) + next;
         }
         setElementWidths(148, widths);
         // The stop symbol has no trailing gap, which matches the width computed above.
-        OneDimensionalCodeWriter.appendPattern(result, pos, widths, true);
+        OneDimensionalWriter.appendPattern(result, pos, widths, true);
         return result;
     }
 

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.extractor.ExtractorsFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -14,7 +12,7 @@ import java.util.regex.Pattern;
  * A single stateless object serving several unrelated callbacks. INSTANCE and ALTERNATE are
  * distinct objects with the same behavior.
  */
-public final class CodecFilter implements ValueProvider2.Callback, CodecSelector.Filter, ExtractorsFactory, Sniffer, JsonParser.Callback {
+public final class CodecFilter implements ValueProvider2.Callback, CodecSelector.Filter, ExtractorFactory, Sniffer, JsonParser.Callback {
   public static final int[] PROFILE_LEVELS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48};
 
   public static final CodecFilter INSTANCE = new CodecFilter();

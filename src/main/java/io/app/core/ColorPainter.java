@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class ColorPainter extends BasePainter {
     public final long color;
     public float alpha;

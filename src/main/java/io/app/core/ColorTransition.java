@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.runtime.Composer;
 /**
  * Only progressColor animates; the primary, secondary and tertiary colors are fixed states.
  */
@@ -53,7 +50,7 @@ public final class ColorTransition implements ColorProvider {
         // still targets idleColor.
         composer.startReplaceableGroup(-371697479);
         // Animates over 500 ms to the active color once the fraction exceeds 0.01.
-        ObservableValue<ComposeColor> animated = ColorAnimations.animateColor(fraction > 0.01f ? this.activeColor : this.idleColor, AnimationSpecKt.tween(500, 0, Easings.defaultEasing, 2), null, composer, 0, 4);
+        ObservableValue<ComposeColor> animated = ColorAnimations.animateColor(fraction > 0.01f ? this.activeColor : this.idleColor, AnimationSpecs.tween(500, 0, Easings.defaultEasing, 2), null, composer, 0, 4);
         composer.endReplaceableGroup();
         return animated;
     }

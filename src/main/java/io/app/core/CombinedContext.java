@@ -1,17 +1,12 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-public final class CombinedContext implements Modifier {
-    public final Modifier inner;
-    public final Modifier outer;
+public final class CombinedContext implements Flow2 {
+    public final Flow2 inner;
+    public final Flow2 outer;
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+    public <R> R fold(R initial, ComposeFunction2<? super R, ? super Flow2.Element, ? extends R> operation) {
+        Intrinsics.pGA6Yp(operation, "operation");
         // Outer folds before inner. For outer [a, b] and inner c, operation sees a, b, c in that
         // order.
         return inner.fold(outer.fold(initial, operation), operation);
@@ -25,15 +20,15 @@ public final class CombinedContext implements Modifier {
         CombinedContext combinedContext = (CombinedContext) other;
         // True only when outer and inner each match. The same elements nested differently compare
         // unequal.
-        if (!(!Intrinsics.areEqual(outer, combinedContext.outer) || !Intrinsics.areEqual(inner, combinedContext.inner))) {
+        if (!(!Intrinsics.mCAZe4(outer, combinedContext.outer) || !Intrinsics.mCAZe4(inner, combinedContext.inner))) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        Intrinsics.checkNotNullParameter(predicate, "predicate");
+    public boolean any(ContinuationBlock<? super Flow2.Element, Boolean> predicate) {
+        Intrinsics.pGA6Yp(predicate, "predicate");
         if (outer.any(predicate) && inner.any(predicate)) {
             return true;
         }
@@ -47,7 +42,7 @@ public final class CombinedContext implements Modifier {
     }
 
     @Override
-    public Modifier plus(Modifier context) {
+    public Flow2 plus(Flow2 context) {
         return Flow2Ops.combine(this, context);
     }
 
@@ -57,9 +52,9 @@ public final class CombinedContext implements Modifier {
         return TextJoins.closeWith(TextBuilders.startWith('['), (String) fold("", Accumulator.INSTANCE), ']');
     }
 
-    public CombinedContext(Modifier left, Modifier element) {
+    public CombinedContext(Flow2 left, Flow2 element) {
         // Only outer is null-checked. Inner is stored as given.
-        Intrinsics.checkNotNullParameter(left, "outer");
+        Intrinsics.pGA6Yp(left, "outer");
         this.outer = left;
         this.inner = element;
     }

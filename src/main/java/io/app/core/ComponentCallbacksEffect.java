@@ -1,12 +1,8 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-public final class ComponentCallbacksEffect extends Lambda implements Function1 {
+public final class ComponentCallbacksEffect extends LambdaBase implements Function1 {
     public final Context context;
 
     public final AppComponentCallbacks callbacks;
@@ -19,7 +15,7 @@ public final class ComponentCallbacksEffect extends Lambda implements Function1 
     
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.pGA6Yp((EffectScope) obj, "$this$DisposableEffect");
         // Registered on the application context, not on the given one. The returned
         // CallbacksDisposer gets the same context and callbacks.
         this.context.getApplicationContext().registerComponentCallbacks(this.callbacks);

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationSpec;
 public final class ComponentHolder {
     public final AnimationSpec animation;
     public final FontSpec font;

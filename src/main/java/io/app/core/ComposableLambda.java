@@ -1,18 +1,12 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-public final class ComposableLambda extends Lambda implements Function2 {
-    public final Function0<Unit> block;
+public final class ComposableLambda extends LambdaBase implements Function2 {
+    public final Function0<UnitObject> block;
     public final int changed;
     public final long key;
     public final boolean force;
 
-    public ComposableLambda(long key, Function0<Unit> block, boolean force, int changed) {
+    public ComposableLambda(long key, Function0<UnitObject> block, boolean force, int changed) {
         super(2);
         this.key = key;
         this.block = block;
@@ -28,6 +22,6 @@ public final class ComposableLambda extends Lambda implements Function2 {
         // Forwards the captured changed mask with its lowest bit forced on, whatever the caller
         // passed.
         ComposerKt.composableLambda(key, block, force, composer, changed | 1);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 public final class ComposeColor {
     public static final ComposeColor.Companion Companion = new ComposeColor.Companion(null);
     public static final long Black = FfmpegTasks.fromArgb(4278190080L);

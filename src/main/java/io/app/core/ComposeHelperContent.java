@@ -1,12 +1,6 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-public final class ComposeHelperContent extends Lambda implements Function3 {
+public final class ComposeHelperContent extends LambdaBase implements SuspendFunction3 {
     public static final ComposeHelperContent INSTANCE = new ComposeHelperContent();
 
     public ComposeHelperContent() {
@@ -22,6 +16,6 @@ public final class ComposeHelperContent extends Lambda implements Function3 {
         if (((intValue & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,28 +1,20 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument function returning the receiver modifier chained with a BlockModifier that holds
  * a remembered ComposeState.
  */
 public final class ComposedModifier extends Lambda
-        implements Function3 {
+        implements SuspendFunction3 {
 
-    public ComposedModifier(Function1<? super ComposeState, Unit> fn) {
+    public ComposedModifier(ContinuationBlock<? super ComposeState, Unit> fn) {
         super(3);
-        block = (Function1<ComposeState, Unit>) fn;
+        block = (ContinuationBlock<ComposeState, Unit>) fn;
     }
 
     @Override
     public Object apply(Object p1, Object p2, Object p3) {
-        Modifier it = (Modifier) p1;
+        Modifier2 it = (Modifier2) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(it, "$this$composed");
@@ -44,10 +36,10 @@ public final class ComposedModifier extends Lambda
         composer.endGroup();
         ComposeState state = (ComposeState) value;
 
-        Modifier composedModifier2 = it.then(new BlockModifier(state, block));
+        Modifier2 composedModifier2 = it.then(new BlockModifier(state, block));
         composer.endGroup();
         return composedModifier2;
     }
 
-    public final Function1<ComposeState, Unit> block;
+    public final ContinuationBlock<ComposeState, Unit> block;
 }

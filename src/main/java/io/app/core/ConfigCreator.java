@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +39,7 @@ public final class ConfigCreator implements Parcelable.Creator {
         String type = "";
         String packId = "";
         String createdBy = null;
-        int d = SafeParcelReader.readHeader(p);
+        int d = ParcelUtils3.readHeader(p);
         while (p.dataPosition() < d) {
             int readInt = p.readInt();
             // The field id is the low 16 bits of the header int. Ids 1, 17 and 20 have no case and
@@ -49,94 +47,94 @@ public final class ConfigCreator implements Parcelable.Creator {
             char c = (char) readInt;
             switch (c) {
                 case 2:
-                    id = SafeParcelReader.readString(p, readInt);
+                    id = ParcelUtils3.readString(p, readInt);
                     break;
                 case 3:
-                    title = SafeParcelReader.readString(p, readInt);
+                    title = ParcelUtils3.readString(p, readInt);
                     break;
                 case 4:
-                    preview = SafeParcelReader.readString(p, readInt);
+                    preview = ParcelUtils3.readString(p, readInt);
                     break;
                 case 5:
-                    description = SafeParcelReader.readString(p, readInt);
+                    description = ParcelUtils3.readString(p, readInt);
                     break;
                 case 6:
-                    adId = SafeParcelReader.readLong(p, readInt);
+                    adId = ParcelUtils3.readLong(p, readInt);
                     break;
                 case 7:
-                    categoryId = SafeParcelReader.readLong(p, readInt);
+                    categoryId = ParcelUtils3.readLong(p, readInt);
                     break;
                 case 8:
-                    categoryName = SafeParcelReader.readString(p, readInt);
+                    categoryName = ParcelUtils3.readString(p, readInt);
                     break;
                 case 9:
-                    enabled = SafeParcelReader.readBoolean(p, readInt);
+                    enabled = ParcelUtils3.readBoolean(p, readInt);
                     break;
                 case 10:
-                    selected = SafeParcelReader.readBoolean(p, readInt);
+                    selected = ParcelUtils3.readBoolean(p, readInt);
                     break;
                 case 11:
-                    purchaseId = SafeParcelReader.readLong(p, readInt);
+                    purchaseId = ParcelUtils3.readLong(p, readInt);
                     break;
                 case '\f':
-                    youtubeVideoId = SafeParcelReader.readString(p, readInt);
+                    youtubeVideoId = ParcelUtils3.readString(p, readInt);
                     break;
                 case '\r':
-                    createdAt = SafeParcelReader.readLong(p, readInt);
+                    createdAt = ParcelUtils3.readLong(p, readInt);
                     break;
                 case 14:
-                    updatedAt = SafeParcelReader.readLong(p, readInt);
+                    updatedAt = ParcelUtils3.readLong(p, readInt);
                     break;
                 case 15:
-                    cloneingCount = SafeParcelReader.readInt(p, readInt);
+                    cloneingCount = ParcelUtils3.readInt(p, readInt);
                     break;
                 case 16:
-                    exclusivePlugin = SafeParcelReader.readBoolean(p, readInt);
+                    exclusivePlugin = ParcelUtils3.readBoolean(p, readInt);
                     break;
                 case 18:
-                    premium = SafeParcelReader.readBoolean(p, readInt);
+                    premium = ParcelUtils3.readBoolean(p, readInt);
                     break;
                 case 19:
-                    packName = SafeParcelReader.readString(p, readInt);
+                    packName = ParcelUtils3.readString(p, readInt);
                     break;
                 case 21:
                     // Field 21 is a nullable Boolean. A size of zero means null. Otherwise the
                     // size is checked against 4 bytes and one int is read, where non-zero means
                     // true.
-                    int offset = SafeParcelReader.readSize(p, readInt);
+                    int offset = ParcelUtils3.readSize(p, readInt);
                     if (offset == 0) {
                         isFavorite = null;
                         break;
                     } else {
-                        SafeParcelReader.validateSize(p, readInt, offset, 4);
+                        ParcelUtils3.validateSize(p, readInt, offset, 4);
                         isFavorite = p.readInt() != 0;
                         break;
                     }
                 case 22:
-                    flagEnabled = SafeParcelReader.readLong(p, readInt);
+                    flagEnabled = ParcelUtils3.readLong(p, readInt);
                     break;
                 case 23:
-                    plugins = SafeParcelReader.readStringList(p, readInt);
+                    plugins = ParcelUtils3.readStringList(p, readInt);
                     break;
                 case 24:
-                    flagKeys = SafeParcelReader.readString(p, readInt);
+                    flagKeys = ParcelUtils3.readString(p, readInt);
                     break;
                 case 25:
-                    type = SafeParcelReader.readString(p, readInt);
+                    type = ParcelUtils3.readString(p, readInt);
                     break;
                 case 26:
-                    packId = SafeParcelReader.readString(p, readInt);
+                    packId = ParcelUtils3.readString(p, readInt);
                     break;
                 case 27:
-                    createdBy = SafeParcelReader.readString(p, readInt);
+                    createdBy = ParcelUtils3.readString(p, readInt);
                     break;
                 default:
                     // Skipping unknown ids lets the parcel carry fields this reader does not know.
-                    SafeParcelReader.skipUnknownField(p, readInt);
+                    ParcelUtils3.skipUnknownField(p, readInt);
                     break;
             }
         }
-        SafeParcelReader.finishHeader(p, d);
+        ParcelUtils3.finishHeader(p, d);
         // Fields go to the constructor in the same order they are declared above.
         return new ConfigData(id, title, preview, description, adId, categoryId, categoryName, enabled, selected, purchaseId, youtubeVideoId, createdAt, updatedAt, cloneingCount, exclusivePlugin, premium, packName, isFavorite, flagEnabled, plugins, flagKeys, type, packId, createdBy);
     }

@@ -1,8 +1,6 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
-public final class ConfigMessage extends GeneratedMessageLite implements InfoProvider {
+public final class ConfigMessage extends GeneratedMessageBase implements InfoProvider {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int count_;
     private boolean enabled_;
@@ -38,7 +36,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements InfoPro
     static {
         ConfigMessage genericMessage = new ConfigMessage();
         DEFAULT_INSTANCE = genericMessage;
-        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, genericMessage);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, genericMessage);
     }
 
     public final int getCount() {

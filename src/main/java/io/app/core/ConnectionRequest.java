@@ -1,13 +1,11 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ConnectionRequest extends AbstractSafeParcelable {
+public final class ConnectionRequest extends ParcelableBase {
   public static final Parcelable.Creator<ConnectionRequest> CREATOR = new ConnectionRequestCreator();
 
   public final boolean autoConnect;

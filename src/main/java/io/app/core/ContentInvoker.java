@@ -1,11 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 public final class ContentInvoker extends Lambda implements Function2 {
     public ContentInvoker(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, int changedFlags, int defaultFlags) {
         super(2);

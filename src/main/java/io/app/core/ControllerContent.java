@@ -1,16 +1,11 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-public final class ControllerContent extends Lambda implements Function2 {
+public final class ControllerContent extends LambdaBase implements Lambda2 {
     public static final ControllerContent Instance = new ControllerContent();
 
     @Override
     public Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        ComposeContext composer = (ComposeContext) o;
         // Flags 3 gives (3 & 0xB) ^ 2 = 1, so the surface is always emitted.
         if ((((Number) o1).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -20,7 +15,7 @@ public final class ControllerContent extends Lambda implements Function2 {
             // building a new one on each pass.
             Containers.ClickableSurface(false, false, PreviewComposables.placeholderContent, composer, 384, 3);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public ControllerContent() {

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationVector;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 public final class ConvertedState<T, V extends AnimationVector> implements Lazy<T> {
     public final MutableStateHolder stateHolder;
     public V cachedValue;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.common.util.concurrent.ListenableFuture;
 public final class CustomRenderAdCall<AdT> implements AdLoader2<AdT> {
 
     public final SdkSession sdkSession;

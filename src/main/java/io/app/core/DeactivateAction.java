@@ -1,11 +1,6 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-public final class DeactivateAction extends Lambda implements Function1 {
+public final class DeactivateAction extends LambdaBase implements ContinuationBlock {
   public static final DeactivateAction INSTANCE = new DeactivateAction();
 
   public DeactivateAction() {
@@ -18,9 +13,9 @@ public final class DeactivateAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object p0) {
     TreeNode node = (TreeNode) p0;
-    Intrinsics.checkNotNull(node, "it");
+    Checks.checkNotNull(node, "it");
 
     node.deactivate();
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -10,11 +8,11 @@ import java.util.concurrent.Executor;
  * Wraps what the provider yields in a holder chosen by kind. Each get queries the provider again
  * and builds a new holder.
  */
-public final class DelegatingProvider implements Provider {
+public final class DelegatingProvider implements InstanceProvider {
     public final int kind;
-    public final Provider provider;
+    public final SourceProvider provider;
 
-    public DelegatingProvider(Provider provider, int kind) {
+    public DelegatingProvider(SourceProvider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -39,11 +37,11 @@ public final class DelegatingProvider implements Provider {
         }
     }
 
-    public static DelegatingProvider ofMap(Provider source) {
+    public static DelegatingProvider ofMap(SourceProvider source) {
         return new DelegatingProvider(source, 0);
     }
 
-    public static DelegatingProvider ofSet(Provider source) {
+    public static DelegatingProvider ofSet(SourceProvider source) {
         return new DelegatingProvider(source, 1);
     }
 }

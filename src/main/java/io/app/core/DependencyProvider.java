@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.math.BigInteger;
@@ -16,9 +14,9 @@ import java.util.concurrent.Executor;
 public final class DependencyProvider implements Provider {
     public final int providerIndex;
 
-    public final Provider firstProvider;
+    public final SourceProvider firstProvider;
 
-    public final Provider secondProvider;
+    public final SourceProvider secondProvider;
 
     /**
      * Holds the ProvidesModule for index 5 and a SourceProvider otherwise. Cases 0-4 cast it to
@@ -29,7 +27,7 @@ public final class DependencyProvider implements Provider {
     /**
      * Always selects the default branch, which never reads the module.
      */
-    public DependencyProvider(ProvidesModule module, Provider firstProvider, Provider secondProvider) {
+    public DependencyProvider(ProvidesModule module, SourceProvider firstProvider, SourceProvider secondProvider) {
         this.providerIndex = 5;
         this.thirdProvider = module;
         this.firstProvider = firstProvider;
@@ -42,7 +40,7 @@ public final class DependencyProvider implements Provider {
             case 0: {
                 TimeRange l = (TimeRange) this.firstProvider.get();
                 SessionHolder uo = (SessionHolder) this.secondProvider.get();
-                String appId = ((AppInfo) ((Provider) this.thirdProvider).get()).appId;
+                String appId = ((AppInfo) ((SourceProvider) this.thirdProvider).get()).appId;
                 SequenceCounter generator = uo.counter;
                 String v;
                 // Read and increment share one lock, so concurrent calls never get the same id.
@@ -57,25 +55,25 @@ public final class DependencyProvider implements Provider {
             case 1: {
                 Context context = (Context) this.firstProvider.get();
                 BillingSource billingSource = (BillingSource) this.secondProvider.get();
-                AppInfo splitterDataHandler = (AppInfo) ((Provider) this.thirdProvider).get();
+                AppInfo splitterDataHandler = (AppInfo) ((SourceProvider) this.thirdProvider).get();
                 return new BillingItemMapper(context, billingSource, splitterDataHandler);
             }
             case 2: {
                 RequestContext requestContext = (RequestContext) this.firstProvider.get();
                 TaskFactory taskFactory = (TaskFactory) this.secondProvider.get();
-                PolicyGate policyGate = (PolicyGate) ((Provider) this.thirdProvider).get();
+                PolicyGate policyGate = (PolicyGate) ((SourceProvider) this.thirdProvider).get();
                 return new ComponentAssembly(requestContext, taskFactory, policyGate);
             }
             case 3: {
                 TaskExecutorService executorService = (TaskExecutorService) this.firstProvider.get();
                 Context context2 = (Context) this.secondProvider.get();
-                Set set = (Set) ((Provider) this.thirdProvider).get();
+                Set set = (Set) ((SourceProvider) this.thirdProvider).get();
                 return new TaskRegistry(executorService, context2, set);
             }
             case 4: {
                 Context context3 = (Context) this.firstProvider.get();
                 ProviderHolder yxVar = (ProviderHolder) this.secondProvider.get();
-                AdLoader adLoader = (AdLoader) ((Provider) this.thirdProvider).get();
+                AdLoader adLoader = (AdLoader) ((SourceProvider) this.thirdProvider).get();
                 FlagKey<Integer> flagKey = FlagKeys.ENABLED_FLAG;
                 Object result;
                 // Rewarded ads load only when the flag reads above zero. Otherwise an empty
@@ -108,22 +106,22 @@ public final class DependencyProvider implements Provider {
     /**
      * i selects the get() branch; any value other than 0-4 falls to the default branch.
      */
-    public DependencyProvider(Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3, int i) {
+    public DependencyProvider(SourceProvider sourceProvider, SourceProvider sourceProvider2, SourceProvider sourceProvider3, int i) {
         this.providerIndex = i;
         this.firstProvider = sourceProvider;
         this.secondProvider = sourceProvider2;
         this.thirdProvider = sourceProvider3;
     }
 
-    public static DependencyProvider createIndex0(Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3) {
+    public static DependencyProvider createIndex0(SourceProvider sourceProvider, SourceProvider sourceProvider2, SourceProvider sourceProvider3) {
         return new DependencyProvider(sourceProvider, sourceProvider2, sourceProvider3, 0);
     }
 
-    public static DependencyProvider createIndex3(Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3) {
+    public static DependencyProvider createIndex3(SourceProvider sourceProvider, SourceProvider sourceProvider2, SourceProvider sourceProvider3) {
         return new DependencyProvider(sourceProvider, sourceProvider2, sourceProvider3, 3);
     }
 
-    public static DependencyProvider createIndex2(Provider sourceProvider, Provider sourceProvider2, Provider sourceProvider3) {
+    public static DependencyProvider createIndex2(SourceProvider sourceProvider, SourceProvider sourceProvider2, SourceProvider sourceProvider3) {
         return new DependencyProvider(sourceProvider, sourceProvider2, sourceProvider3, 2);
     }
 }

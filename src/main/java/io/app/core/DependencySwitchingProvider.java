@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -14,15 +12,15 @@ import java.util.concurrent.Executor;
  * One provider class for several factories; caseId selects which object get() builds, and each
  * call builds a new one.
  */
-public final class DependencySwitchingProvider implements Provider {
+public final class DependencySwitchingProvider implements InstanceProvider {
     public final int caseId;
     public final Object secondProvider;
-    public final Provider firstProvider;
+    public final SourceProvider firstProvider;
 
     /**
      * caseId 5 takes the default branch of get(), which reads only firstProvider.
      */
-    public DependencySwitchingProvider(ProviderModule module, Provider firstProvider) {
+    public DependencySwitchingProvider(ProviderModule module, SourceProvider firstProvider) {
         this.caseId = 5;
         this.secondProvider = module;
         this.firstProvider = firstProvider;
@@ -31,13 +29,13 @@ public final class DependencySwitchingProvider implements Provider {
     /**
      * For cases 0 to 4, secondProvider must be a SourceProvider, because get() casts it to one.
      */
-    public DependencySwitchingProvider(Provider sourceProvider, Provider sourceProvider2, int i) {
+    public DependencySwitchingProvider(SourceProvider sourceProvider, SourceProvider sourceProvider2, int i) {
         this.caseId = i;
         this.firstProvider = sourceProvider;
         this.secondProvider = sourceProvider2;
     }
 
-    public static DependencySwitchingProvider createPackageInfoProvider(Provider provider, Provider provider2) {
+    public static DependencySwitchingProvider createPackageInfoProvider(SourceProvider provider, SourceProvider provider2) {
         return new DependencySwitchingProvider(provider, provider2, 1);
     }
 
@@ -46,12 +44,12 @@ public final class DependencySwitchingProvider implements Provider {
         switch (this.caseId) {
             case 0:
                 EventBroadcaster eventBroadcaster = (EventBroadcaster) this.firstProvider.get();
-                PreferenceStore prefs = (PreferenceStore) ((Provider) this.secondProvider).get();
+                PreferenceStore prefs = (PreferenceStore) ((SourceProvider) this.secondProvider).get();
                 return new RewardedAdListener(eventBroadcaster, prefs);
             case 1:
                 // Returns null when the package is not found.
                 Context context = (Context) this.firstProvider.get();
-                ApplicationInfo info = (ApplicationInfo) ((Provider) this.secondProvider).get();
+                ApplicationInfo info = (ApplicationInfo) ((SourceProvider) this.secondProvider).get();
                 PackageInfo packageInfo = null;
                 try {
                     // Flags 0 asks for basic package info with no extra sections.
@@ -61,15 +59,15 @@ public final class DependencySwitchingProvider implements Provider {
                 return packageInfo;
             case 2:
                 RequestPipeline requestPipeline = (RequestPipeline) this.firstProvider.get();
-                Executor executor = (Executor) ((Provider) this.secondProvider).get();
+                Executor executor = (Executor) ((SourceProvider) this.secondProvider).get();
                 return new ExecutorBinding<>(requestPipeline, executor);
             case 3:
                 Context context2 = (Context) this.firstProvider.get();
-                SignalSource signalSource = (SignalSource) ((Provider) this.secondProvider).get();
+                SignalSource signalSource = (SignalSource) ((SourceProvider) this.secondProvider).get();
                 return new AdHelper(context2, signalSource);
             case 4:
                 TaskExecutorService executor2 = (TaskExecutorService) this.firstProvider.get();
-                Bundle bundle = (Bundle) ((Provider) this.secondProvider).get();
+                Bundle bundle = (Bundle) ((SourceProvider) this.secondProvider).get();
                 return new AnalyticsEvent(executor2, bundle);
             default:
                 // Every caseId other than 0 to 4 lands here and binds the runner to the default
@@ -79,11 +77,11 @@ public final class DependencySwitchingProvider implements Provider {
         }
     }
 
-    public static DependencySwitchingProvider createBundleProvider(Provider provider, Provider provider2) {
+    public static DependencySwitchingProvider createBundleProvider(SourceProvider provider, SourceProvider provider2) {
         return new DependencySwitchingProvider(provider, provider2, 4);
     }
 
-    public static DependencySwitchingProvider createExecutorProvider(Provider provider, Provider provider2) {
+    public static DependencySwitchingProvider createExecutorProvider(SourceProvider provider, SourceProvider provider2) {
         return new DependencySwitchingProvider(provider, provider2, 2);
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Player;
 /**
  * Runs one of several deferred actions on its target, chosen by kind.
  */
@@ -26,7 +24,7 @@ public final class DispatchRunnable implements Runnable {
                 if (dt != null) ((VideoEventListener) dt).onPrepared();break;
             }
             case 3: {
-                VideoListener listener=((Player)target).listener;
+                VideoListener listener=((VideoPlayer)target).listener;
                 if (listener != null) {
                     VideoEventListener eventListener=(VideoEventListener)listener;
                     eventListener.session.onCompleted();

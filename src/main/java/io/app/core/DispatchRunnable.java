@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -160,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                ((ResumableContinuation) this.second).resumeUndispatched((Dispatcher) this.first, Unit.INSTANCE);
+                ((ResumableContinuation) this.second).resumeUndispatched((Dispatcher) this.first, UnitObject.instance);
                 return;
         }
     }
@@ -168,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * With the marker the arguments swap roles: obj becomes second and obj2 becomes first.
      */
-    public DispatchRunnable(Object obj, Object obj2, int i, DefaultConstructorMarker marker) {
+    public DispatchRunnable(Object obj, Object obj2, int i, ConstructorMarker marker) {
         this.kind = i;
         this.second = obj;
         this.first = obj2;

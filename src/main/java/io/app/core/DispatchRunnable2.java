@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 

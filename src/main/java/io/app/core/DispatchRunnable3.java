@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Util;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class DispatchRunnable3 implements Runnable {
@@ -74,13 +70,13 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             }
             default:
-                Function1 continuationBlock = (Function1) secondParams;
+                ContinuationBlock continuationBlock = (ContinuationBlock) secondParams;
                 byte[] img = (byte[]) firstParams;
 
                 // Both arguments are checked for null before the continuation completes with the
                 // byte array.
-                Intrinsics.checkNotNullParameter(continuationBlock, "$answer");
-                Intrinsics.checkNotNullParameter(img, "$scaled");
+                NullChecks.checkParameter(continuationBlock, "$answer");
+                NullChecks.checkParameter(img, "$scaled");
 
                 continuationBlock.complete(img);
 

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Util;
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;

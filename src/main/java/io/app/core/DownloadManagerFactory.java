@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -11,10 +9,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() builds a new DownloadManager and reads every stored provider again.
  */
 public final class DownloadManagerFactory implements InstanceFactory {
-    public final Provider<Context> contextProvider;
-    public final Provider<ScheduledExecutorService> executorProvider;
-    public final Provider<Integer> limitProvider;
-    public final Provider<DownloadStorage> storageProvider;
+    public final SourceProvider<Context> contextProvider;
+    public final SourceProvider<ScheduledExecutorService> executorProvider;
+    public final SourceProvider<Integer> limitProvider;
+    public final SourceProvider<DownloadStorage> storageProvider;
 
     @Override
     public final Object get() {
@@ -24,7 +22,7 @@ public final class DownloadManagerFactory implements InstanceFactory {
     }
 
     // The first and the last provider are accepted but not kept.
-    public DownloadManagerFactory(Provider<PackageChecker> packageChecker, Provider<Integer> limitProvider, Provider<Context> contextProvider, Provider<DownloadStorage> storageProvider, Provider<ScheduledExecutorService> executorProvider, Provider<Executor> mainExecutorProvider) {
+    public DownloadManagerFactory(SourceProvider<PackageChecker> packageChecker, SourceProvider<Integer> limitProvider, SourceProvider<Context> contextProvider, SourceProvider<DownloadStorage> storageProvider, SourceProvider<ScheduledExecutorService> executorProvider, SourceProvider<Executor> mainExecutorProvider) {
         this.limitProvider = limitProvider;
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DpOffset {
   public static final Companion Companion = new Companion(null);
   public static final long Unspecified;
@@ -62,7 +60,7 @@ public final class DpOffset {
   }
 
   public static final class Companion {
-    public Companion(DefaultConstructorMarker marker) {
+    public Companion(ConstructorMarker marker) {
     }
   }
 }

@@ -1,16 +1,9 @@
 package io.app.core;
 
-
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Draw-with-content callback that always returns the unit instance.
  */
-public final class DrawContentLambda extends Lambda implements Function1
+public final class DrawContentLambda extends LambdaBase implements Function1
 {
     public final Painter painter;
     public final Brush brush;
@@ -28,6 +21,6 @@ public final class DrawContentLambda extends Lambda implements Function1
         // Content is drawn first, so the painter and brush paint over it.
         scope.drawContent();
         CanvasDrawer.draw(scope, this.painter, this.brush, 0.0f, null, null, 0, 60, null);
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,11 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 public final class DrawerState {
   public final SwipeableState<DrawerValue> state;
 
@@ -22,11 +16,11 @@ public final class DrawerState {
     this.state = new SwipeableState<>(initialValue, DrawerDefaults.animationSpec, confirmStateChange);
   }
 
-  public final Object hide(Continuation<? super Unit> continuation) {
+  public final Object hide(Continuation<? super UnitResult> continuation) {
     // animates to the closed value; suspends until the animation is done
     Object result = state.anchorsFlow.collect(new AnimateToCollector(DrawerValue.Closed, state, DrawerDefaults.animationSpec), continuation);
     // Passes COROUTINE_SUSPENDED through so the caller resumes later; any other result means the
     // hide has completed.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitResult.instance;
   }
 }

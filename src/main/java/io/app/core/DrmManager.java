@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
 import android.os.Looper;
 
 public interface DrmManager {
@@ -11,13 +9,13 @@ public interface DrmManager {
      */
     public static final DrmManager DRM_DISABLED = new DrmManager() {
         @Override
-        public int getCryptoType(Format format) {
+        public int getCryptoType(TrackFormat format) {
             // Crypto type is 1 for formats carrying drmInitData, 0 otherwise.
             return format.drmInitData != null ? 1 : 0;
         }
 
         @Override
-        public MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, Format newFormat) {
+        public MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat newFormat) {
             if (newFormat.drmInitData == null) {
                 // Clear content needs no session, so null is returned.
                 return null;
@@ -27,7 +25,7 @@ public interface DrmManager {
         }
 
         @Override
-        public DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, Format newFormat) {
+        public DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat newFormat) {
             return DrmPreparation.NO_OP;
         }
 
@@ -51,11 +49,11 @@ public interface DrmManager {
         void complete();
     }
 
-     MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, Format format);
+     MediaDrmSession acquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat format);
 
-     int getCryptoType(Format format);
+     int getCryptoType(TrackFormat format);
 
-     DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, Format format);
+     DrmPreparation preacquireSession(DrmEventListener.Dispatcher eventDispatcher, TrackFormat format);
 
      void prepare();
 

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
-import androidx.media3.common.util.ParsableByteArray;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,7 +29,7 @@ public final class DvbSubtitlePesReader implements PesPayloadReader {
             trackIdGenerator.generateNewId();
             // Each subtitle track gets its own newly generated id.
             SampleSink output = extractorOutput.track(trackIdGenerator.getTrackId(), 3);
-            Format.Builder formatBuilder = new Format.Builder();
+            TrackFormat.Builder formatBuilder = new TrackFormat.Builder();
             formatBuilder.id = trackIdGenerator.getFormatId();
             formatBuilder.sampleMimeType = "application/dvbsubs";
             formatBuilder.initializationData = Collections.singletonList(subtitleTrack.initData);
@@ -69,7 +66,7 @@ public final class DvbSubtitlePesReader implements PesPayloadReader {
      * next buffer. A mismatched byte still counts and deactivates the reader until the next
      * startPes.
      */
-    public final boolean checkPesHeader(ParsableByteArray data, int expectedFlags) {
+    public final boolean checkPesHeader(SampleBuffer data, int expectedFlags) {
         if (data.bytesLeft() == 0) {
             return false;
         }
@@ -81,7 +78,7 @@ public final class DvbSubtitlePesReader implements PesPayloadReader {
     }
 
     @Override
-    public void consume(ParsableByteArray data) {
+    public void consume(SampleBuffer data) {
         if (!active) {
             return;
         }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 /**

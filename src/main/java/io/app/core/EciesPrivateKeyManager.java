@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.ViewModelKt;
 import java.security.GeneralSecurityException;
 
 public final class EciesPrivateKeyManager extends AsymmetricKeyManager {
@@ -27,7 +25,7 @@ public final class EciesPrivateKeyManager extends AsymmetricKeyManager {
 
       if (!empty) {
          VersionChecks.validateVersion(key.getVersion());
-         ViewModelKt.validateParams(key.getPublicKey().getParams());
+         ViewModelScopes.validateParams(key.getPublicKey().getParams());
       } else {
          throw new GeneralSecurityException("invalid ECIES private key");
       }

@@ -1,17 +1,12 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-public final class EmptyStateLambda extends Lambda implements Function2 {
+public final class EmptyStateLambda extends BaseLambda implements ComposeFunction2 {
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda();
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+        UiComposer composer = (UiComposer) p0;
+        if ((((Number) p1).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AuthScreenState state = new AuthScreenState();
@@ -21,7 +16,7 @@ public final class EmptyStateLambda extends Lambda implements Function2 {
             AuthScreen.content(state, EmptyStateFirstCallback.INSTANCE, false, EmptyStateSecondCallback.INSTANCE,
                     EmptyStateThirdCallback.INSTANCE, composer, 27704, 4);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public EmptyStateLambda() {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.datasource.DataSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
 

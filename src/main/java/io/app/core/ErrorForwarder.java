@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 public final class ErrorForwarder<T> implements ValueCallback {
   public final Subscriber<T> downstream;
 
@@ -17,8 +13,8 @@ public final class ErrorForwarder<T> implements ValueCallback {
 
     Continuation c = downstream;
     // The value must be a non-null Throwable. It resumes the subscriber as a failure result.
-    Intrinsics.checkExpression(e, "e");
-    c.resume(ResultKt.fromThrowable(e));
+    NullChecks.checkExpression(e, "e");
+    c.resume(ResultUtils2.fromThrowable(e));
   }
 
   public ErrorForwarder(Subscriber<? super T> downstream) {

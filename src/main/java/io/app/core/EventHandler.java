@@ -1,14 +1,9 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Passes each input event, wrapped, to the owner's listener and returns the Unit instance.
  */
-public final class EventHandler extends Lambda implements Function1 {
+public final class EventHandler extends Lambda implements ContinuationBlock {
     @Override
     public Object invoke(Object p1) {
         final InputEvent it = (InputEvent) p1;
@@ -16,11 +11,11 @@ public final class EventHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             // The listener is read on every event, so a replacement takes effect at once; if it is
             // null, the event is dropped.
-            Function1<ElementState, Unit> listener = owner.getListener();
+            ContinuationBlock<ElementState, UnitObject> listener = owner.getListener();
             if(listener != null) {
                 listener.invoke(new ElementState.Wrapped(it));
             }
-            return Unit.INSTANCE;
+            return UnitObject.instance;
         }
     }
 

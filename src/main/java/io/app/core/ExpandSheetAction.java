@@ -1,12 +1,8 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-public final class ExpandSheetAction extends Lambda implements Function0 {
+public final class ExpandSheetAction extends BaseLambda implements ComposeFunction0 {
     public final ExpandSheetState state;
-    public final CoroutineScope scope;
+    public final CoroutineScopeReceiver scope;
 
     @Override
     public Object invoke() {
@@ -18,7 +14,7 @@ public final class ExpandSheetAction extends Lambda implements Function0 {
         return Boolean.TRUE;
     }
 
-    public ExpandSheetAction(ExpandSheetState state, CoroutineScope scope) {
+    public ExpandSheetAction(ExpandSheetState state, CoroutineScopeReceiver scope) {
         super(0);
         this.state = state;
         this.scope = scope;

@@ -1,16 +1,11 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-public final class ExpandedStateTask extends Lambda implements Function0 {
+public final class ExpandedStateTask extends LambdaBase implements ErrorThrowable {
 
     public final TabStateHolder model;
-    public final CoroutineScope scope;
+    public final CoroutineScopeReceiver scope;
 
-    public ExpandedStateTask(TabStateHolder tabStateHolder, CoroutineScope coroutineScopeReceiver) {
+    public ExpandedStateTask(TabStateHolder tabStateHolder, CoroutineScopeReceiver coroutineScopeReceiver) {
         super(0);
         this.model = tabStateHolder;
         this.scope = coroutineScopeReceiver;
@@ -19,7 +14,7 @@ public final class ExpandedStateTask extends Lambda implements Function0 {
     @Override
     public Object autoExpandIfNeeded() {
         if (model.states.get(TabState.Expanded).booleanValue()) {
-            BuildersKt.launch(scope, null, 0, new AutoExpandJob(model, null), 3, null);
+            CoroutineBuilders2.launch(scope, null, 0, new AutoExpandJob(model, null), 3, null);
         }
         return Boolean.TRUE;
     }

@@ -1,11 +1,9 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.evnovik.typography.Models.GlobalClass;
+import com.evnovik.typography.models.GlobalClass;
 
 import java.io.File;
 import java.text.DecimalFormat;

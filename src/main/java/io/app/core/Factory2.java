@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import io.app.core.hi8;
 
 import java.util.Objects;
@@ -36,7 +34,7 @@ public final class Factory2 implements hi8
                 Objects.requireNonNull(cfg, "Cannot return null from a non-@Nullable @Provides method");
                 return cfg;
             case 1:
-                Set source = (Set) ((Provider) delegate).get();
+                Set source = (Set) ((SourceProvider) delegate).get();
                 return new SetHolder(source);
             case 2:
                 Set<Binding<Element>> bindings = ((ModuleDefinition) delegate).bindings;
@@ -49,7 +47,7 @@ public final class Factory2 implements hi8
         }
     }
 
-    public static Factory2 forSet(Provider source) {
+    public static Factory2 forSet(SourceProvider source) {
         return new Factory2(source, 1);
     }
 }

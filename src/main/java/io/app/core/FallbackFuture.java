@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.common.util.concurrent.ListenableFuture;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**

@@ -2,10 +2,8 @@ package io.app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FeatureData extends AbstractSafeParcelable {
+public final class FeatureData extends AbstractParcelable {
     public static final Parcelable.Creator<FeatureData> CREATOR = new AppProxySetCreator();
     public final int version;
     public final String featureText;
@@ -21,15 +19,15 @@ public final class FeatureData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field must be written between this call and endSizeHeader, which patches in the
         // final size.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = Checks.beginSizeHeader(parcel, 20293);
         int versionValue = this.version;
         // 262145 is 0x00040001: the high half is the payload size 4 and the low half is field id
         // 1, followed by the int itself.
         parcel.writeInt(262145);
         parcel.writeInt(versionValue);
-        SafeParcelWriter.writeString(parcel, 2, this.featureText, false);
-        SafeParcelWriter.writeString(parcel, 3, this.title, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        Checks.writeString(parcel, 2, this.featureText, false);
+        Checks.writeString(parcel, 3, this.title, false);
+        Checks.endSizeHeader(parcel, headerStart);
     }
 
     /**

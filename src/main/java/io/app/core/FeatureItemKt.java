@@ -1,34 +1,7 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class FeatureItemKt {
     /**
@@ -36,7 +9,7 @@ public final class FeatureItemKt {
      * non-empty. Bits of mask mark arguments left to default (2 for description, 4 for modifier).
      * defaults carries the caller's change flags, three bits per argument starting at bit 1.
      */
-    public static final void FeatureItem(final String featureText, final String description, Modifier modifier, Composer composer, final int defaults, final int mask) {
+    public static final void FeatureItem(final String featureText, final String description, Modifier2 modifier, Composer composer, final int defaults, final int mask) {
         int dirty;
         Intrinsics.checkNotNullParameter(featureText, "featureText");
         Composer restartComposer = composer.startRestartGroup(-1941591832);
@@ -60,7 +33,7 @@ public final class FeatureItemKt {
             dirty |= restartComposer.changed(description) ? 32 : 16;
         }
         int modifierDefault = mask & 4;
-        Modifier modifierValue = modifier;
+        Modifier2 modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((defaults & 896) == 0) {
@@ -77,23 +50,23 @@ public final class FeatureItemKt {
                 descriptionValue = null;
             }
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.instance;
+                modifierValue = Modifier2.Companion.instance;
             }
             restartComposer.startReplaceableGroup(733328855);
-            Modifier.Companion modifierCompanion = Modifier.Companion.instance;
+            Modifier2.Companion modifierCompanion = Modifier2.Companion.instance;
             Alignment topStart = Alignment.Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxKt.measurePolicy(topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localConfig = CompositionLocalsKt.LocalConfig;
-            Density config = restartComposer.consume(localConfig);
-            ProvidableCompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.LocalArrangement;
+            LocalKey<ConfigC> localConfig = Locals.LocalConfig;
+            ConfigC config = restartComposer.consume(localConfig);
+            LocalKey<Arrangement> localArrangement = Locals.LocalArrangement;
             Arrangement arrangement = restartComposer.consume(localArrangement);
-            ProvidableCompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.LocalConfigE;
-            ViewConfiguration configE = restartComposer.consume(localConfigE);
-            ComposeUiNode.Companion taskConfig = ComposeUiNode.companion;
+            LocalKey<ConfigE> localConfigE = Locals.LocalConfigE;
+            ConfigE configE = restartComposer.consume(localConfigE);
+            TaskConfig.Companion taskConfig = TaskConfig.companion;
             Objects.requireNonNull(taskConfig);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.factory;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LambdaFactory.create(modifierCompanion);
+            Function0<TaskConfig> nodeFactory = TaskConfig.Companion.factory;
+            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> content = LambdaFactory.create(modifierCompanion);
             // If invalidApplier returns, throw null raises NullPointerException, so no node is
             // ever built under an applier of another type.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -110,17 +83,17 @@ public final class FeatureItemKt {
             }
             restartComposer.disableReusing();
             Objects.requireNonNull(taskConfig);
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.setMeasurePolicy;
             SizeUtils.set(restartComposer, boxPolicy, setMeasurePolicy);
             Objects.requireNonNull(taskConfig);
-            Function2<ComposeUiNode, Density, Unit> setConfig = ComposeUiNode.Companion.setConfig;
+            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfig = TaskConfig.Companion.setConfig;
             SizeUtils.set(restartComposer, config, setConfig);
             Objects.requireNonNull(taskConfig);
-            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.setArrangement;
+            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.setArrangement;
             SizeUtils.set(restartComposer, arrangement, setArrangement);
             Objects.requireNonNull(taskConfig);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.setConfigE;
-            SkippableUpdater request = RequestBuilder3.buildRequest(restartComposer, configE, setConfigE, restartComposer);
+            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.setConfigE;
+            Request request = RequestBuilder3.buildRequest(restartComposer, configE, setConfigE, restartComposer);
             Integer changedFlags = 0;
             ((LambdaContent) (Object) content).invoke(request, restartComposer, changedFlags);
             restartComposer.startReplaceableGroup(2058660585);
@@ -131,19 +104,19 @@ public final class FeatureItemKt {
             // The same scale of 3 shades both the row background and the badge, so change both
             // together.
             float scale = 3;
-            Modifier bordered = Backgrounds.background(modifierValue, 1, Spacing.scaledBy(spacing, scale), shape);
+            Modifier2 bordered = Backgrounds.background(modifierValue, 1, Spacing.scaledBy(spacing, scale), shape);
             PaddingSizes mediumPadding = PaddingSizes.Medium;
-            Modifier rowModifier = AppEventUtils.padding(SizeUtils.padding(bordered, mediumPadding.getStart()), 0.0f, 1);
+            Modifier2 rowModifier = AppEventUtils.padding(SizeUtils.padding(bordered, mediumPadding.getStart()), 0.0f, 1);
             Alignment.Vertical vertical = Alignment.Alignments.CENTER_VERTICALLY;
             restartComposer.startReplaceableGroup(693286680);
-            Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.Row(Arrangement.Start, vertical, restartComposer, 48);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.Row(Arrangements.Start, vertical, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density rowConfig = restartComposer.consume(localConfig);
+            ConfigC rowConfig = restartComposer.consume(localConfig);
             Arrangement rowArrangement = restartComposer.consume(localArrangement);
-            ViewConfiguration rowConfigE = restartComposer.consume(localConfigE);
+            ConfigE rowConfigE = restartComposer.consume(localConfigE);
             Objects.requireNonNull(taskConfig);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LambdaFactory.create(rowModifier);
+            SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> rowContent = LambdaFactory.create(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -154,7 +127,7 @@ public final class FeatureItemKt {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater rowRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, measurePolicy, setMeasurePolicy, taskConfig, restartComposer, rowConfig, setConfig, taskConfig, restartComposer, rowArrangement, setArrangement, taskConfig,
+            Request rowRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, measurePolicy, setMeasurePolicy, taskConfig, restartComposer, rowConfig, setConfig, taskConfig, restartComposer, rowArrangement, setArrangement, taskConfig,
                     restartComposer, rowConfigE, setConfigE, restartComposer);
             Integer rowChanged = 0;
             ((LambdaContent) (Object) rowContent).invoke(rowRequest, restartComposer, rowChanged);
@@ -167,8 +140,8 @@ public final class FeatureItemKt {
                 // in that space.
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
                 int defaultSize = Defaults.SIZE;
-                Color.Companion colorCompanion = Color.Companion;
-                long black = ColorKt.Color(4278190080L);
+                ComposeColor.Companion colorCompanion = ComposeColor.Companion;
+                long black = ComposeColor.Black;
                 SolidColor solidColor = new SolidColor(black, null);
                 // Outer circle of radius 10 centred at (12, 12), started from its top point (12,
                 // 2).
@@ -197,7 +170,7 @@ public final class FeatureItemKt {
                 IconCache.checkCircle = icon;
             }
             // The tint is the spacing colour at 85% alpha.
-            long tint = ComposeInterop.copy$default(restartComposer.consume(Spacing.LocalSpacing).getColor(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
+            long tint = ComposeColor.copy(restartComposer.consume(Spacing.LocalSpacing).getColor(), 0.85f, 0.0f, 0.0f, 0.0f, 14);
             float iconSize = 18;
             // featureText is passed as Icon's second argument. Shifting dirty left by 3 moves its
             // bits 1–3 into that slot's bits 4–6. 384 marks the fixed-size modifier in slot three
@@ -206,27 +179,27 @@ public final class FeatureItemKt {
             LayoutBoxes.layoutBox(SizeUtils.padding(modifierCompanion, PaddingSizes.Small.getEnd()), restartComposer, 0);
             // featureText is Text's first argument, so its flags pass through unchanged as dirty &
             // 14.
-            TextKt.Text(featureText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+            TextStyleBuilder.Text(featureText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     TextStyles.create(restartComposer.consume(ColorsKt.LocalColors).primary, restartComposer.consume(Spacing.LocalSpacing).getTextSize(), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), restartComposer, dirty & 14,
                     3120, 22526);
             Dividers.divide(restartComposer);
             // The description is shown as a badge in the corner when present
             if (descriptionValue != null && descriptionValue.length() != 0) {
-                Modifier offsetModifier = Offsets.offset(modifierCompanion, -18, -9);
+                Modifier2 offsetModifier = Offsets.offset(modifierCompanion, -18, -9);
                 Alignment topEnd = Alignment.Alignments.TOP_END;
                 Intrinsics.checkNotNullParameter(offsetModifier, "<this>");
                 EmptyInspector inspector = EmptyInspector.INSTANCE;
-                Modifier badgeModifier = SizeUtils.padding(ComposeUtils.background(LayoutBoxes.clip(AppEventUtils.height(offsetModifier.then(new AlignModifier(topEnd, false, inspector)), 18),
+                Modifier2 badgeModifier = SizeUtils.padding(ComposeUtils.background(LayoutBoxes.clip(AppEventUtils.height(offsetModifier.then(new AlignModifier(topEnd, false, inspector)), 18),
                         shapes.shape), Spacing.scaledBy(restartComposer.consume(Spacing.LocalSpacing), scale), null, 2), mediumPadding.getEnd());
                 restartComposer.startReplaceableGroup(733328855);
                 MeasurePolicy badgePolicy = BoxKt.measurePolicy(topStart, false, restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
-                Density badgeConfig = restartComposer.consume(localConfig);
+                ConfigC badgeConfig = restartComposer.consume(localConfig);
                 Arrangement badgeArrangement = restartComposer.consume(localArrangement);
-                ViewConfiguration badgeConfigE = restartComposer.consume(localConfigE);
+                ConfigE badgeConfigE = restartComposer.consume(localConfigE);
                 Objects.requireNonNull(taskConfig);
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeContent = LambdaFactory.create(badgeModifier);
+                SuspendFunction3<Request<TaskConfig>, Composer, Integer, UnitObject> badgeContent = LambdaFactory.create(badgeModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -237,7 +210,7 @@ public final class FeatureItemKt {
                 } else {
                     restartComposer.useNode();
                 }
-                SkippableUpdater badgeRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, badgePolicy, setMeasurePolicy, taskConfig, restartComposer, badgeConfig, setConfig, taskConfig, restartComposer, badgeArrangement, setArrangement,
+                Request badgeRequest = NodeRequestBuilder.buildRequest(restartComposer, taskConfig, restartComposer, badgePolicy, setMeasurePolicy, taskConfig, restartComposer, badgeConfig, setConfig, taskConfig, restartComposer, badgeArrangement, setArrangement,
                         taskConfig, restartComposer, badgeConfigE, setConfigE, restartComposer);
                 Integer badgeChanged = 0;
                 ((LambdaContent) (Object) badgeContent).invoke(badgeRequest, restartComposer, badgeChanged);
@@ -245,7 +218,7 @@ public final class FeatureItemKt {
                 restartComposer.startReplaceableGroup(-2137368960);
                 // Shifting right by 3 moves description's flags from bits 4–6 down into Text's
                 // first slot.
-                TextKt.Text(descriptionValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+                TextStyleBuilder.Text(descriptionValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                         TextStyles.create(restartComposer.consume(ColorsKt.LocalColors).secondary, restartComposer.consume(Spacing.LocalSpacing).getSecondaryTextSize(), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), restartComposer,
                         (dirty >> 3) & 14, 3120, 22526);
@@ -259,9 +232,9 @@ public final class FeatureItemKt {
         RestartableGroup endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             String restartDescription = descriptionValue;
-            Modifier restartModifier = modifierValue;
+            Modifier2 restartModifier = modifierValue;
             // Recomposes this item with the same arguments
-            final class RestartLambda extends Lambda implements Function2 {
+            final class RestartLambda extends Lambda implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
@@ -270,7 +243,7 @@ public final class FeatureItemKt {
                     // test, so a restart always reruns the body. mask is passed unchanged, so
                     // defaults apply again.
                     FeatureItemKt.FeatureItem(featureText, restartDescription, restartModifier, nextComposer, defaults | 1, mask);
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public RestartLambda() {

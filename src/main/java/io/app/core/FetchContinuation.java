@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.evnovik.typography.viewModels.ExitFeedbackDialogVM", f = "ExitFeedbackDialogVM.kt", l = {94}, m = "fetch")
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;

@@ -1,16 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.ViewModelKt;
-import javax.inject.Provider;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Headers;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -49,7 +38,7 @@ public class FfmpegTasks implements Provider {
      * same string; every span uses flag 33 (Spanned.SPAN_EXCLUSIVE_EXCLUSIVE), so text inserted at
      * a span edge stays unstyled.
      */
-    public static final SpannableString toSpannable(AnnotatedText annotatedText, Density density, FontHolder.Companion fontFamilyResolver) {
+    public static final SpannableString toSpannable(AnnotatedText annotatedText, ConfigC density, FontHolder.Companion fontFamilyResolver) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(annotatedText.text);
@@ -83,7 +72,7 @@ public class FfmpegTasks implements Provider {
                     fontWeight = FontWeight.Normal;
                 }
                 int style = fontStyle != null ? fontStyle.value : 0;
-                spannableString.setSpan(new StyleSpan(ViewModelKt.toTypefaceStyle(fontWeight, style)), start, end, 33);
+                spannableString.setSpan(new StyleSpan(ViewModelScopes.toTypefaceStyle(fontWeight, style)), start, end, 33);
             }
             if (textDecoration != null) {
                 // bit 1 = underline, bit 2 = line-through
@@ -198,7 +187,7 @@ public class FfmpegTasks implements Provider {
                     .append(ColorSpace.toSpaceName(colorSpaceInfo.model)).toString();
             throw new IllegalArgumentException(str.toString());
         }
-        Function1<Double, Double> eotf = ((RgbColorSpace) colorSpaceInfo).eotf;
+        ContinuationBlock<Double, Double> eotf = ((RgbColorSpace) colorSpaceInfo).eotf;
         double redLuminance = ((Number) eotf.invoke((double) ComposeColor.getRed(j))).doubleValue();
         double greenLuminance = ((Number) eotf.invoke((double) ComposeColor.getGreen(j))).doubleValue();
         float luminance = (float) (((Number) eotf.invoke((double) ComposeColor.getBlue(j))).doubleValue() * 0.0722
@@ -230,7 +219,7 @@ public class FfmpegTasks implements Provider {
         return headersBuilder.build();
     }
 
-    public static Density withDefaultAlpha(float f, float f2, int i) {
+    public static ConfigC withDefaultAlpha(float f, float f2, int i) {
         // Bit 2 of i replaces f2 with 1.0f.
         float f3 = (i & 2) != 0 ? 1.0f : f2;
         return new DensityConfig(f, f3);
@@ -341,7 +330,7 @@ public class FfmpegTasks implements Provider {
     public static int executeFFmpeg(String[] strArr) {
         // Returns the native call's result code unchanged.
         int result = Config.nativeFFmpegExecute(strArr);
-        int lastValue = Config.getLastReturnCode();
+        int lastValue = Config.US2fMa;
         return result;
     }
 

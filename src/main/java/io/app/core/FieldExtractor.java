@@ -1,13 +1,9 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * One shared stateless instance; invoke needs a non-null Field and returns its value.
  */
-public final class FieldExtractor extends Lambda implements Function1 {
+public final class FieldExtractor extends LambdaBase implements ContinuationBlock {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     public FieldExtractor() {

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 public final class FlagObserver<T> implements Observer {
 
     public final FragmentHost host;
@@ -18,7 +15,7 @@ public final class FlagObserver<T> implements Observer {
     public void onChanged(Object flag) {
         HostViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            RuntimeChecks.throwUninitialized("viewModel");
             throw null;
         }
         HostViewModel.load(viewModel, null, host.loadArgument, 1);

@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

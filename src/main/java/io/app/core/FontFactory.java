@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 public final class FontFactory implements ObjectFactory2 {
@@ -18,7 +16,7 @@ public final class FontFactory implements ObjectFactory2 {
      * a new FontHandle each time.
      */
     @Override
-    public final Object create(CoroutineContext scopeContext) {
+    public final Object create(ScopeContext scopeContext) {
         Context context = (Context)scopeContext.get(Context.class);
         FontResolverSource.FontResolver fontResolver = this.resolver;
         return new FontHandle(this.cacheKey, fontResolver.resolve(context));

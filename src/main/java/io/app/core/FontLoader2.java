@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 
 /**
@@ -20,7 +15,7 @@ public final class FontLoader2 {
     /**
      * Scope for coroutines run by this loader.
      */
-    public CoroutineScope scope;
+    public CoroutineScopeReceiver scope;
 
     public final AsyncTypefaceCache asyncTypefaceCache;
 
@@ -32,7 +27,7 @@ public final class FontLoader2 {
             }
 
             @Override
-            public void handleException(CoroutineContext scopeContext, Throwable ex) {
+            public void handleException(ScopeContext scopeContext, Throwable ex) {
                 // ignore
             }
         }
@@ -44,7 +39,7 @@ public final class FontLoader2 {
      * @param defaults bit mask: bit 0 replaces the cache with a new one, bit 1 selects the empty context
      */
     public FontLoader2(AsyncTypefaceCache cache,
-                       CoroutineContext injectedContext,
+                       ScopeContext injectedContext,
                        int defaults) {
         // When bit 0 is set, the passed cache is discarded and a new one is used, so the argument
         // matters only when bit 0 is clear.
@@ -68,11 +63,11 @@ public final class FontLoader2 {
         Objects.requireNonNull(handler);
         // Combining the ignoring handler into the scope context means exceptions from coroutines
         // in this scope are dropped.
-        CoroutineContext scopeContext = CoroutineContext.Element.Defaults.combine(handler, context);
+        ScopeContext scopeContext = ScopeContext.Element.Defaults.combine(handler, context);
         context.register(Listener.Key.INSTANCE);
         // The scope is built from the combined context plus a new SupervisorScopeJob with no
         // parent.
-        scope = BuildersKt.createScope(
+        scope = CoroutineBuilders2.createScope(
                 scopeContext.plus(new SupervisorScopeJob(null)));
     }
 

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.ListenerSet;
 public final class ForwardingConsumer implements ListenerSet.CompletionListener {
     public final TaskSource.TaskListener callback;
     public final ArgumentHolder argument;

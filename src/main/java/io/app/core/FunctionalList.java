@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -17,7 +15,7 @@ public interface FunctionalList<E> extends ImmutableCollectionBase<E>, Collectio
     FunctionalList<E> plus(E e);
     FunctionalList<E> plusAll(Collection<? extends E> collection);
 
-    FunctionalList<E> filterBy(Function1<? super E, Boolean> predicate);
+    FunctionalList<E> filterBy(ContinuationBlock<? super E, Boolean> predicate);
 
     FunctionalList.Builder<E> toBuilder();
 

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @ContinuationMetadata(c = "com.evnovik.typography.viewModels.MusicLibraryAssetPickerVM", f = "MusicLibraryAssetPickerVM.kt", l = {45}, m = "getAllCategories")
 public final class GetAllCategoriesContinuation extends ContinuationImpl {
     public final LibraryViewModel owner;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;

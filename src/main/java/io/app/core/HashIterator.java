@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 
 public class HashIterator<K, V, T> extends AbstractSegmentedMap<K, V, T> {

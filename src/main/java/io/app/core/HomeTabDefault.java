@@ -1,11 +1,6 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-public final class HomeTabDefault extends Lambda implements Function2 {
+public final class HomeTabDefault extends LambdaBase implements ComposeFunction2 {
 
     public static final HomeTabDefault instance = new HomeTabDefault();
 
@@ -18,11 +13,11 @@ public final class HomeTabDefault extends Lambda implements Function2 {
         Composer p11 = (Composer) p1;
         // Skips only when the changed bits masked by 0xb equal 2 (e.g. 2 or 6) and the composer
         // allows skipping.
-        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.getSkipping()) {
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && p11.skipping()) {
             p11.skipToGroupEnd();
         } else {
             com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt.HomeTab(new HomeTabData(), new HomeTabCallbacks(), p11, 72, 0);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

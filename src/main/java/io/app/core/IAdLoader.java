@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -12,15 +10,15 @@ import android.os.IInterface;
 public interface IAdLoader extends IInterface {
     VersionInfo getSDKVersionInfo();
 
-    void loadInterstitialAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKInterstitialListener interstitialListener, AdSDKListener listener);
+    void loadInterstitialAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKInterstitialListener interstitialListener, AdSDKListener listener);
 
-    void loadRewardedVideoAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
+    void loadRewardedVideoAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
 
-    void loadRewardedInterstitialAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
+    void loadRewardedInterstitialAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKRewardedListener rewardedListener, AdSDKListener listener);
 
-    boolean showInterstitialAd(IObjectWrapper wrapper);
+    boolean showInterstitialAd(ObjectWrapper wrapper);
 
-    void loadBannerAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKBannerListener bannerListener, AdSDKListener listener, AdSize adSize);
+    void loadBannerAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKBannerListener bannerListener, AdSDKListener listener, AdSize adSize);
 
     VideoController getVideoController();
 
@@ -29,11 +27,11 @@ public interface IAdLoader extends IInterface {
     /**
      * initialize takes both an AdSize and an init listener, unlike the load methods.
      */
-    void initialize(IObjectWrapper wrapper, String adFormat, Bundle options, Bundle extras, AdSize adSize, AdSDKInitListener initListener);
+    void initialize(ObjectWrapper wrapper, String adFormat, Bundle options, Bundle extras, AdSize adSize, AdSDKInitListener initListener);
 
-    boolean showRewardedAd(IObjectWrapper wrapper);
+    boolean showRewardedAd(ObjectWrapper wrapper);
 
-    void loadNativeAd(String adData, String adConfig, AdClient params, IObjectWrapper wrapper, AdSDKNativeListener nativeListener, AdSDKListener listener);
+    void loadNativeAd(String adData, String adConfig, AdClient params, ObjectWrapper wrapper, AdSDKNativeListener nativeListener, AdSDKListener listener);
 
     void setConfiguration(String value);
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -13,9 +11,9 @@ import java.util.List;
  */
 public interface INativeAd extends IInterface
 {
-  void setClickHandler(IObjectWrapper bitmapCreatorOverride);
+  void setClickHandler(ObjectWrapper bitmapCreatorOverride);
   
-  IObjectWrapper getMediaView();
+  ObjectWrapper getMediaView();
   
   boolean hasClickTracking();
   
@@ -35,19 +33,19 @@ public interface INativeAd extends IInterface
   
   String getCallToAction();
   
-  IObjectWrapper getOverlay();
+  ObjectWrapper getOverlay();
   
-  void reportTouchEvent(IObjectWrapper bundle);
+  void reportTouchEvent(ObjectWrapper bundle);
   
   AdChoicesInfo getAdChoicesInfo();
   
-  void trackView(IObjectWrapper bitmapCreatorOverride, IObjectWrapper bitmapCreatorOverride2, IObjectWrapper bitmapCreatorOverride3);
+  void trackView(ObjectWrapper bitmapCreatorOverride, ObjectWrapper bitmapCreatorOverride2, ObjectWrapper bitmapCreatorOverride3);
   
-  void bindView(IObjectWrapper bitmapCreatorOverride);
+  void bindView(ObjectWrapper bitmapCreatorOverride);
   
   String getAdvertiser();
   
   void destroy();
   
-  IObjectWrapper getIcon();
+  ObjectWrapper getIcon();
 }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +72,7 @@ public abstract class ImmutableList<E> extends BaseList<E> implements Persistent
    public PersistentList<E> minusAll(Collection<? extends E> elements) {
       // The predicate is true for elements found in elements, so each check costs one contains on
       // that collection.
-      Function1 predicate = new ContainsPredicate(elements);
+      ContinuationBlock predicate = new ContainsPredicate(elements);
       return filterBy(predicate);
    }
 }

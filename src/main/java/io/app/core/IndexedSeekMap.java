@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Util;
 /**
  * Seek map over a ChunkIndex table. timeOffsetUs is added to every byte position it returns.
  */

@@ -1,17 +1,9 @@
 package io.app.core;
 
-
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @DebugMetadata(c = "com.evnovik.typography.viewModels.HomeTemplatesPanelVM$initConfig$3", f = "HomeTemplatesPanelVM.kt", l = {}, m = "invokeSuspend")
-public final class InitConfigSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitConfigSuspendLambda extends SuspendLambda implements ComposeFunction2 {
     public final ResultHolder<CategoriesQuery.Data> $resultState;
     public final HomeTemplatesPanelVM this$0;
 
@@ -22,15 +14,15 @@ public final class InitConfigSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new InitConfigSuspendLambda(this.$resultState, this.this$0, (Continuation) continuation);
+    public final Continuation<UnitObject> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitObject>) (Continuation) new InitConfigSuspendLambda(this.$resultState, this.this$0, (Continuation) continuation);
     }
 
     // Runs the body straight away on a fresh instance and ignores the first argument.
     @Override
     public Object invoke(Object obj, Object obj2) {
         InitConfigSuspendLambda lambda = new InitConfigSuspendLambda(this.$resultState, this.this$0, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        UnitObject unit = UnitObject.instance;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +31,7 @@ public final class InitConfigSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         String string;
         // This rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils2.throwOnFailure(obj);
         // With no errors, data must be non-null, or the check below throws. categoriesData must
         // already be set on every path.
         if (!this.$resultState.hasErrors()) {
@@ -68,6 +60,6 @@ public final class InitConfigSuspendLambda extends SuspendLambda implements Func
                 resultLiveData3.emitError(new TemplateBundle(string));
             }
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.text.TextStyle;
 import android.app.PendingIntent;
 import android.os.Bundle;
 

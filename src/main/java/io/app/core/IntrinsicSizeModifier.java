@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Enforces a minimum size: the child keeps its own measurement and is centered in the larger box.
  */
@@ -19,17 +14,17 @@ public final class IntrinsicSizeModifier implements MeasuringModifier {
     }
 
     @Override
-    public Object foldIn(Object initial, Function2 operation) {
+    public Object foldIn(Object initial, ComposeFunction2 operation) {
         return ModifierDefaults.foldIn(this, initial, operation);
     }
 
     @Override
-    public boolean matchesAll(Function1 predicate) {
+    public boolean matchesAll(ContinuationBlock predicate) {
         return ModifierDefaults.matchesAll(this, predicate);
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public UiModifier then(UiModifier other) {
         return ModifierChain.then(this, other);
     }
 

@@ -1,11 +1,6 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-public final class InvalidateAction extends Lambda implements Function1 {
+public final class InvalidateAction extends LambdaBase implements ContinuationBlock {
   public static final InvalidateAction INSTANCE = new InvalidateAction();
 
   public InvalidateAction() {
@@ -18,10 +13,10 @@ public final class InvalidateAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object p0) {
     TreeNode node = (TreeNode) p0;
-    Intrinsics.checkNotNull(node, "it");
+    Checks.checkNotNull(node, "it");
 
     node.invalidate();
 
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
 }

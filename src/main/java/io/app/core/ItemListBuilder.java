@@ -1,11 +1,8 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class ItemListBuilder extends Lambda implements Function1 {
+public final class ItemListBuilder extends LambdaBase implements ContinuationBlock {
     public final PageTable pageSource;
     public final ItemStore itemSource;
 

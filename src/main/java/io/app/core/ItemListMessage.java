@@ -1,10 +1,8 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class ItemListMessage extends GeneratedMessageLite implements InfoProvider {
+public final class ItemListMessage extends GeneratedMessageBase implements InfoProvider {
    private static final ItemListMessage DEFAULT_INSTANCE;
    private int bitField0;
    private ProtoList items;
@@ -49,6 +47,6 @@ public final class ItemListMessage extends GeneratedMessageLite implements InfoP
    static {
       ItemListMessage defaultInstance = new ItemListMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, defaultInstance);
    }
 }

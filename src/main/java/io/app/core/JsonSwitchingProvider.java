@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -15,9 +13,9 @@ public final class JsonSwitchingProvider implements Provider {
 
   public final int caseIndex;
 
-  public final Provider provider;
+  public final SourceProvider provider;
 
-  public JsonSwitchingProvider(Provider provider, int caseIndex) {
+  public JsonSwitchingProvider(SourceProvider provider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.provider = provider;
   }
@@ -50,11 +48,11 @@ public final class JsonSwitchingProvider implements Provider {
     }
   }
 
-  public static JsonSwitchingProvider ofJson(Provider provider) {
+  public static JsonSwitchingProvider ofJson(SourceProvider provider) {
     return new JsonSwitchingProvider(provider, 0);
   }
 
-  public static JsonSwitchingProvider ofSet(Provider provider) {
+  public static JsonSwitchingProvider ofSet(SourceProvider provider) {
     return new JsonSwitchingProvider(provider, 1);
   }
 }

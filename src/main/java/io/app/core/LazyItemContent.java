@@ -1,26 +1,20 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-public final class LazyItemContent extends Lambda implements QuadFunction {
+public final class LazyItemContent extends LambdaBase implements QuadFunction {
     public final StateHolder<DownloadRequest> items;
-    public final Function1<DownloadRequest, Unit> onClick;
+    public final ContinuationBlock<DownloadRequest, UnitObject> onClick;
 
-    public LazyItemContent(StateHolder<DownloadRequest> itemsState, Function1<? super DownloadRequest, Unit> continuationBlock, int i) {
+    public LazyItemContent(StateHolder<DownloadRequest> itemsState, ContinuationBlock<? super DownloadRequest, UnitObject> continuationBlock, int i) {
         super(4);
         this.items = itemsState;
-        this.onClick = (Function1<DownloadRequest, Unit>) continuationBlock;
+        this.onClick = (ContinuationBlock<DownloadRequest, UnitObject>) continuationBlock;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope scope = (LazyItemScope) obj;
+        ItemScope scope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        UiComposer composer = (UiComposer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Checks.checkParameterIsNotNull(scope, "$this$items");
         // The item body runs again only when the index changed or the composer is not skipping.
@@ -28,22 +22,22 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
         if (((((intValue2 & 112) == 0 ? intValue2 | (composer.changedInt(intValue) ? 32 : 16) : intValue2) & 721) ^ 144) != 0 || !composer.isSkipping()) {
             // The index must be within the current entries list, or get throws.
             DownloadRequest downloadRequest = items.getValue().entries.get(intValue);
-            Function1<DownloadRequest, Unit> continuationBlock = onClick;
+            ContinuationBlock<DownloadRequest, UnitObject> continuationBlock = onClick;
             // The click callback is rebuilt only when onClick changes, so LoaderItem receives the
             // same instance across recompositions. Every startReplaceableGroup must be paired with
             // endReplaceableGroup.
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changedObject(continuationBlock);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Sentinels.EMPTY) {
+            if (changed || remembered == UiComposer.Sentinels.EMPTY) {
                 remembered = new ItemClickCallback(continuationBlock);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            AdLoaderUiKt.LoaderItem(downloadRequest, (Function1) remembered, composer, 0, 0);
+            AdLoaderUiKt.LoaderItem(downloadRequest, (ContinuationBlock) remembered, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,13 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -45,17 +37,17 @@ public final class LazyItemProvider implements ItemProvider {
             // Shifting left by 3 moves index's bits into the slot for render's second argument.
             this.slots.getValue().render(this.stateHolder, index, composer3, (n2 << 3 & 0x70) | 0x200);
         }
-        final ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
+        final RecomposeScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Renders the same item again when the scope is recomposed
-            final class RenderAgain extends Lambda implements Function2
+            final class RenderAgain extends LambdaBase implements ComposeFunction2
             {
                 @Override
                 public Object invoke(Object o, Object flags) {
                     Composer restartComposer = (Composer) o;
                     ((Number) flags).intValue();
                     LazyItemProvider.this.renderItem(index, restartComposer, n | 1);
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public RenderAgain() {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.layout.Arrangement;
 import java.util.ArrayList;
 import java.util.List;
 

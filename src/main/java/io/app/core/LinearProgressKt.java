@@ -1,20 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 public final class LinearProgressKt {
     public static final float StrokeWidth;
     public static final float TrackHeight;
@@ -117,7 +102,7 @@ public final class LinearProgressKt {
             // The target dot radius is 6 when indeterminate (TrackHeight 12 / 2) and 0 otherwise.
             // The 100 ms tween animates between the two.
             float f = indeterminate ? TrackHeight / 2 : 0;
-            TweenSpec ck = AnimationSpecKt.tween(100, 0, null, 6);
+            TweenSpec ck = AnimationSpecs.tween(100, 0, null, 6);
             SpringSpec<Float> c = AnimateAsState.defaultAnimation;
             composer1.startReplaceableGroup(-1364859110);
             State dotRadius = AnimateAsState.animateDpAsState(new Dp(f), VectorConverters.getVectorConverter(Dp.Companion),

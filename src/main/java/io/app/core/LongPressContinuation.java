@@ -1,14 +1,10 @@
 package io.app.core;
 
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Keeps the suspended state of awaitLongPressOrCancellation between resumptions. The fields carry
  * its values across suspension points.
  */
-@DebugMetadata(className = "androidx.compose.foundation.gestures.DragGestureDetectorKt", methodName = "awaitLongPressOrCancellation", fileName = "DragGestureDetector.kt", lineNumber = 754)
+@CoroutineDebugInfo(className = "androidx.compose.foundation.gestures.DragGestureDetectorKt", methodName = "awaitLongPressOrCancellation", fileName = "DragGestureDetector.kt", lineNumber = 754)
 public final class LongPressContinuation extends ContinuationImpl {
 
     public Object savedThis;

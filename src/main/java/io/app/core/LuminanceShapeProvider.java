@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
 public final class LuminanceShapeProvider implements IndicationTheme {
     public static final LuminanceShapeProvider INSTANCE = new LuminanceShapeProvider();
 

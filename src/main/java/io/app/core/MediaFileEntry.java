@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,8 +28,8 @@ public final class MediaFileEntry extends FileEntry {
      */
     public MediaFileEntry(long size, String name, Uri path, String mimeType, String tag, FileMetadata metadata) {
         super(size, name, path);
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullArgument(name, "name");
+        Intrinsics.checkNotNullArgument(path, "path");
         this.size = size;
         this.name = name;
         this.path = path;
@@ -47,7 +45,7 @@ public final class MediaFileEntry extends FileEntry {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullArgument(parcel, "parcel");
         parcel.writeLong(this.size);
         parcel.writeString(this.name);
         parcel.writeParcelable(this.path, flags);
@@ -66,7 +64,7 @@ public final class MediaFileEntry extends FileEntry {
     public static final class FileEntryCreator implements Parcelable.Creator<MediaFileEntry> {
         @Override
         public MediaFileEntry createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "in");
+            Intrinsics.checkNotNullArgument(parcel, "in");
             // Reads mirror writeToParcel; changing the order on one side only shifts every later
             // value.
             return new MediaFileEntry(parcel.readLong(), parcel.readString(), (Uri) parcel.readParcelable(MediaFileEntry.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? (FileMetadata) FileMetadata.CREATOR.createFromParcel(parcel) : null);

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +49,7 @@ public final class MediaListObserver<T> implements DataObserver {
                 ImageRequestManager imageRequestManager = mediaDetailsActivity.aduE8t;
                 // aduE8t must be set before the first non-empty list arrives, or this throws.
                 if (imageRequestManager == null) {
-                    Intrinsics.throwUninitialized("mGlideRequestManager");
+                    RuntimeChecks.throwUninitialized("mGlideRequestManager");
                     throw null;
                 }
                 mediaDetailsActivity.flOIc2 = new TemplateGridAdapter(mediaDetailsActivity, imageRequestManager, list, TemplateConstants.DEFAULT_URIS, false, mediaDetailsActivity);
@@ -67,7 +65,7 @@ public final class MediaListObserver<T> implements DataObserver {
                 if (templateGridAdapter2 != null && mediaDetailsActivity.dTrqFh != null) {
                     Integer valueOf = templateGridAdapter2.getSelectedPosition();
                     SelectableAdapter selectableAdapter2 = mediaDetailsActivity.flOIc2;
-                    if (Intrinsics.areEqual(valueOf, selectableAdapter2 != null ? Integer.valueOf(selectableAdapter2.getSelectedCount()) : null)) {
+                    if (RuntimeChecks.areEqual(valueOf, selectableAdapter2 != null ? Integer.valueOf(selectableAdapter2.getSelectedCount()) : null)) {
                         MenuItem menuItem = mediaDetailsActivity.dTrqFh;
                         if (menuItem != null) {
                             menuItem.setIcon(R.drawable.ic_select_all);

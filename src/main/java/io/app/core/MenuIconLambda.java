@@ -1,16 +1,8 @@
 package io.app.core;
 
-
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class MenuIconLambda extends Lambda implements Function2 {
+public final class MenuIconLambda extends LambdaBase implements ComposeFunction2 {
     public static final MenuIconLambda INSTANCE = new MenuIconLambda();
 
     public MenuIconLambda() {
@@ -72,6 +64,6 @@ public final class MenuIconLambda extends Lambda implements Function2 {
             // The tint is the current content color read from the composition locals.
             IconKt.Icon(imageVector, "Menu", null, composer.consume(ThemeLocals.ContentColor).getValue(), composer, 48, 4);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

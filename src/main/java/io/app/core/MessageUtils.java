@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.tasks.Task;
-import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -109,7 +106,7 @@ public final class MessageUtils implements ValueSupplier, TaskContinuation {
      * through.
      */
     @Override
-    public Task then(Object obj) {
+    public Task2 then(Object obj) {
         Bundle bundle = (Bundle) obj;
         int workerConfig = BuildFlags.WorkerConfig;
         return Tasks.forResult(bundle != null && bundle.containsKey("google.messenger") ? null : bundle);

@@ -1,17 +1,10 @@
 package io.app.core;
 
-
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class MetadataAdapter implements Adapter, DefaultValueProvider {
+public class MetadataAdapter implements TypeAdapter, DefaultValueProvider {
     public static final Symbol RESUME_TOKEN_KEY = new Symbol("RESUME_TOKEN");
     public static final MetadataAdapter DEFAULT_INSTANCE = new MetadataAdapter();
     public static final MetadataAdapter ALT_INSTANCE = new MetadataAdapter();
@@ -81,7 +74,7 @@ public class MetadataAdapter implements Adapter, DefaultValueProvider {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         throw ErrorHelper.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
@@ -101,7 +94,7 @@ public class MetadataAdapter implements Adapter, DefaultValueProvider {
      */
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IndexQueryInput value) {
         writer.name("offset");
-        Adapter<Integer> adapter = Adapters.IntAdapter;
+        TypeAdapter<Integer> adapter = Adapters.IntAdapter;
         adapter.toJson(writer, customScalarAdapters, value.offset);
         writer.name("maxVersion");
         adapter.toJson(writer, customScalarAdapters, value.maxVersion);

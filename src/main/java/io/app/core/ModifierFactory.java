@@ -1,23 +1,16 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Composed modifier that makes a clickable using the ambient indication and an interaction tracker
  * that lasts across recompositions.
  */
-public final class ModifierFactory extends Lambda implements Function3 {
+public final class ModifierFactory extends LambdaBase implements ComposeFunction3 {
     public final boolean enabled;
     public final String label;
     public final ClickRole contentStyle;
-    public final Function0<Unit> onAction;
+    public final ErrorThrowable<UnitObject> onAction;
 
-    public ModifierFactory(boolean enabled, String label, ClickRole contentStyle, Function0<Unit> onAction) {
+    public ModifierFactory(boolean enabled, String label, ClickRole contentStyle, ErrorThrowable<UnitObject> onAction) {
         super(3);
         this.enabled = enabled;
         this.label = label;
@@ -27,15 +20,15 @@ public final class ModifierFactory extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changed) {
-        Modifier modifier = (Modifier) receiver;
+        Flow2 modifier = (Flow2) receiver;
         ComposeRecorder composer = (ComposeRecorder) composerArg;
         ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        RuntimeChecks.checkParameterNotNull(modifier, "$this$composed");
         // Group keys must stay constant, and every startGroup needs its matching endGroup, or the
         // composer's slot positions drift.
         composer.startGroup(-756081143);
-        int i = Modifier.stableMarker;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        int i = Flow2.stableMarker;
+        Flow2.Companion companion = Flow2.Companion.INSTANCE;
         IndicationSpec current = composer.consume(IndicationLocals.LOCAL_INDICATION);
         composer.startGroup(-492369756);
         Object remembered = composer.rememberedValue();
@@ -47,7 +40,7 @@ public final class ModifierFactory extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup();
-        Modifier result = ClickableModifiers.clickable(companion, (InteractionTracker) remembered, current, this.enabled, this.label, this.contentStyle, this.onAction);
+        Flow2 result = ClickableModifiers.clickable(companion, (InteractionTracker) remembered, current, this.enabled, this.label, this.contentStyle, this.onAction);
         composer.endGroup();
         return result;
     }

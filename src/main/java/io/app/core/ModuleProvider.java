@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -11,7 +9,7 @@ public final class ModuleProvider
 
   public final int caseIndex;
 
-  public final Provider provider;
+  public final SourceProvider provider;
 
   public final Object extra;
 
@@ -19,13 +17,13 @@ public final class ModuleProvider
    * The two-provider form always uses case 3, which pairs a client with a config from the second
    * provider.
    */
-  public ModuleProvider(Provider provider, Provider extraProvider) {
+  public ModuleProvider(SourceProvider provider, SourceProvider extraProvider) {
     this.caseIndex = 3;
     this.provider = provider;
     this.extra = extraProvider;
   }
 
-  public ModuleProvider(Object extra, Provider provider, int caseIndex) {
+  public ModuleProvider(Object extra, SourceProvider provider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.extra = extra;
     this.provider = provider;
@@ -61,7 +59,7 @@ public final class ModuleProvider
       case 3: {
         ClientSource client = (ClientSource) provider.get();
         // extra is cast to a provider only in case 3; the other cases hold a module object there.
-        ClientConfig config = (ClientConfig) ((Provider) extra).get();
+        ClientConfig config = (ClientConfig) ((SourceProvider) extra).get();
         return new ClientPair(client, config);
       }
 
@@ -73,15 +71,15 @@ public final class ModuleProvider
     }
   }
 
-  public static ModuleProvider ofEntry(EntryModule module, Provider provider) {
+  public static ModuleProvider ofEntry(EntryModule module, SourceProvider provider) {
     return new ModuleProvider(module, provider, 1);
   }
 
-  public static ModuleProvider ofName(NameModule module, Provider provider) {
+  public static ModuleProvider ofName(NameModule module, SourceProvider provider) {
     return new ModuleProvider(module, provider, 2);
   }
 
-  public static ModuleProvider ofService(ServiceModule module, Provider provider) {
+  public static ModuleProvider ofService(ServiceModule module, SourceProvider provider) {
     return new ModuleProvider(module, provider, 4);
   }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,7 +8,6 @@ import android.util.Log;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Map;
-import com.google.common.base.Preconditions;
 
 /**
  * One class implements many interfaces, and `type` selects the branch in each switch. Callers must
@@ -71,7 +68,7 @@ public final class MultiTypeHandler implements BundleSerializable.Creator, Trans
             default:
                 // Every type other than 0 decodes a BinaryRating, and the stored kind must be 3 or
                 // checkArgument fails. Without the rated flag, the unrated form is returned.
-                Preconditions.checkArgument(bundle.getInt(BinaryRating.keyForField(0), -1) == 3);
+                Checks.checkArgument(bundle.getInt(BinaryRating.keyForField(0), -1) == 3);
                 if (bundle.getBoolean(BinaryRating.keyForField(1), false)) {
                     return new BinaryRating(bundle.getBoolean(BinaryRating.keyForField(2), false));
                 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -13,7 +11,7 @@ import java.util.List;
 public final class NativeAdData {
     public TemplateService adMapper;
     public NativeImage icon;
-    public IObjectWrapper extras;
+    public ObjectWrapper extras;
     public NativeImage mainImage;
     public View mediaView;
     public double starRating;
@@ -21,7 +19,7 @@ public final class NativeAdData {
     public Bundle extrasBundle;
     public VideoControllerHandle videoController;
     public int adType;
-    public IObjectWrapper adChoicesContent;
+    public ObjectWrapper adChoicesContent;
     public View adView;
     public List<?> images;
     public float mediaRating;
@@ -76,7 +74,7 @@ public final class NativeAdData {
         return getAsset("body");
     }
 
-    public final synchronized IObjectWrapper getExtras() {
+    public final synchronized ObjectWrapper getExtras() {
         return this.extras;
     }
 
@@ -99,7 +97,7 @@ public final class NativeAdData {
         return this.extrasBundle;
     }
 
-    public final synchronized IObjectWrapper getAdChoicesContent() {
+    public final synchronized ObjectWrapper getAdChoicesContent() {
         return this.adChoicesContent;
     }
 
@@ -123,7 +121,7 @@ public final class NativeAdData {
         return this.mediaVideoController;
     }
 
-    public static <T> T unwrap(IObjectWrapper obj) {
+    public static <T> T unwrap(ObjectWrapper obj) {
         if (obj == null) {
             return null;
         }
@@ -143,7 +141,7 @@ public final class NativeAdData {
         }
     }
 
-    public static NativeAdData create(MediaContent mediaContent, TemplateService adMapper, View adView, String headline, List images, String body, Bundle extrasBundle, String callToAction, View mediaView, IObjectWrapper extras, String store, String price, double starRating, NativeImage mainImage, String advertiser, float mediaRating) {
+    public static NativeAdData create(MediaContent mediaContent, TemplateService adMapper, View adView, String headline, List images, String body, Bundle extrasBundle, String callToAction, View mediaView, ObjectWrapper extras, String store, String price, double starRating, NativeImage mainImage, String advertiser, float mediaRating) {
         NativeAdData ad = new NativeAdData();
         ad.adType = 6;
         ad.mediaContent = mediaContent;

@@ -1,12 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -109,16 +102,16 @@ public final class NearestValueFinder implements Emitter {
             }
         } else {
             NearestValueOwner<Object> owner = this.owner;
-            MutableState<Float> offsetState = owner.state;
+            MutableValue<Float> offsetState = owner.state;
             Object runResult = owner.scope.runWith(new LoadValueBlock(value, owner, offsetState), continuation);
             // Any result other than suspension is normalized to the unit instance.
             if (runResult != suspended) {
-                runResult = Unit.INSTANCE;
+                runResult = UnitResult.instance;
             }
             if (runResult == suspended) {
                 return suspended;
             }
         }
-        return Unit.INSTANCE;
+        return UnitResult.instance;
     }
 }

@@ -20,7 +20,7 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 public final class NioFileSystem extends DefaultFileSystem {
 
     @Override
-    public FileInfo metadataOrNull(Path path) {
+    public FileInfo metadataOrNull(Path2 path) {
         try {
             Path nioPath = path.toNioPath();
             BasicFileAttributes attributes;
@@ -45,9 +45,9 @@ public final class NioFileSystem extends DefaultFileSystem {
                 linkTarget = Files.readSymbolicLink(nioPath);
             }
 
-            Path symlinkTarget =
+            Path2 symlinkTarget =
                     (linkTarget != null) ?
-                            Path.Companion.get(linkTarget.toString(), false)
+                            Path2.Companion.get(linkTarget.toString(), false)
                             : null;
 
             FileTime creationTime = attributes.creationTime();
@@ -92,7 +92,7 @@ public final class NioFileSystem extends DefaultFileSystem {
     }
 
     @Override
-    public void atomicMove(Path source, Path target) {
+    public void atomicMove(Path2 source, Path2 target) {
         try {
             try {
                 // With REPLACE_EXISTING, an existing target is replaced in the same atomic step.

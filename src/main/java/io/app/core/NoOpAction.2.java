@@ -1,13 +1,9 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 /**
  * Shared zero-argument function that does nothing and returns the Unit instance.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends LambdaBase implements ErrorThrowable {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -16,6 +12,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;

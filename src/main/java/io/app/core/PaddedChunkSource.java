@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.exoplayer.upstream.Loader;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -70,7 +68,7 @@ public final class PaddedChunkSource implements ByteSource {
                                 ParsableBytes metadata = new ParsableBytes(data, dataSize);
                                 // The listener must be a MediaLoader.LoadTask, or this cast
                                 // throws.
-                                Loader.LoadTask task = (Loader.LoadTask) chunkListener;
+                                MediaLoader.LoadTask task = (MediaLoader.LoadTask) chunkListener;
                                 long timeUs;
                                 // The first sample is stamped at startTimeUs. Later ones are
                                 // stamped at the owner's largest timestamp, but never before
@@ -78,8 +76,8 @@ public final class PaddedChunkSource implements ByteSource {
                                 if (!task.metadataSeen) {
                                     timeUs = task.startTimeUs;
                                 } else {
-                                    Loader owner = task.owner;
-                                    Map<String, String> headers = Loader.REQUEST_HEADERS;
+                                    MediaLoader owner = task.owner;
+                                    Map<String, String> headers = MediaLoader.REQUEST_HEADERS;
                                     timeUs = Math.max(owner.largestTimestampUs(true), task.startTimeUs);
                                 }
                                 int size = metadata.bytesLeft();

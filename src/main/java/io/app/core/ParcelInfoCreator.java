@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +12,7 @@ public final class ParcelInfoCreator implements Parcelable.Creator {
         int i3 = 0;
         String str2 = null;
         // Returns the end position of this object; fields are read until the parcel reaches it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = ParcelUtils3.readHeader(parcel);
         while (parcel.dataPosition() < readHeader) {
             int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header, which hold the field id.
@@ -25,24 +23,24 @@ public final class ParcelInfoCreator implements Parcelable.Creator {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
                                 // Unknown ids are skipped. Fields never present keep 0 or null.
-                                SafeParcelReader.skipUnknownField(parcel, header);
+                                ParcelUtils3.skipUnknownField(parcel, header);
                             } else {
-                                i3 = SafeParcelReader.readInt(parcel, header);
+                                i3 = ParcelUtils3.readInt(parcel, header);
                             }
                         } else {
-                            str = SafeParcelReader.readString(parcel, header);
+                            str = ParcelUtils3.readString(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(parcel, header);
+                        str2 = ParcelUtils3.readString(parcel, header);
                     }
                 } else {
-                    i2 = SafeParcelReader.readInt(parcel, header);
+                    i2 = ParcelUtils3.readInt(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, header);
+                i = ParcelUtils3.readInt(parcel, header);
             }
         }
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        ParcelUtils3.finishHeader(parcel, readHeader);
         // Field 3 becomes the fourth argument and field 4 the fifth.
         return new ParcelInfo(i, i2, i3, str2, str);
     }

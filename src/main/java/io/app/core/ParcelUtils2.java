@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
@@ -227,7 +223,7 @@ public class ParcelUtils2 implements ObjectFactory {
         dest.setDataPosition(endPos);
     }
 
-    public static final Modifier onSizeChanged(Modifier $this$onSizeChanged, Function1 onSizeChanged) {
+    public static final Modifier2 onSizeChanged(Modifier2 $this$onSizeChanged, Function1 onSizeChanged) {
         Intrinsics.checkNotNullParameter($this$onSizeChanged, "<this>");
         Intrinsics.checkNotNullParameter(onSizeChanged, "onSizeChanged");
         boolean enabled = FlowUtils.enabled;

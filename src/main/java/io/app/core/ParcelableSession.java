@@ -1,12 +1,10 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSession extends AbstractSafeParcelable {
+public final class ParcelableSession extends ParcelableBase {
 	public static final Parcelable.Creator<ParcelableSession> CREATOR = new ParcelableSessionCreator();
 	public final int version;
 

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
-import okio.Buffer;
-import okio.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,8 +29,8 @@ public final class PathUtil {
      * With canonicalize, "a/./b/../c" becomes "a/c"; without it, the result is "a/b/../c". An
      * empty result becomes ".".
      */
-    public static final Path normalize(Buffer source, boolean canonicalize) {
-        Buffer resultBuffer = new Buffer();
+    public static final Path2 normalize(Buffer2 source, boolean canonicalize) {
+        Buffer2 resultBuffer = new Buffer2();
         int index = 0;
         ByteString separator = null;
         int leadingSlashCount = 0;
@@ -58,7 +54,7 @@ public final class PathUtil {
                         long indexOfSlash = source.indexOfElement(SLASH_BACKSLASH);
                         if (separator == null) {
                             if (indexOfSlash == -1L) {
-                                separator = toSeparator(Path.DIRECTORY_SEPARATOR);
+                                separator = toSeparator(Path2.DIRECTORY_SEPARATOR);
                             } else {
                                 separator = toSeparator(source.byteAt(indexOfSlash));
                             }
@@ -145,7 +141,7 @@ public final class PathUtil {
                         resultBuffer.write(DOT);
                     }
 
-                    return new Path(resultBuffer.readByteString());
+                    return new Path2(resultBuffer.readByteString());
                 }
             }
 
@@ -162,7 +158,7 @@ public final class PathUtil {
      * Returns the last '/' if there is one. Only if the path has no '/' at all does it return the
      * last '\\'. Returns -1 if it has neither.
      */
-    public static final int indexOfSeparator(Path path) {
+    public static final int indexOfSeparator(Path2 path) {
         int lastSlash = ByteString.lastIndexOf$default(path.bytes, SLASH, 0, 2, null);
         return lastSlash != -1 ? lastSlash : ByteString.lastIndexOf$default(path.bytes, BACKSLASH, 0, 2, null);
     }
@@ -171,7 +167,7 @@ public final class PathUtil {
      * A child that has a root is returned unchanged. Otherwise the child is joined onto the parent
      * and normalized; the normalize flag is passed on as canonicalize.
      */
-    public static final Path resolve(Path parent, Path child, boolean normalize) {
+    public static final Path2 resolve(Path2 parent, Path2 child, boolean normalize) {
         boolean absoluteChild;
         int childRootLength = rootLength(child);
         absoluteChild = false;
@@ -188,13 +184,13 @@ public final class PathUtil {
             if (separator == null) {
                 childSeparator = getVolumeRoot(child);
                 if (childSeparator == null) {
-                    childSeparator = toSeparator(Path.DIRECTORY_SEPARATOR);
+                    childSeparator = toSeparator(Path2.DIRECTORY_SEPARATOR);
                 }
 
                 separator = childSeparator;
             }
 
-            Buffer buffer = new Buffer();
+            Buffer2 buffer = new Buffer2();
             buffer.write(parent.bytes);
             // An empty parent adds no separator, so the child is not made absolute.
             if (buffer.size > 0L) {
@@ -212,7 +208,7 @@ public final class PathUtil {
      * Returns SLASH if the path contains any '/'. Otherwise it returns BACKSLASH if the path
      * contains any '\\', and null if it has neither.
      */
-    public static final ByteString getVolumeRoot(Path path) {
+    public static final ByteString getVolumeRoot(Path2 path) {
         ByteString separator = SLASH;
         if (ByteString.indexOf$default(path.bytes, separator, 0, 2, null) == -1) {
             separator = BACKSLASH;
@@ -229,7 +225,7 @@ public final class PathUtil {
      * which is the index of the backslash after "srv"; "\\\\srv" gives 5, the whole length;
      * "C:\\x" gives 3. Anything else, including an empty path, gives -1.
      */
-    public static final int rootLength(Path path) {
+    public static final int rootLength(Path2 path) {
         if (path.bytes.size() == 0) {
             return -1;
         } else if (path.bytes.byteAt(0) == (byte) 47) {

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +13,7 @@ import java.util.Map;
 public final class PaywallViewModel extends LifecycleCallbacks2 {
     public final ValueFlow<OffersState> offers;
     public final ValueFlow<PurchaseState> purchaseState;
-    public final MutableState<Boolean> proStatus;
+    public final MutableStateHolder<Boolean> proStatus;
 
     public PaywallViewModel() {
         Pair[] pairs = new Pair[2];
@@ -52,7 +49,7 @@ public final class PaywallViewModel extends LifecycleCallbacks2 {
     }
 
     @Override
-    public MutableState<Boolean> getProStatus() {
+    public MutableStateHolder<Boolean> getProStatus() {
         return this.proStatus;
     }
 

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,27 +1,12 @@
 package io.app.core;
 
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Composes a row with "PixelFlow" and, when the pro state is true, a padded "Pro" label in the
  * theme's primary color.
  */
-public final class PixelFlowTitle extends Lambda implements Function2 {
+public final class PixelFlowTitle extends LambdaBase2 implements ComposeFunction2 {
     public final PremiumViewModel state;
 
     public PixelFlowTitle(PremiumViewModel state) {
@@ -31,7 +16,7 @@ public final class PixelFlowTitle extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object objectL, Object intL) {
-        Composer composer = (Composer) objectL;
+        UiComposer composer = (UiComposer) objectL;
         // & binds tighter than ^, so this tests (intL & 0xb) == 2. With intL 2 the body may be
         // skipped; with intL 3 it is recomposed.
         if ((((Number) intL).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
@@ -41,16 +26,16 @@ public final class PixelFlowTitle extends Lambda implements Function2 {
             // The groups opened here are closed in endRowGroups, so the starts and ends must stay
             // paired in the same number and order.
             composer.startGroup(693286680);
-            Modifier.Empty forRow = Modifier.Empty.INSTANCE;
+            Flow2.Empty forRow = Flow2.Empty.INSTANCE;
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             LayoutMeasurer measure = RowLayout.measurePolicy(ArrangementSpec.START, LayoutAlignment.Alignments.START_ALIGNER, composer, 0);
             composer.startGroup(-1323940314);
-            Density density = composer.consume(CompositionLocalsKt.DENSITY);
-            Direction layoutDirection = composer.consume(CompositionLocalsKt.LAYOUT_DIRECTION);
-            ViewConfiguration viewConfig = composer.consume(CompositionLocalsKt.VIEW_CONFIGURATION);
-            Objects.requireNonNull(ComposeUiNode.SETTERS);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Setters.CONSTRUCTOR;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = ModifierMaterializer.of(forRow);
+            ConfigC density = composer.consume(UiLocals.DENSITY);
+            Direction layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION);
+            ConfigE viewConfig = composer.consume(UiLocals.VIEW_CONFIGURATION);
+            Objects.requireNonNull(TaskConfig.SETTERS);
+            ErrorThrowable<TaskConfig> constructor = TaskConfig.Setters.CONSTRUCTOR;
+            SuspendFunction3<Request<TaskConfig>, UiComposer, Integer, UnitObject> content = ModifierMaterializer.of(forRow);
             // The row node can only be built by a NodeApplier.
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 UiHelpers.invalidApplier();
@@ -67,24 +52,24 @@ public final class PixelFlowTitle extends Lambda implements Function2 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are all set before
             // the content runs.
-            SizeUtils.setNodeValue(composer, measure, ComposeUiNode.Setters.SET_MEASURE_POLICY);
-            SizeUtils.setNodeValue(composer, density, ComposeUiNode.Setters.SET_DENSITY);
-            SizeUtils.setNodeValue(composer, layoutDirection, ComposeUiNode.Setters.SET_LAYOUT_DIRECTION);
-            SkippableUpdater request = NodeUpdates.finishUpdate(composer, viewConfig, ComposeUiNode.Setters.SET_VIEW_CONFIGURATION, composer);
-            ((Function3) (Object) content).invoke(request, composer, (Integer) 0);
+            SizeUtils.setNodeValue(composer, measure, TaskConfig.Setters.SET_MEASURE_POLICY);
+            SizeUtils.setNodeValue(composer, density, TaskConfig.Setters.SET_DENSITY);
+            SizeUtils.setNodeValue(composer, layoutDirection, TaskConfig.Setters.SET_LAYOUT_DIRECTION);
+            Request request = NodeUpdates.finishUpdate(composer, viewConfig, TaskConfig.Setters.SET_VIEW_CONFIGURATION, composer);
+            ((ComposableBlock) (Object) content).invoke(request, composer, (Integer) 0);
             composer.startGroup(2058660585);
             composer.startGroup(-678309503);
-            TextKt.text("PixelFlow", null, 0L, 0L, null, null, new FontFamilyList(ArrayHelpers.asList(new FontSpec[]{ComposableLambdaKt.createFont(com.evnovik.typography.R.font.montserrat_bold, null, 0, 0, 14)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65470);
+            TextStyleBuilder.text("PixelFlow", null, 0L, 0L, null, null, new FontFamilyList(ArrayHelpers.asList(new FontSpec[]{ComposeLambdas2.createFont(com.evnovik.typography.R.font.montserrat_bold, null, 0, 0, 14)})), 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65470);
             // The Pro label depends only on the current pro state value.
             if ((Boolean) state2.getProState().getValue()) {
-                Modifier paddedModifier = SizeUtils.padding(forRow, 4, 0.0f, 0.0f, 0.0f, 14);
-                FontSpec[] fontSpecs = {ComposableLambdaKt.createFont(com.evnovik.typography.R.font.montserrat_bold, null, 0, 0, 14)};
+                Flow2 paddedModifier = SizeUtils.padding(forRow, 4, 0.0f, 0.0f, 0.0f, 14);
+                FontSpec[] fontSpecs = {ComposeLambdas2.createFont(com.evnovik.typography.R.font.montserrat_bold, null, 0, 0, 14)};
                 FontFamilyList fontFamily = new FontFamilyList(ArrayHelpers.asList(fontSpecs));
                 // Uses the same bold font as the title, colored with the theme's primary color.
-                TextKt.text("Pro", paddedModifier, composer.consume(ThemeLocals.COLORS).primaryColor(), 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65464);
+                TextStyleBuilder.text("Pro", paddedModifier, composer.consume(ThemeLocals.COLORS).primaryColor(), 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65464);
             }
             GroupHelpers.endRowGroups(composer);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,14 +1,9 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Layout block created by IntrinsicSizeModifier with the box size it measured.
  */
-public final class PlaceChildren extends Lambda implements Function1 {
+public final class PlaceChildren extends LambdaBase implements ContinuationBlock {
     public final int width;
     public final PlaceableItem placeable;
     public final int height;
@@ -28,6 +23,6 @@ public final class PlaceChildren extends Lambda implements Function1 {
         // Example: a width of 48 and a child 40 wide give an x offset of 4; offsets are never
         // negative here.
         PlaceableItem.Scope.placeRelative(scope, this.placeable, MathHelpers.roundToInt((this.width - this.placeable.width) / 2.0f), MathHelpers.roundToInt((this.height - this.placeable.height) / 2.0f), 0.0f, 4, null);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.airbnb.lottie.model.KeyPath;
 import android.graphics.PointF;
 
 import java.util.List;

@@ -1,40 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
-import androidx.media3.extractor.ExtractorsFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
@@ -90,7 +55,7 @@ public final class PremiumContent {
                         // PremiumDetails reads as "url same".
                         PremiumContent.PremiumDetails(rangeProvider, url, inner, flags & 0xe | contentDirty << 3 & 0x70);
                     }
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public PremiumCardContent() {
@@ -99,14 +64,14 @@ public final class PremiumContent {
             }
             ScaffoldLayout.scaffold(null, null, null, null, null, 0, current.consume(ThemeLocals.LOCAL_COLORS).getBackground(),
                     current.consume(ThemeLocals.LOCAL_COLORS).getOnBackground(),
-                    (Function3) ComposableLambdaKt.composableLambda(current, -819892457, true, new PremiumCardContent()), current,
+                    (Function3) ComposeLambdas2.composableLambda(current, -819892457, true, new PremiumCardContent()), current,
                     100663296, 63);
         }
         // Null when nothing read in this group can change, in which case no restart lambda is
         // registered.
-        ScopeUpdateScope scope = current.endRestartGroup();
+        RecomposeScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class PremiumContent2 extends Lambda implements Function2 {
+            final class PremiumContent2 extends Lambda implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
@@ -114,7 +79,7 @@ public final class PremiumContent {
                     // Restarts with the caller's original changed flags plus bit 0, so the rerun
                     // recomposes instead of skipping.
                     PremiumContent.PremiumCard(url, inner, changed | 1);
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public PremiumContent2() {
@@ -142,23 +107,23 @@ public final class PremiumContent {
         if ((0x10 ^ dirty & 0x51) == 0 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.LOCAL_CONTEXT;
+            CompositionLocal<Context> localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = current.consume(localContext);
             current.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
             Spacing spacing = Spacing.INSTANCE;
             Spacing.Vertical top = Spacing.TOP;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignment.Alignments.TOP_ARRANGER, current, 0);
             current.startReplaceableGroup(-1323940314);
-            CompositionLocal<Density> localConfigC = CompositionLocalsKt.CONFIG_C;
-            Density configC = current.consume(localConfigC);
-            CompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.ARRANGEMENT;
+            CompositionLocal<ConfigC> localConfigC = CompositionLocals.CONFIG_C;
+            ConfigC configC = current.consume(localConfigC);
+            CompositionLocal<Arrangement> localArrangement = CompositionLocals.ARRANGEMENT;
             Arrangement arrangement = current.consume(localArrangement);
-            CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.CONFIG_E;
-            ViewConfiguration configE = current.consume(localConfigE);
-            Objects.requireNonNull(ComposeUiNode.COMPANION);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializer.materializerOf(modifier);
+            CompositionLocal<ConfigE> localConfigE = CompositionLocals.CONFIG_E;
+            ConfigE configE = current.consume(localConfigE);
+            Objects.requireNonNull(TaskConfig.COMPANION);
+            Function0<TaskConfig> constructor = TaskConfig.Companion.CONSTRUCTOR;
+            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> columnContent = Materializer.materializerOf(modifier);
             // Layout nodes may only be emitted under the expected applier. If invalidApplier
             // returns, throw null raises a NullPointerException, so startNode is never reached.
             if (!(current.getApplier() instanceof Applier)) {
@@ -174,33 +139,33 @@ public final class PremiumContent {
                 current.useNode();
             }
             current.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SET_MEASURE_POLICY;
             // The measure policy and the three composition locals are pushed into the node. On
             // reuse, updateNode runs the setter only when the value differs.
             ComposeUtils.updateNode(current, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.SET_CONFIG_C;
+            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SET_CONFIG_C;
             ComposeUtils.updateNode(current, configC, setConfigC);
-            Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.SET_ARRANGEMENT;
+            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SET_ARRANGEMENT;
             ComposeUtils.updateNode(current, arrangement, setArrangement);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SET_CONFIG_E;
-            SkippableUpdater columnUpdater = ViewConfigUpdater.apply(current, configE, setConfigE, current);
+            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SET_CONFIG_E;
+            Request columnUpdater = ViewConfigUpdater.apply(current, configE, setConfigE, current);
             Integer columnChanged = 0;
             ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, current, columnChanged);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             // 1.7777778 is 16 / 9, the same ratio PremiumImage is given, so the black box and the
             // video inside it share one shape.
-            Modifier aspectModifier = AspectRatioModifiers.aspectRatio(modifier, 1.7777778F, false, 2);
+            Modifier2 aspectModifier = AspectRatioModifiers.aspectRatio(modifier, 1.7777778F, false, 2);
             Color2.Companion colorCompanion = Color2.INSTANCE;
-            Modifier videoBoxModifier = SizeKt.fillMaxWidth(UiHelpers.background(aspectModifier, Color2.Black, null, 2), 0.0F, 1);
+            Modifier2 videoBoxModifier = SizeModifiers.fillMaxWidth(UiHelpers.background(aspectModifier, Color2.Black, null, 2), 0.0F, 1);
             current.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Alignments.TOP_START;
             MeasurePolicy videoBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            Density videoBoxConfigC = current.consume(localConfigC);
+            ConfigC videoBoxConfigC = current.consume(localConfigC);
             Arrangement videoBoxArrangement = current.consume(localArrangement);
-            ViewConfiguration videoBoxConfigE = current.consume(localConfigE);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> videoBoxContent = Materializer.materializerOf(videoBoxModifier);
+            ConfigE videoBoxConfigE = current.consume(localConfigE);
+            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> videoBoxContent = Materializer.materializerOf(videoBoxModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 UiHelpers.invalidApplier();
                 throw null;
@@ -211,7 +176,7 @@ public final class PremiumContent {
             } else {
                 current.useNode();
             }
-            SkippableUpdater videoBoxUpdater = LayoutNodes.setUp(current, current, videoBoxPolicy, setMeasurePolicy, current, videoBoxConfigC, setConfigC,
+            Request videoBoxUpdater = LayoutNodes.setUp(current, current, videoBoxPolicy, setMeasurePolicy, current, videoBoxConfigC, setConfigC,
                     current, videoBoxArrangement, setArrangement, current, videoBoxConfigE, setConfigE, current);
             Integer videoBoxChanged = 0;
             ((ComposableLambda) (Object) videoBoxContent).invoke(videoBoxUpdater, current, videoBoxChanged);
@@ -234,22 +199,22 @@ public final class PremiumContent {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
             PremiumSize large = PremiumSize.Large;
-            Modifier paddedFullWidth = ComposeUtils.padding(fullWidth, large.value);
+            Modifier2 paddedFullWidth = ComposeUtils.padding(fullWidth, large.value);
             Intrinsics.checkNotNullParameter(paddedFullWidth, "<this>");
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 lets the info box take the column's remaining height below the video.
-            Modifier weightedModifier = paddedFullWidth.then(new WeightModifier(1.0F, true, EmptyFlowHandler.INSTANCE));
+            Modifier2 weightedModifier = paddedFullWidth.then(new WeightModifier(1.0F, true, EmptyFlowHandler.INSTANCE));
             current.startReplaceableGroup(733328855);
             MeasurePolicy infoBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            Density infoBoxConfigC = current.consume(localConfigC);
+            ConfigC infoBoxConfigC = current.consume(localConfigC);
             Arrangement infoBoxArrangement = current.consume(localArrangement);
-            ViewConfiguration infoBoxConfigE = current.consume(localConfigE);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoBoxContent = Materializer.materializerOf(weightedModifier);
+            ConfigE infoBoxConfigE = current.consume(localConfigE);
+            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> infoBoxContent = Materializer.materializerOf(weightedModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 UiHelpers.invalidApplier();
                 throw null;
@@ -261,7 +226,7 @@ public final class PremiumContent {
                 current.useNode();
             }
             Composer sameComposer = current;
-            SkippableUpdater infoBoxUpdater = LayoutNodes.setUp(current, current, infoBoxPolicy, setMeasurePolicy, current, infoBoxConfigC, setConfigC,
+            Request infoBoxUpdater = LayoutNodes.setUp(current, current, infoBoxPolicy, setMeasurePolicy, current, infoBoxConfigC, setConfigC,
                     sameComposer, infoBoxArrangement, setArrangement, current, infoBoxConfigE, setConfigE, current);
             Integer infoBoxChanged = 0;
             ((ComposableLambda) (Object) infoBoxContent).invoke(infoBoxUpdater, sameComposer, infoBoxChanged);
@@ -269,20 +234,20 @@ public final class PremiumContent {
             sameComposer.startReplaceableGroup(-2137368960);
             Context buttonContext = sameComposer.consume(localContext);
             Alignment.HorizontalArranger centerHorizontal = Alignment.Alignments.CENTER_ARRANGER;
-            Modifier infoWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
+            Modifier2 infoWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
             CompositionLocal<AppColors> localColors = ThemeLocals.LOCAL_COLORS;
             // The border is 0.7 wide, drawn in the onBackground colour at alpha 0.3, with
             // large.value horizontal padding only.
-            Modifier infoModifier = ComposeUtils.paddingSymmetric(BorderKt.border(infoWidth, (float) 0.7,
+            Modifier2 infoModifier = ComposeUtils.paddingSymmetric(BorderModifiers.border(infoWidth, (float) 0.7,
                     Color2.copy(sameComposer.consume(localColors).getOnBackground(), 0.3F, 0.0F, 0.0F, 0.0F, 14), AppShapes.INSTANCE.rounded), large.value,
                     0.0F, 2);
             sameComposer.startReplaceableGroup(-483455358);
             MeasurePolicy infoColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontal, sameComposer, 48);
             sameComposer.startReplaceableGroup(-1323940314);
-            Density infoColumnConfigC = sameComposer.consume(localConfigC);
+            ConfigC infoColumnConfigC = sameComposer.consume(localConfigC);
             Arrangement infoColumnArrangement = sameComposer.consume(localArrangement);
-            ViewConfiguration infoColumnConfigE = sameComposer.consume(localConfigE);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoColumnContent = Materializer.materializerOf(infoModifier);
+            ConfigE infoColumnConfigE = sameComposer.consume(localConfigE);
+            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> infoColumnContent = Materializer.materializerOf(infoModifier);
             if (!(sameComposer.getApplier() instanceof Applier)) {
                 UiHelpers.invalidApplier();
                 throw null;
@@ -293,21 +258,21 @@ public final class PremiumContent {
             } else {
                 sameComposer.useNode();
             }
-            SkippableUpdater infoColumnUpdater = LayoutNodes.setUp(sameComposer, sameComposer, infoColumnPolicy, setMeasurePolicy, sameComposer, infoColumnConfigC,
+            Request infoColumnUpdater = LayoutNodes.setUp(sameComposer, sameComposer, infoColumnPolicy, setMeasurePolicy, sameComposer, infoColumnConfigC,
                     setConfigC, sameComposer, infoColumnArrangement, setArrangement, sameComposer, infoColumnConfigE, setConfigE, sameComposer);
             Integer infoColumnChanged = 0;
             ((ComposableLambda) (Object) infoColumnContent).invoke(infoColumnUpdater, sameComposer, infoColumnChanged);
             sameComposer.startReplaceableGroup(2058660585);
             sameComposer.startReplaceableGroup(-1163856341);
-            LayoutElements.spacer(SizeKt.height(modifier, large.value), sameComposer, 6);
+            LayoutElements.spacer(SizeModifiers.height(modifier, large.value), sameComposer, 6);
             Alignment.VerticalArranger centerVertical = Alignment.Alignments.CENTER_VERTICAL_ARRANGER;
             sameComposer.startReplaceableGroup(693286680);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Spacing.START, centerVertical, sameComposer, 48);
             sameComposer.startReplaceableGroup(-1323940314);
-            Density titleRowConfigC = sameComposer.consume(localConfigC);
+            ConfigC titleRowConfigC = sameComposer.consume(localConfigC);
             Arrangement titleRowArrangement = sameComposer.consume(localArrangement);
-            ViewConfiguration titleRowConfigE = sameComposer.consume(localConfigE);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = Materializer.materializerOf(modifier);
+            ConfigE titleRowConfigE = sameComposer.consume(localConfigE);
+            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> titleRowContent = Materializer.materializerOf(modifier);
             if (!(sameComposer.getApplier() instanceof Applier)) {
                 UiHelpers.invalidApplier();
                 throw null;
@@ -319,7 +284,7 @@ public final class PremiumContent {
                 sameComposer.useNode();
             }
             current = sameComposer;
-            SkippableUpdater titleRowUpdater = LayoutNodes.setUp(sameComposer, sameComposer, titleRowPolicy, setMeasurePolicy, sameComposer, titleRowConfigC,
+            Request titleRowUpdater = LayoutNodes.setUp(sameComposer, sameComposer, titleRowPolicy, setMeasurePolicy, sameComposer, titleRowConfigC,
                     setConfigC, sameComposer, titleRowArrangement, setArrangement, current, titleRowConfigE, setConfigE, current);
             Integer titleRowChanged = 0;
             ((ComposableLambda) (Object) titleRowContent).invoke(titleRowUpdater, current, titleRowChanged);
@@ -328,23 +293,23 @@ public final class PremiumContent {
             // The crown is tinted with the accent colour read at composition, so a theme change
             // recomposes it.
             BasePainter crownPainter = Painters.painterResource(com.evnovik.typography.R.drawable.crown, current, 0);
-            Modifier crownModifier = SizeKt.size(modifier, 20);
+            Modifier2 crownModifier = SizeModifiers.size(modifier, 20);
             long tint = current.consume(localColors).getAccent();
             // API 29 and up take the blend-mode filter path, and older devices use
             // PorterDuffColorFilter. Both receive mode code 5, so the tint should look the same
             // either way.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(tint, 5)
-                    : new PorterDuffColorFilter(ColorKt.toArgb(tint), ParcelUtils2.toPorterDuffMode(5));
+                    : new PorterDuffColorFilter(ColorConversions.toArgb(tint), ParcelUtils2.toPorterDuffMode(5));
             Images.image(crownPainter, "Crown", crownModifier, null, null, 0.0F, new TintFilter(filter), current, 440, 56);
             LayoutElements.spacer(ComposeUtils.width(modifier, PremiumSize.Small.getValue()), current, 0);
             String title = ComposeUtils.stringResource(com.evnovik.typography.R.string.premium_template, current, 0);
-            CompositionLocal<AppTypography> localTypography = TypographyKt.LOCAL_TYPOGRAPHY;
+            CompositionLocal<AppTypography> localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextElements.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     current.consume(localTypography).heading, current, 0, 0, 32766);
             ComposerGroups.endNodeGroups(current);
             PremiumSize medium = PremiumSize.Medium;
-            LayoutElements.spacer(SizeKt.height(modifier, medium.value), current, 6);
-            Modifier descriptionModifier = ComposeUtils.padding(modifier, large.value);
+            LayoutElements.spacer(SizeModifiers.height(modifier, medium.value), current, 6);
+            Modifier2 descriptionModifier = ComposeUtils.padding(modifier, large.value);
             TextStyle bodyStyle = current.consume(localTypography).body;
             current.startReplaceableGroup(-317609989);
             // The description is built as one styled string, so the two highlighted phrases wrap
@@ -375,7 +340,7 @@ public final class PremiumContent {
             current.endReplaceableGroup();
             TextElements.annotatedText(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, null, null, bodyStyle, current, 48, 0, 65020);
-            LayoutElements.spacer(SizeKt.height(modifier, medium.value), current, 6);
+            LayoutElements.spacer(SizeModifiers.height(modifier, medium.value), current, 6);
             // The button is given the context read inside the info box, not the one read at the
             // top.
             PremiumButtonClick buttonClick = new PremiumButtonClick(buttonContext);
@@ -383,7 +348,7 @@ public final class PremiumContent {
             PremiumSingletons singletons = PremiumSingletons.INSTANCE;
             Buttons.button(buttonClick, null, false, null, null, null, null, buttonColors, null, PremiumSingletons.buttonContent, current,
                     805306368, 382);
-            LayoutElements.spacer(SizeKt.height(modifier, large.value), current, 6);
+            LayoutElements.spacer(SizeModifiers.height(modifier, large.value), current, 6);
             // Closes, innermost first, the info column, the info box and the outer column with
             // their nodes. The count must match the starts above.
             current.endReplaceableGroup();
@@ -402,7 +367,7 @@ public final class PremiumContent {
             current.endReplaceableGroup();
             current.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = current.endRestartGroup();
+        RecomposeScope scope = current.endRestartGroup();
         if (scope != null) {
             // PremiumContent3 is handed the original changed flags, not dirty, for a restart.
             scope.updateScope(new PremiumContent3(rangeProvider, url, changed));
@@ -442,7 +407,7 @@ public final class PremiumContent {
             if (muteDefault != 0) {
                 showMute = false;
             }
-            Context context = current.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
+            Context context = current.consume(AndroidLocals.LOCAL_CONTEXT);
             current.startReplaceableGroup(-492369756);
             // EMPTY means nothing is stored yet. The mute flag is created once and then kept
             // across recompositions.
@@ -455,7 +420,7 @@ public final class PremiumContent {
                 current.updateRememberedValue(rememberedState);
             }
             current.endReplaceableGroup();
-            MutableState mutedState = (MutableState) rememberedState;
+            MutableValue mutedState = (MutableValue) rememberedState;
             current.startReplaceableGroup(1157296644);
             boolean contextChanged = current.changed(context);
             Object rememberedPlayer = current.rememberedValue();
@@ -468,15 +433,15 @@ public final class PremiumContent {
                 context.getApplicationContext();
                 CacheSource.Factory dataSourceFactory = MediaCache.getInstance().createDataSourceFactory();
                 DefaultExtractors extractors = new DefaultExtractors();
-                ExtractorsFactory extractorFactory = new ExtractorsFactory(extractors);
-                DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
-                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-                MediaItem mediaEntry = MediaItem.fromUri(url);
+                ExtractorFactory extractorFactory = new ExtractorFactory(extractors);
+                DrmProvider drmProvider = new DrmProvider();
+                LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+                MediaEntry mediaEntry = MediaEntry.fromUri(url);
                 Objects.requireNonNull(mediaEntry.playback);
                 Object tag = mediaEntry.playback.tag;
                 Objects.requireNonNull(drmProvider);
                 Objects.requireNonNull(mediaEntry.playback);
-                MediaItem.Drm drm = mediaEntry.playback.drm;
+                MediaEntry.Drm drm = mediaEntry.playback.drm;
                 DrmManager drmManager;
                 // Without a DRM configuration, or below API 18, the unsupported manager is used.
                 if (drm != null && Platform.SDK_INT >= 18) {
@@ -493,7 +458,7 @@ public final class PremiumContent {
                 } else {
                     drmManager = DrmManager.UNSUPPORTED;
                 }
-                ProgressiveMediaSource source = new ProgressiveMediaSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy,
+                ProgressiveSource source = new ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy,
                         1048576, null);
                 PlayerImpl player = (PlayerImpl) rememberedPlayer;
                 player.setMediaSource(source);
@@ -511,9 +476,9 @@ public final class PremiumContent {
             // The stored player must be non-null before it is cast and shared.
             Intrinsics.checkNotNullExpressionValue(rememberedPlayer, "remember(context) {\n    \u2026f else 1f\n        }\n    }");
             ExoPlayer exoPlayer = (ExoPlayer) rememberedPlayer;
-            int modifierMarker = Modifier.STATIC_MARKER;
+            int modifierMarker = Modifier2.STATIC_MARKER;
             boolean showMuteButton = showMute;
-            final class PremiumImageContent extends Lambda implements Function2 {
+            final class PremiumImageContent extends Lambda implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
@@ -525,21 +490,21 @@ public final class PremiumContent {
                         boolean withMute = showMuteButton;
                         Context viewContext = context;
                         ExoPlayer boxPlayer = exoPlayer;
-                        MutableState<Boolean> muted = mutedState;
+                        MutableValue<Boolean> muted = mutedState;
                         inner.startReplaceableGroup(733328855);
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
                         Alignment topStart = Alignment.Alignments.TOP_START;
                         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, inner, 0);
                         inner.startReplaceableGroup(-1323940314);
-                        CompositionLocal<Density> localConfigC = CompositionLocalsKt.CONFIG_C;
-                        Density configC = inner.consume(localConfigC);
-                        CompositionLocal<Arrangement> localArrangement = CompositionLocalsKt.ARRANGEMENT;
+                        CompositionLocal<ConfigC> localConfigC = CompositionLocals.CONFIG_C;
+                        ConfigC configC = inner.consume(localConfigC);
+                        CompositionLocal<Arrangement> localArrangement = CompositionLocals.ARRANGEMENT;
                         Arrangement arrangement = inner.consume(localArrangement);
-                        CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.CONFIG_E;
-                        ViewConfiguration configE = inner.consume(localConfigE);
-                        Objects.requireNonNull(ComposeUiNode.COMPANION);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Materializer.materializerOf(modifier);
+                        CompositionLocal<ConfigE> localConfigE = CompositionLocals.CONFIG_E;
+                        ConfigE configE = inner.consume(localConfigE);
+                        Objects.requireNonNull(TaskConfig.COMPANION);
+                        Function0<TaskConfig> constructor = TaskConfig.Companion.CONSTRUCTOR;
+                        Function3<Request<TaskConfig>, Composer, Integer, UnitObject> boxContent = Materializer.materializerOf(modifier);
                         if (!(inner.getApplier() instanceof Applier)) {
                             UiHelpers.invalidApplier();
                             throw null;
@@ -551,14 +516,14 @@ public final class PremiumContent {
                             inner.useNode();
                         }
                         inner.disableReusing();
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+                        ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SET_MEASURE_POLICY;
                         ComposeUtils.updateNode(inner, boxPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.SET_CONFIG_C;
+                        ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SET_CONFIG_C;
                         ComposeUtils.updateNode(inner, configC, setConfigC);
-                        Function2<ComposeUiNode, Arrangement, Unit> setArrangement = ComposeUiNode.Companion.SET_ARRANGEMENT;
+                        ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SET_ARRANGEMENT;
                         ComposeUtils.updateNode(inner, arrangement, setArrangement);
-                        Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.SET_CONFIG_E;
-                        SkippableUpdater boxUpdater = ViewConfigUpdater.apply(inner, configE, setConfigE, inner);
+                        ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SET_CONFIG_E;
+                        Request boxUpdater = ViewConfigUpdater.apply(inner, configE, setConfigE, inner);
                         Integer boxChanged = 0;
                         ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, inner, boxChanged);
                         inner.startReplaceableGroup(2058660585);
@@ -568,15 +533,15 @@ public final class PremiumContent {
                         // sits on top.
                         AndroidViews.androidView(new PlayerViewFactory(viewContext, boxPlayer), null, null, inner, 0, 6);
                         if (withMute) {
-                            Modifier buttonBoxModifier = boxScope.align(SizeKt.fillMaxWidth(modifier, 0.0F, 1),
+                            Modifier2 buttonBoxModifier = boxScope.align(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1),
                                     Alignment.Alignments.BUTTON_CORNER);
                             inner.startReplaceableGroup(733328855);
                             MeasurePolicy buttonBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, inner, 0);
                             inner.startReplaceableGroup(-1323940314);
-                            Density buttonBoxConfigC = inner.consume(localConfigC);
+                            ConfigC buttonBoxConfigC = inner.consume(localConfigC);
                             Arrangement buttonBoxArrangement = inner.consume(localArrangement);
-                            ViewConfiguration buttonBoxConfigE = inner.consume(localConfigE);
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBoxContent =
+                            ConfigE buttonBoxConfigE = inner.consume(localConfigE);
+                            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> buttonBoxContent =
                                     Materializer.materializerOf(buttonBoxModifier);
                             if (!(inner.getApplier() instanceof Applier)) {
                                 UiHelpers.invalidApplier();
@@ -588,34 +553,34 @@ public final class PremiumContent {
                             } else {
                                 inner.useNode();
                             }
-                            SkippableUpdater buttonBoxUpdater = LayoutNodes.setUp(inner, inner, buttonBoxPolicy, setMeasurePolicy, inner, buttonBoxConfigC,
+                            Request buttonBoxUpdater = LayoutNodes.setUp(inner, inner, buttonBoxPolicy, setMeasurePolicy, inner, buttonBoxConfigC,
                                     setConfigC, inner, buttonBoxArrangement, setArrangement, inner, buttonBoxConfigE, setConfigE, inner);
                             Integer buttonBoxChanged = 0;
                             ((ComposableLambda) (Object) buttonBoxContent).invoke(buttonBoxUpdater, inner, buttonBoxChanged);
                             inner.startReplaceableGroup(2058660585);
                             inner.startReplaceableGroup(-2137368960);
-                            Modifier clipped = LayoutElements.clip(ComposeUtils.padding(modifier, PremiumSize.Small.value), AppShapes.INSTANCE.rounded);
+                            Modifier2 clipped = LayoutElements.clip(ComposeUtils.padding(modifier, PremiumSize.Small.value), AppShapes.INSTANCE.rounded);
                             Color2.Companion colorCompanion = Color2.INSTANCE;
                             // The button background is black at alpha 0.7. The disabled icon
                             // colour uses alpha 0.38.
-                            Modifier buttonModifier = UiHelpers.background(clipped, Color2.copy(Color2.Black, 0.7F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+                            Modifier2 buttonModifier = UiHelpers.background(clipped, Color2.copy(Color2.Black, 0.7F, 0.0F, 0.0F, 0.0F, 14), null, 2);
                             long iconColor = inner.consume(ThemeLocals.LOCAL_COLORS).getIconTint();
                             inner.startReplaceableGroup(999008085);
                             long transparent = Color2.Transparent;
                             long disabledIconColor = Color2.copy(iconColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
                             IconButtonColorSet buttonColors = new IconButtonColorSet(transparent, iconColor, transparent, disabledIconColor, null);
                             inner.endReplaceableGroup();
-                            MutableState<Boolean> mutedValue;
+                            MutableValue<Boolean> mutedValue;
                             // The click handler and the icon share the same MutableValue, so both
                             // follow one mute state.
-                            IconButtonKt.iconButton(new MuteToggleClick(mutedValue = muted, boxPlayer), buttonModifier, false, null, buttonColors,
-                                    (Function2) ComposableLambdaKt.composableLambda(inner, -819903118, true, new MuteIcon(mutedValue, boxScope)),
+                            IconButtons.iconButton(new MuteToggleClick(mutedValue = muted, boxPlayer), buttonModifier, false, null, buttonColors,
+                                    (ComposeFunction2) ComposeLambdas2.composableLambda(inner, -819903118, true, new MuteIcon(mutedValue, boxScope)),
                                     inner, 196608, 12);
                             ComposerGroups.endNodeGroups(inner);
                         }
                         ComposerGroups.endNodeGroups(inner);
                     }
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public PremiumImageContent() {
@@ -623,8 +588,8 @@ public final class PremiumContent {
                 }
             }
             // The surface keeps the given ratio whatever size the video has.
-            Surfaces.surface(AspectRatioModifiers.aspectRatio(Modifier.Companion.INSTANCE, ratio, false, 2), null, 0L, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.composableLambda(current, -819890029, true, new PremiumImageContent()), current, 12582912, 126);
+            Surfaces.surface(AspectRatioModifiers.aspectRatio(Modifier2.Companion.INSTANCE, ratio, false, 2), null, 0L, 0L, 0.0F, 0.0F, null,
+                    (ComposeFunction2) ComposeLambdas2.composableLambda(current, -819890029, true, new PremiumImageContent()), current, 12582912, 126);
             final class PlayerDisposal extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object scopeArg) {
@@ -639,21 +604,21 @@ public final class PremiumContent {
             }
             // Keyed on a constant, so the effect is set up once while PremiumImage stays in
             // composition. Its PlayerDisposer receives the player that exists at that moment.
-            UiHelpers.disposableEffect(Unit.INSTANCE, new PlayerDisposal(), current, 0);
+            UiHelpers.disposableEffect(UnitObject.instance, new PlayerDisposal(), current, 0);
         }
-        ScopeUpdateScope scope = current.endRestartGroup();
+        RecomposeScope scope = current.endRestartGroup();
         if (scope != null) {
             // Captures showMute after the default was applied. defaults is passed on as well, so a
             // restart applies the same default again.
             boolean restartShowMute = showMute;
-            final class PremiumImageUpdate extends Lambda implements Function2 {
+            final class PremiumImageUpdate extends Lambda implements ComposeFunction2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 forces the restarted call to run instead of skipping.
                     PremiumContent.PremiumImage(ratio, url, restartShowMute, inner, changed | 1, defaults);
-                    return Unit.INSTANCE;
+                    return UnitObject.instance;
                 }
 
                 public PremiumImageUpdate() {

@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 /**
  * Holds the shared composable lambdas; ControllerContent reads placeholderContent when it runs, so
  * that field must stay assigned.
@@ -15,15 +10,15 @@ public final class PreviewComposables {
     /**
      * Each field wraps a stateless singleton body under its own fixed integer key.
      */
-    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
+    public static Lambda2<ComposeContext, Integer, UnitValue> placeholderContent = (Lambda2<ComposeContext, Integer, UnitValue>)(Lambda2) ComposableLambdas.lambdaInstance(
         -985532460, false, PlaceholderContent.Instance
     );
 
-    public static Function2<Composer, Integer, Unit> controllerContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
+    public static Lambda2<ComposeContext, Integer, UnitValue> controllerContent = (Lambda2<ComposeContext, Integer, UnitValue>)(Lambda2) ComposableLambdas.lambdaInstance(
         -985532477, false, ControllerContent.Instance
     );
 
-    public static Function2<Composer, Integer, Unit> fallbackContent = (Function2<Composer, Integer, Unit>)(Function2) ComposableLambdaKt.composableLambdaInstance(
+    public static Lambda2<ComposeContext, Integer, UnitValue> fallbackContent = (Lambda2<ComposeContext, Integer, UnitValue>)(Lambda2) ComposableLambdas.lambdaInstance(
         -985532813, false, FallbackContent.Instance
     );
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -12,35 +10,35 @@ import java.util.List;
  * Builds a new ProfileSignals on every get(), pulling each source at that moment.
  */
 public final class ProfileFactory implements Provider {
-  public final Provider<AuthInfo> authProvider;
+  public final SourceProvider<AuthInfo> authProvider;
 
-  public final Provider<SettingsInfo> settingsProvider;
+  public final SourceProvider<SettingsInfo> settingsProvider;
 
-  public final Provider<ApplicationInfo> appInfoProvider;
+  public final SourceProvider<ApplicationInfo> appInfoProvider;
 
-  public final Provider<String> packageNameProvider;
+  public final SourceProvider<String> packageNameProvider;
 
-  public final Provider<List<String>> permissionsProvider;
+  public final SourceProvider<List<String>> permissionsProvider;
 
-  public final Provider<PackageInfo> packageInfoProvider;
+  public final SourceProvider<PackageInfo> packageInfoProvider;
 
-  public final Provider<TokenSource<String>> tokenProvider;
+  public final SourceProvider<TokenSource<String>> tokenProvider;
 
-  public final Provider<UserInfo> userProvider;
+  public final SourceProvider<UserInfo> userProvider;
 
-  public final Provider<String> versionProvider;
+  public final SourceProvider<String> versionProvider;
 
-  public final Provider<BundleSource<Bundle>> bundleProvider;
+  public final SourceProvider<BundleSource<Bundle>> bundleProvider;
 
-  public ProfileFactory(Provider<AuthInfo> authProvider,
-      Provider<SettingsInfo> settingsProvider,
-      Provider<ApplicationInfo> appInfoProvider,
-      Provider<String> packageNameProvider,
-      Provider<List<String>> permissionsProvider,
-      Provider<PackageInfo> packageInfoProvider,
-      Provider<TokenSource<String>> tokenProvider,
-      Provider<UserInfo> userProvider, Provider<String> versionProvider,
-      Provider<BundleSource<Bundle>> bundleProvider) {
+  public ProfileFactory(SourceProvider<AuthInfo> authProvider,
+      SourceProvider<SettingsInfo> settingsProvider,
+      SourceProvider<ApplicationInfo> appInfoProvider,
+      SourceProvider<String> packageNameProvider,
+      SourceProvider<List<String>> permissionsProvider,
+      SourceProvider<PackageInfo> packageInfoProvider,
+      SourceProvider<TokenSource<String>> tokenProvider,
+      SourceProvider<UserInfo> userProvider, SourceProvider<String> versionProvider,
+      SourceProvider<BundleSource<Bundle>> bundleProvider) {
     this.authProvider =authProvider;
     this.settingsProvider =settingsProvider;
     this.appInfoProvider =appInfoProvider;
@@ -65,15 +63,15 @@ public final class ProfileFactory implements Provider {
    * Same as the constructor, with the same parameter order.
    */
   public static ProfileFactory create(
-      Provider<AuthInfo> authProvider, Provider<SettingsInfo> settingsProvider,
-      Provider<ApplicationInfo> appInfoProvider,
-      Provider<String> packageNameProvider,
-      Provider<List<String>> permissionsProvider,
-      Provider<PackageInfo> packageInfoProvider,
-      Provider<TokenSource<String>> tokenProvider,
-      Provider<UserInfo> userProvider,
-      Provider<String> versionProvider,
-      Provider<BundleSource<Bundle>> bundleProvider) {
+      SourceProvider<AuthInfo> authProvider, SourceProvider<SettingsInfo> settingsProvider,
+      SourceProvider<ApplicationInfo> appInfoProvider,
+      SourceProvider<String> packageNameProvider,
+      SourceProvider<List<String>> permissionsProvider,
+      SourceProvider<PackageInfo> packageInfoProvider,
+      SourceProvider<TokenSource<String>> tokenProvider,
+      SourceProvider<UserInfo> userProvider,
+      SourceProvider<String> versionProvider,
+      SourceProvider<BundleSource<Bundle>> bundleProvider) {
     return new ProfileFactory(authProvider, settingsProvider, appInfoProvider, packageNameProvider, permissionsProvider, packageInfoProvider, tokenProvider, userProvider, versionProvider, bundleProvider);
   }
 }

@@ -1,12 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
@@ -51,8 +44,8 @@ public final class ProfileTab implements TabContract {
 
     @Override
     public void Content(
-            StateSource<Unit> sections,
-            Function3<? super ComposeScope<Unit>, ? super Composer, ? super Integer, Unit> dependenciesContainerBuilder,
+            StateSource<UnitObject> sections,
+            SuspendFunction3<? super ComposeScope<UnitObject>, ? super Composer, ? super Integer, UnitObject> dependenciesContainerBuilder,
             Composer composer,
             int changed
     ) {
@@ -96,17 +89,17 @@ public final class ProfileTab implements TabContract {
         }
         // The restart lambda re-invokes Content with the same arguments so this group can
         // recompose on its own.
-        ScopeUpdateScope endRestartGroup = activeComposer.endRestartGroup();
+        RecomposeScope endRestartGroup = activeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new ComposeFunction2<Composer, Integer, UnitObject>() {
                 public final void invoke(Composer composer, int i) {
                     ProfileTab.this.Content(sections, dependenciesContainerBuilder, composer, changed | 1);
                 }
 
                 @Override
-                public Unit invoke(Composer composer, Integer num) {
+                public UnitObject invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
-                    return Unit.INSTANCE;
+                    return UnitObject.INSTANCE;
                 }
             });
         }
@@ -115,7 +108,7 @@ public final class ProfileTab implements TabContract {
     @Override
     public Object handleAction(TabAction action) {
         TabContract.Companion.trackAction(this, action);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     @Override

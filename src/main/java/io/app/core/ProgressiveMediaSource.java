@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
-import androidx.media3.extractor.Extractor;
 import android.net.Uri;
 
 import java.util.concurrent.ExecutorService;
@@ -13,12 +10,12 @@ public final class ProgressiveMediaSource implements ResultCallback5, ChannelHan
     public final int continueLoadingCheckIntervalBytes;
     public final ComponentSource dataSourceFactory;
     public final int id;
-    public final DefaultLoadErrorHandlingPolicy loadErrorPolicy;
+    public final LoadErrorPolicy loadErrorPolicy;
     public final Window period;
     public final ExoPlayerAdapter transferListener;
     public final Uri uri;
 
-    public ProgressiveMediaSource(Uri uri, ComponentSource dataSourceFactory, ExtractorsFactory extractorsFactory, int continueLoadingCheckIntervalBytes, DefaultLoadErrorHandlingPolicy loadErrorPolicy, ExoPlayerAdapter transferListener, int i) {
+    public ProgressiveMediaSource(Uri uri, ComponentSource dataSourceFactory, ExtractorsFactory extractorsFactory, int continueLoadingCheckIntervalBytes, LoadErrorPolicy loadErrorPolicy, ExoPlayerAdapter transferListener, int i) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
         this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Objects;
 import java.util.Set;
 
@@ -14,7 +12,7 @@ public final class ProviderFactory implements Provider {
 
     public final Object owner;
 
-    public final Provider source;
+    public final SourceProvider source;
 
     @Override
     public final Object get() {
@@ -41,21 +39,21 @@ public final class ProviderFactory implements Provider {
         }
     }
 
-    public ProviderFactory(Object obj, Provider sourceProvider, int i) {
+    public ProviderFactory(Object obj, SourceProvider sourceProvider, int i) {
         this.caseId = i;
         this.owner = obj;
         this.source = sourceProvider;
     }
 
-    public static ProviderFactory forConfig(ConfigModule configModule, Provider sourceProvider) {
+    public static ProviderFactory forConfig(ConfigModule configModule, SourceProvider sourceProvider) {
         return new ProviderFactory(configModule, sourceProvider, 3);
     }
 
-    public static ProviderFactory forSecondary(SecondaryModule secondaryModule, Provider sourceProvider) {
+    public static ProviderFactory forSecondary(SecondaryModule secondaryModule, SourceProvider sourceProvider) {
         return new ProviderFactory(secondaryModule, sourceProvider, 2);
     }
 
-    public static ProviderFactory forPrimary(PrimaryModule primaryModule, Provider sourceProvider) {
+    public static ProviderFactory forPrimary(PrimaryModule primaryModule, SourceProvider sourceProvider) {
         return new ProviderFactory(primaryModule, sourceProvider, 1);
     }
 }

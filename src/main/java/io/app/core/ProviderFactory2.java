@@ -1,11 +1,9 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ProviderFactory2 implements Provider {
+public final class ProviderFactory2 implements InstanceProvider {
     public final Object module;
     public final int kind;
 

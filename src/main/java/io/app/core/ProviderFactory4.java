@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -13,9 +11,9 @@ import java.util.Set;
  */
 public final class ProviderFactory4 implements Provider {
   public final int providerId;
-  public final Provider provider;
+  public final SourceProvider provider;
 
-  public ProviderFactory4(Provider provider, int providerId) {
+  public ProviderFactory4(SourceProvider provider, int providerId) {
     this.providerId = providerId;
     this.provider = provider;
   }
@@ -49,26 +47,26 @@ public final class ProviderFactory4 implements Provider {
     return new HandlerAdapter(delegate, 0);
   }
 
-  public static ProviderFactory4 createFactory4(Provider provider) {
+  public static ProviderFactory4 createFactory4(SourceProvider provider) {
     return new ProviderFactory4(provider, 0);
   }
 
-  public static ProviderFactory4 createFactory1(Provider provider) {
+  public static ProviderFactory4 createFactory1(SourceProvider provider) {
     return new ProviderFactory4(provider, 1);
   }
 
-  public static ProviderFactory4 createFactory2(Provider provider) {
+  public static ProviderFactory4 createFactory2(SourceProvider provider) {
     return new ProviderFactory4(provider, 2);
   }
 
-  public static ProviderFactory4 createFactory3(Provider provider) {
+  public static ProviderFactory4 createFactory3(SourceProvider provider) {
     return new ProviderFactory4(provider, 3);
   }
 
   /**
    * Despite its name, this passes id 4, which reaches the HandlerAdapter branch.
    */
-  public static ProviderFactory4 createFactory0(Provider provider) {
+  public static ProviderFactory4 createFactory0(SourceProvider provider) {
     return new ProviderFactory4(provider, 4);
   }
 }

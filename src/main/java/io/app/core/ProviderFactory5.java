@@ -1,18 +1,16 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ProviderFactory5 implements Provider {
   public final Object module;
-  public final Provider provider1;
-  public final Provider provider2;
+  public final SourceProvider provider1;
+  public final SourceProvider provider2;
   public final int caseId;
 
-  public ProviderFactory5(Object module, Provider provider1, Provider provider2, int caseId) {
+  public ProviderFactory5(Object module, SourceProvider provider1, SourceProvider provider2, int caseId) {
     this.caseId = caseId;
     this.module = module;
     this.provider1 = provider1;
@@ -36,7 +34,7 @@ public final class ProviderFactory5 implements Provider {
     }
   }
 
-  public static ProviderFactory5 create(ListenerModule module, Provider provider1, Provider provider2) {
+  public static ProviderFactory5 create(ListenerModule module, SourceProvider provider1, SourceProvider provider2) {
     return new ProviderFactory5(module, provider1, provider2, 1);
   }
 }

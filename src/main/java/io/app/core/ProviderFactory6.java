@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

@@ -1,11 +1,9 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 public final class ProviderFactory7 implements Provider {
    public final int switchId;
    public final Object arg;
-   public final Provider source;
+   public final SourceProvider source;
 
    @Override
    public final Object get() {
@@ -23,13 +21,13 @@ public final class ProviderFactory7 implements Provider {
       }
    }
 
-   public ProviderFactory7(Object arg, Provider source, int switchId) {
+   public ProviderFactory7(Object arg, SourceProvider source, int switchId) {
       this.switchId = switchId;
       this.arg = arg;
       this.source = source;
    }
 
-   public static ProviderFactory7 createFactory(Module module, Provider source) {
+   public static ProviderFactory7 createFactory(Module module, SourceProvider source) {
       // Always passes id 1, so get() takes the Holder branch.
       return new ProviderFactory7(module, source, 1);
    }

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 /**
  * A value and an error are held separately; nothing here stops both being set at once.
  */
@@ -30,7 +26,7 @@ public final class PurchaseStateHolder implements StateHolder {
      * the negation of hasData.
      */
     public PurchaseStateHolder() {
-        final class IsEmpty extends Lambda implements Function0 {
+        final class IsEmpty extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 return PurchaseStateHolder.this.getValue() == null && PurchaseStateHolder.this.getError() == null;
@@ -41,7 +37,7 @@ public final class PurchaseStateHolder implements StateHolder {
             }
         }
         this.isEmpty = CollectionHelper.createDerived(new IsEmpty());
-        final class HasData extends Lambda implements Function0 {
+        final class HasData extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 return PurchaseStateHolder.this.getValue() != null || PurchaseStateHolder.this.getError() != null;
@@ -52,7 +48,7 @@ public final class PurchaseStateHolder implements StateHolder {
             }
         }
         this.hasData = CollectionHelper.createDerived(new HasData());
-        final class HasError extends Lambda implements Function0 {
+        final class HasError extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 return PurchaseStateHolder.this.getError() != null;
@@ -63,7 +59,7 @@ public final class PurchaseStateHolder implements StateHolder {
             }
         }
         this.hasError = CollectionHelper.createDerived(new HasError());
-        final class HasValue extends Lambda implements Function0 {
+        final class HasValue extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 return PurchaseStateHolder.this.getValue() != null;

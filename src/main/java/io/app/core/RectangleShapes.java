@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
 public final class RectangleShapes {
     /**
      * Ignores layout direction and density and fills the whole size, but both must still be
@@ -11,9 +7,9 @@ public final class RectangleShapes {
      */
     public static final ShapeSpec RectangleShape = new ShapeSpec() {
         @Override
-        public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
-            Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-            Intrinsics.checkNotNullParameter(density, "density");
+        public ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityInfo density) {
+            RuntimeChecks.checkParameterNotNull(layoutDirection, "layoutDirection");
+            RuntimeChecks.checkParameterNotNull(density, "density");
             // The outline is the rectangle of the given packed size, from the origin.
             return new ShapeOutline.Rectangle(SizeUtils.toRect(size));
         }

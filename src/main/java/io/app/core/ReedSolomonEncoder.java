@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.ListenerSet;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 

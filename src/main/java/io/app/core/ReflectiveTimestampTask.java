@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ReflectiveTimestampTask extends ReflectiveInvoker {
@@ -18,7 +16,7 @@ public final class ReflectiveTimestampTask extends ReflectiveInvoker {
         long timestamp = (Long) super.method.invoke(null, this.reflector.target, this.enabled);
 
         synchronized (this.listener) {
-            GeneratedMessageLite.Builder builder = this.listener;
+            LiteMessage.Builder builder = this.listener;
             // A built message is copied before it is changed, so holders of the built instance see
             // no change.
             if (builder.isBuilt) {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.coroutines.CoroutineContext;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
@@ -19,7 +17,7 @@ public final class RegistrarAdapter implements ComponentCreator {
   }
 
   @Override
-  public final Object create(CoroutineContext container) {
+  public final Object create(ScopeContext container) {
     // Kind 0 builds installations. Any other kind, not only 1, builds messaging.
     switch (kind) {
       case 0:

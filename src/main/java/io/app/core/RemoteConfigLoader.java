@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.ViewModelKt;
-import com.google.android.gms.tasks.Task;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import android.util.Log;
 
 import com.evnovik.typography.R;
@@ -30,15 +25,15 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task2 task) {
         String value;
         InputStream openRawResource;
         BufferedReader bufferedReader;
         TemplateConfigViewModel viewModel = (TemplateConfigViewModel) firstArg;
         RemoteConfigClient remoteConfig = (RemoteConfigClient) secondArg;
-        Intrinsics.requireParam(viewModel, StringDecryptor.decrypt(4189166791450634155L));
-        Intrinsics.requireParam(remoteConfig, StringDecryptor.decrypt(4189166761385863083L));
-        Intrinsics.requireParam(task, StringDecryptor.decrypt(4189166709846255531L));
+        NullChecks.requireParam(viewModel, StringDecryptor.decrypt(4189166791450634155L));
+        NullChecks.requireParam(remoteConfig, StringDecryptor.decrypt(4189166761385863083L));
+        NullChecks.requireParam(task, StringDecryptor.decrypt(4189166709846255531L));
         if (task.isSuccessful()) {
             String key = StringDecryptor.decrypt(4189166688371419051L);
             ConfigParameterHandler handler = remoteConfig.parameterHandler;
@@ -80,11 +75,11 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
             }
             StringDecryptor.decrypt(4189166645421746091L);
             viewModel.orderConfig = value;
-            Log.i(StringDecryptor.decrypt(4189166546637498283L), Intrinsics.stringPlus(StringDecryptor.decrypt(4189166456443185067L), viewModel.orderConfig));
+            Log.i(StringDecryptor.decrypt(4189166546637498283L), NullChecks.concat(StringDecryptor.decrypt(4189166456443185067L), viewModel.orderConfig));
         }
         else {
             openRawResource = viewModel.context.getResources().openRawResource(R.raw.template_order_config);
-            Intrinsics.requireValue(openRawResource, StringDecryptor.decrypt(4189166361953904555L));
+            NullChecks.requireValue(openRawResource, StringDecryptor.decrypt(4189166361953904555L));
             bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, TextCharsets.UTF_8), 8192);
             try {
                 viewModel.orderConfig = CoroutineUtils.readText(bufferedReader);
@@ -101,7 +96,7 @@ public final class RemoteConfigLoader implements CompletionSource.CompletionList
                     StringDecryptor.decrypt(4189165631809464235L),
                     task.getException());
         }
-        BuildersKt.launch(ViewModelKt.scopeOf(viewModel), null, 0, new ConfigAppliedBlock(viewModel, null), 3, null);
+        CoroutineBuilders2.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ConfigAppliedBlock(viewModel, null), 3, null);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.node.ComposeUiNode;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -14,7 +11,7 @@ import java.util.Objects;
  * Hands the task source to the executor and routes failures into it as errors.
  */
 public final class RemoteTaskCall<ResultT> extends TaskImpl {
-   public final TaskCompletionSource<ResultT> taskSource;
+   public final CompletionToken<ResultT> taskSource;
    public final RemoteExecutor<ApiSpec.Client, ResultT> executor;
    public final SubscriptionHub featureFilter;
 
@@ -30,7 +27,7 @@ public final class RemoteTaskCall<ResultT> extends TaskImpl {
 
    @Override
    public final void onFailure(Status status) {
-      TaskCompletionSource<ResultT> token = this.taskSource;
+      CompletionToken<ResultT> token = this.taskSource;
       Objects.requireNonNull(this.featureFilter);
       token.trySetError(StatusUtils.fromStatus(status));
    }
@@ -50,7 +47,7 @@ public final class RemoteTaskCall<ResultT> extends TaskImpl {
          throw e;
       } catch (RemoteException e) {
          Status status = ExceptionMapper.toStatus(e);
-         TaskCompletionSource<ResultT> token = this.taskSource;
+         CompletionToken<ResultT> token = this.taskSource;
          // The null check runs before the error is set, so a null filter throws and leaves the
          // task without an error.
          Objects.requireNonNull(this.featureFilter);
@@ -60,13 +57,13 @@ public final class RemoteTaskCall<ResultT> extends TaskImpl {
    }
 
    @Override
-   public final void registerListener(ComposeUiNode taskConfig, boolean b) {
+   public final void registerListener(TaskConfig taskConfig, boolean b) {
       // The token is recorded in pendingTasks before the completion listener is attached.
       taskConfig.pendingTasks.put(this.taskSource, b);
       this.taskSource.task.addCompletionListener(new ReedSolomonEncoder(taskConfig, this.taskSource, 3, null));
    }
 
-   public RemoteTaskCall(int i, RemoteExecutor<ApiSpec.Client, ResultT> executor, TaskCompletionSource<ResultT> taskCompletionSource, SubscriptionHub f) {
+   public RemoteTaskCall(int i, RemoteExecutor<ApiSpec.Client, ResultT> executor, CompletionToken<ResultT> taskCompletionSource, SubscriptionHub f) {
       super(i);
       this.taskSource = taskCompletionSource;
       this.executor = executor;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;

@@ -1,14 +1,9 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument composable body that takes the composer and change flags and shows the home screen.
  */
-public final class RenderModeLambda extends Lambda implements Function2 {
+public final class RenderModeLambda extends LambdaBase implements ComposeFunction2 {
     public static final RenderModeLambda INSTANCE = new RenderModeLambda();
 
     public RenderModeLambda() {
@@ -25,6 +20,6 @@ public final class RenderModeLambda extends Lambda implements Function2 {
             // A new DefaultHomeUiState is built on every pass that is not skipped.
             HomeScreenKt.HomeScreen(new DefaultHomeUiState(), composer, 8, 0);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.AnimationVector;
-import kotlin.jvm.internal.Intrinsics;
 public final class RepeatableSpec<V extends AnimationVector> implements AnimationSpec<V>
 {
     public final DurationBasedSpec<V> baseSpec;

@@ -1,18 +1,15 @@
 package io.app.core;
 
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 public class ReplayingFlow<T> extends CoroutineBase<T> implements DeferredResult<T> {
 
-    public ReplayingFlow(CoroutineContext scopeContext, boolean active) {
+    public ReplayingFlow(ScopeContext scopeContext, boolean active) {
         super(scopeContext, true, active);
     }
 
     @Override
-    public Object collect(Continuation<? super T> continuation) {
+    public Object collect(CoroutineContinuation<? super T> continuation) {
         // Collecting waits for this coroutine's single result instead of a stream of values.
-        return super.awaitResult((Continuation) continuation);
+        return super.awaitResult((CoroutineContinuation) continuation);
     }
 
 }

@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,13 +30,13 @@ public final class ReporterSession {
       this.fetch.start(this.context, this.appId, SessionTracker.decode(4189057883964909483L), SessionTracker.decode(4189057836720269227L), this.timestamp);
       FetchDownloader downloader = this.fetch;
       if (downloader != null) {
-         final class ProgressListener extends Lambda implements Function1 {
+         final class ProgressListener extends LambdaBase implements ContinuationBlock {
             @Override
             public Object invoke(Object arg) {
                VideoItem video = (VideoItem) arg;
-               Intrinsics.checkNotNullParameter(video, SessionTracker.decode(4189056367841453995L));
+               NullChecks.checkNotNullParameter(video, SessionTracker.decode(4189056367841453995L));
                int views = video.getViews();
-               Log.i(SessionTracker.decode(4189056329186748331L), Intrinsics.stringPlus(SessionTracker.decode(4189056238992435115L), Integer.valueOf(views)));
+               Log.i(SessionTracker.decode(4189056329186748331L), NullChecks.concat(SessionTracker.decode(4189056238992435115L), Integer.valueOf(views)));
                // Listener callbacks post to the main looper so the session tasks run on the main
                // thread.
                Handler handler = new Handler(Looper.getMainLooper());
@@ -49,7 +44,7 @@ public final class ReporterSession {
                // Progress is posted even when no callback is set, whereas error and completion are
                // posted only when one is.
                handler.post(new ProgressUpdateTask(session, views));
-               return Unit.INSTANCE;
+               return UnitObject.instance;
             }
 
             public ProgressListener() {
@@ -58,11 +53,11 @@ public final class ReporterSession {
          }
          downloader.progressCallback = new ProgressListener();
 
-         final class ErrorListener extends Lambda implements Function1 {
+         final class ErrorListener extends LambdaBase implements ContinuationBlock {
             @Override
             public Object invoke(Object arg) {
                String value = (String) arg;
-               Intrinsics.checkNotNullParameter(value, SessionTracker.decode(4189056011359168427L));
+               NullChecks.checkNotNullParameter(value, SessionTracker.decode(4189056011359168427L));
                // Errors are dropped when no callback is set.
                if (ReporterSession.this.callback != null) {
                   Handler handler = new Handler(Looper.getMainLooper());
@@ -70,7 +65,7 @@ public final class ReporterSession {
                   handler.post(new MessageTask(session, value, 0));
                }
 
-               return Unit.INSTANCE;
+               return UnitObject.instance;
             }
 
             public ErrorListener() {
@@ -79,17 +74,17 @@ public final class ReporterSession {
          }
          downloader.errorCallback = new ErrorListener();
 
-         final class CompletionListener extends Lambda implements Function1 {
+         final class CompletionListener extends LambdaBase implements ContinuationBlock {
             @Override
             public Object invoke(Object arg) {
-               Intrinsics.checkNotNullParameter((String) arg, SessionTracker.decode(4189056153093089195L));
+               NullChecks.checkNotNullParameter((String) arg, SessionTracker.decode(4189056153093089195L));
                if (ReporterSession.this.callback != null) {
                   Handler handler = new Handler(Looper.getMainLooper());
                   ReporterSession session = ReporterSession.this;
                   handler.post(new DispatchTask(session, 2));
                }
 
-               return Unit.INSTANCE;
+               return UnitObject.instance;
             }
 
             public CompletionListener() {
@@ -105,8 +100,8 @@ public final class ReporterSession {
     * Context and app id must be non-null.
     */
    public ReporterSession(Context context, String appId, String baseUrl) {
-      Intrinsics.checkNotNullParameter(context, SessionTracker.decode(4189058047173666731L));
-      Intrinsics.checkNotNullParameter(appId, SessionTracker.decode(4189058012813928363L));
+      NullChecks.checkNotNullParameter(context, SessionTracker.decode(4189058047173666731L));
+      NullChecks.checkNotNullParameter(appId, SessionTracker.decode(4189058012813928363L));
       SessionTracker.decode(4189057995634059179L);
       this.context = context;
       this.appId = appId;

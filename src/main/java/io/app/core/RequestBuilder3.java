@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 public final class RequestBuilder3 {
@@ -13,11 +8,11 @@ public final class RequestBuilder3 {
    }
 
    // Applies each value with its setter inside one group and wraps the target composer.
-   public static SkippableUpdater buildRequest(NodeComposer composer, UiNodeSpec.Companion spec, NodeComposer policyComposer,
-         MeasuringPolicy measurePolicy, Function2 setMeasurePolicy, UiNodeSpec.Companion spec1,
-         NodeComposer configCComposer, Density configC, Function2 setConfigC, UiNodeSpec.Companion spec2,
-         NodeComposer configDComposer, ConfigD configD, Function2 setConfigD, UiNodeSpec.Companion spec3,
-         NodeComposer configEComposer, ViewConfiguration configE, Function2 setConfigE, NodeComposer targetComposer) {
+   public static Request buildRequest(NodeComposer composer, UiNodeSpec.Companion spec, NodeComposer policyComposer,
+         MeasuringPolicy measurePolicy, ComposeFunction2 setMeasurePolicy, UiNodeSpec.Companion spec1,
+         NodeComposer configCComposer, ConfigC configC, ComposeFunction2 setConfigC, UiNodeSpec.Companion spec2,
+         NodeComposer configDComposer, ConfigD configD, ComposeFunction2 setConfigD, UiNodeSpec.Companion spec3,
+         NodeComposer configEComposer, ConfigE configE, ComposeFunction2 setConfigE, NodeComposer targetComposer) {
       composer.startGroup();
       // Each spec is null-checked only after the preceding setters have run. A null spec here
       // leaves the earlier values already applied.
@@ -31,6 +26,6 @@ public final class RequestBuilder3 {
       SizeUtils.set(configEComposer, configE, setConfigE);
       composer.endGroup();
       // Wraps targetComposer, not the composer that owned the group.
-      return new SkippableUpdater<>(targetComposer);
+      return new Request<>(targetComposer);
    }
 }

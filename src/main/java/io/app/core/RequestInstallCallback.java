@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * taskSource and completionSource are the same object; the logger tag is fixed.
  */
@@ -9,10 +7,10 @@ public final class RequestInstallCallback extends TaskBase {
     public final TaskCompletion taskSource;
     public final TaskCompletion completionSource;
     public final TagLogger logger;
-    public final TaskCompletionSource listener;
+    public final CompletionToken listener;
     public final String requestId;
 
-    public RequestInstallCallback(TaskCompletion taskSource, TaskCompletionSource listener, String requestId) {
+    public RequestInstallCallback(TaskCompletion taskSource, CompletionToken listener, String requestId) {
         super();
         this.taskSource = taskSource;
         TagLogger logger = new TagLogger("OnRequestInstallCallback");

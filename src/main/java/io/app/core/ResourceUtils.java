@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import com.apollographql.apollo3.api.json.JsonReader;
-import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -52,7 +49,7 @@ public final class ResourceUtils {
             typeface = FontResourceLoader.INSTANCE.load(context, family);
         } else {
             typeface = ResourcesHelper.loadFont(context, family.resId);
-            Intrinsics.checkNotNull(typeface);
+            NullChecks.checkNotNull(typeface);
         }
         return typeface;
     }
@@ -60,7 +57,7 @@ public final class ResourceUtils {
     /**
      * Reads the next JSON value as a list, map, string, number, boolean or null.
      */
-    public static final Object readElement(JsonReader reader) {
+    public static final Object readElement(JsonReader2 reader) {
         Object object;
         // The token is mapped through CodecFilter.decrement before the switch, so the case numbers
         // are mapped values, not the raw token.

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -14,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ResultCallback6 implements PendingOperation.CompletionListener {
     public final PendingOperation pendingResult;
-    public final TaskCompletionSource completer;
+    public final CompletionToken completer;
     public final ResultConversions.Converter resultMapper;
 
-    public ResultCallback6(PendingOperation pendingResult, TaskCompletionSource completer, ResultConversions.Converter resultMapper, SyntheticMarker marker) {
+    public ResultCallback6(PendingOperation pendingResult, CompletionToken completer, ResultConversions.Converter resultMapper, SyntheticMarker marker) {
         this.pendingResult = pendingResult;
         this.completer = completer;
         this.resultMapper = resultMapper;
@@ -42,14 +40,14 @@ public final class ResultCallback6 implements PendingOperation.CompletionListene
             }
             StateChecks.checkState(result.iXT2ys(), "Result is not ready.");
             OperationResult value = result.mCAZe4();
-            TaskCompletionSource completionToken = this.completer;
+            CompletionToken completionToken = this.completer;
             Object invoke = this.resultMapper.convert(value);
             completionToken.task.setResult(invoke);
             return;
         }
         // A status that fails the check never touches the pending result; only the task's
         // exception is set.
-        TaskCompletionSource completionToken2 = this.completer;
+        CompletionToken completionToken2 = this.completer;
         StatusException convert = StatusErrors.toException(status);
         completionToken2.task.setException(convert);
     }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.recyclerview.widget.DiffUtil;

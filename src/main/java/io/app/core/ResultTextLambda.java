@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 public final class ResultTextLambda extends Lambda
         implements Function2 {
     public final MutableStateHolder<Integer> $result;
@@ -33,6 +28,6 @@ public final class ResultTextLambda extends Lambda
 
         }
 
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,14 +1,6 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-public final class RetryButtonContent extends Lambda implements Function3 {
+public final class RetryButtonContent extends LambdaBase implements SuspendFunction3 {
     public static final RetryButtonContent INSTANCE = new RetryButtonContent();
 
     public RetryButtonContent() {
@@ -17,15 +9,15 @@ public final class RetryButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope buttonScope = (RowScope) obj;
+        ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (((intValue & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(ThemeColors.INSTANCE).primaryColor, composer, 6, 0, 32766);
+            TextStyleBuilder.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(ThemeColors.INSTANCE).primaryColor, composer, 6, 0, 32766);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

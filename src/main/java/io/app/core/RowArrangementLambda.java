@@ -1,13 +1,9 @@
 package io.app.core;
 
-
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one Instance is shared by the default row policy.
  */
-public final class RowArrangementLambda extends Lambda implements FiveArgFunction {
+public final class RowArrangementLambda extends LambdaBase implements FiveArgFunction {
     public static final RowArrangementLambda Instance = new RowArrangementLambda();
 
     public RowArrangementLambda() {
@@ -20,7 +16,7 @@ public final class RowArrangementLambda extends Lambda implements FiveArgFunctio
         int intValue = ((Number) totalSizeValue).intValue();
         int[] intArray = (int[]) sizesValue;
         Direction layoutDirection = (Direction) directionValue;
-        Density density = (Density) densityValue;
+        ScreenDensity density = (ScreenDensity) densityValue;
         int[] outPosition = (int[]) outPositionValue;
         ParamChecks.requireParam(intArray, "size");
         ParamChecks.requireParam(layoutDirection, "layoutDirection");
@@ -28,6 +24,6 @@ public final class RowArrangementLambda extends Lambda implements FiveArgFunctio
         ParamChecks.requireParam(outPosition, "outPosition");
         ArrangementSet arrangement = ArrangementSet.INSTANCE;
         ((DefaultHorizontalArrangement) ArrangementSet.DEFAULT_HORIZONTAL).arrange(density, intValue, intArray, layoutDirection, outPosition);
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

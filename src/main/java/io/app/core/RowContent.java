@@ -1,13 +1,6 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.internal.Intrinsics;
-public final class RowContent extends Lambda implements Function3 {
+public final class RowContent extends LambdaBase implements Func3 {
     public static final RowContent INSTANCE = new RowContent();
 
     public RowContent() {
@@ -16,10 +9,10 @@ public final class RowContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        LayoutRowScope rowScope = (LayoutRowScope) obj;
+        UiComposer composer = (UiComposer) obj2;
         int intValue1 = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "it");
+        Checks.checkNotNullParameter(rowScope, "it");
         // If the caller gave no state for the scope, record changed (4) or unchanged (2) as the
         // composer reports it.
         if ((intValue1 & 0xE) == 0) {
@@ -32,6 +25,6 @@ public final class RowContent extends Lambda implements Function3 {
             // Only the scope bits are passed on to the row content.
             ItemRow.Content(rowScope, null, null, composer, intValue1 & 0xE, 0x6);
         }
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

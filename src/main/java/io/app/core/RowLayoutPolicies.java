@@ -1,16 +1,11 @@
 package io.app.core;
 
-
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 public final class RowLayoutPolicies {
     /**
      * Shared policy for the default arrangement and alignment. It has zero spacing and uses the
      * RowArrangementLambda singleton.
      */
-    public static final MeasurePolicy DefaultRowPolicy;
+    public static final LayoutPolicy DefaultRowPolicy;
 
     static {
         ArrangementSet arrangement = ArrangementSet.INSTANCE;
@@ -20,7 +15,7 @@ public final class RowLayoutPolicies {
         DefaultRowPolicy = RowColumnPolicies.create(1, RowArrangementLambda.Instance, 0, 1, policy);
     }
 
-    public static final MeasurePolicy rowPolicy(ArrangementSet.HorizontalArrangement horizontalArrangement, AlignmentSet.VerticalAlignment verticalAlignment, ComposeState composer, int changed) {
+    public static final LayoutPolicy rowPolicy(ArrangementSet.HorizontalArrangement horizontalArrangement, AlignmentSet.VerticalAlignment verticalAlignment, ComposeState composer, int changed) {
         ParamChecks.requireParam(horizontalArrangement, "horizontalArrangement");
         // Both groups must be closed, innermost first, on every path. The endGroup calls below do
         // that.
@@ -40,20 +35,20 @@ public final class RowLayoutPolicies {
                 // reports the arrangement changed.
                 float horizontalSpacing = horizontalArrangement.getSpacing();
                 CrossAlignment.Vertical policy = new CrossAlignment.Vertical(verticalAlignment);
-                final class RowLambda extends Lambda implements FiveArgFunction {
+                final class RowLambda extends LambdaBase implements FiveArgFunction {
                     @Override
                     public Object invoke(Object totalSizeValue, Object sizesValue, Object directionValue, Object densityValue, Object outPositionValue) {
                         int totalSize = ((Number) totalSizeValue).intValue();
                         int[] sizes = (int[]) sizesValue;
                         Direction layoutDirection = (Direction) directionValue;
-                        Density density = (Density) densityValue;
+                        ScreenDensity density = (ScreenDensity) densityValue;
                         int[] outPosition = (int[]) outPositionValue;
                         ParamChecks.requireParam(sizes, "size");
                         ParamChecks.requireParam(layoutDirection, "layoutDirection");
                         ParamChecks.requireParam(density, "density");
                         ParamChecks.requireParam(outPosition, "outPosition");
                         horizontalArrangement.arrange(density, totalSize, sizes, layoutDirection, outPosition);
-                        return Unit.INSTANCE;
+                        return UnitObject.instance;
                     }
 
                     public RowLambda() {
@@ -66,7 +61,7 @@ public final class RowLayoutPolicies {
             composer.setCachedValue(value);
         }
         composer.endGroup();
-        MeasurePolicy measurePolicy = (MeasurePolicy) value;
+        LayoutPolicy measurePolicy = (LayoutPolicy) value;
         composer.endGroup();
         return measurePolicy;
     }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -11,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
 
-    public volatile Function0<? extends T> initializer;
+    public volatile ErrorThrowable<? extends T> initializer;
 
     // Updates the field below, found by its name
     public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object>
@@ -46,7 +44,7 @@ public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
         }
     }
 
-    public SafeLazy(Function0<? extends T> initializer) {
+    public SafeLazy(ErrorThrowable<? extends T> initializer) {
         this.initializer = initializer;
 
         this.r3bm7D = UninitializedValue.INSTANCE;
@@ -62,7 +60,7 @@ public final class SafeLazy<T> implements ValueHolder4<T>, Serializable {
             return (T) current;
         }
 
-        final Function0<? extends T> init = this.initializer;
+        final ErrorThrowable<? extends T> init = this.initializer;
 
         if (init != null) {
             // If this throws, the value stays uninitialized and the next call tries again.

@@ -1,12 +1,10 @@
 package io.app.core;
 
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SafeParcelData extends AbstractSafeParcelable {
+public class SafeParcelData extends ParcelableBase {
     public static final Parcelable.Creator<SafeParcelData> CREATOR = new SafeParcelDataCreator();
     public final int versionCode;
     public int code;

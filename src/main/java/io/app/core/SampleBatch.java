@@ -1,10 +1,8 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class SampleBatch extends GeneratedMessageLite implements InfoProvider {
+public final class SampleBatch extends GeneratedMessageBase implements InfoProvider {
     private static final SampleBatch DEFAULT_INSTANCE;
     private int bitField0;
     private int id;
@@ -13,13 +11,13 @@ public final class SampleBatch extends GeneratedMessageLite implements InfoProvi
     static {
         SampleBatch sampleBatch = new SampleBatch();
         DEFAULT_INSTANCE = sampleBatch;
-        GeneratedMessageLite.registerDefaultInstance(SampleBatch.class, sampleBatch);
+        GeneratedMessageBase.registerDefaultInstance(SampleBatch.class, sampleBatch);
     }
 
     public static void addAllSamples(SampleBatch batch, Iterable values) {
         NumberList samples = batch.samples;
         if (!((ProtoListBase) samples).mutable) {
-            batch.samples = GeneratedMessageLite.mutableCopy(samples);
+            batch.samples = GeneratedMessageBase.mutableCopy(samples);
         }
         MessageSupport.addAll(values, batch.samples);
     }

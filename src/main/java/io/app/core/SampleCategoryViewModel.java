@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 
@@ -14,13 +9,13 @@ import java.util.List;
  * Specific ViewModel for sample category.
  */
 public final class SampleCategoryViewModel extends BaseViewModel {
-    public final MutableState sampleState;
+    public final MutableStateHolder sampleState;
 
-    public MutableState<Boolean> isLoading;
-    public MutableState<Boolean> isEnabled;
-    public MutableState<TemplateType> selectedItem;
+    public MutableStateHolder<Boolean> isLoading;
+    public MutableStateHolder<Boolean> isEnabled;
+    public MutableStateHolder<TemplateType> selectedItem;
 
-    public Function1<? super TemplateType, Unit> selectionCallback;
+    public ContinuationBlock<? super TemplateType, UnitObject> selectionCallback;
 
     /**
      * @param application   [Application] instance, replaced by a new one when bit 1 of defaultsMask is set.
@@ -83,15 +78,15 @@ public final class SampleCategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setSelectionCallback(Function1<? super TemplateType, Unit> cb) {
+    public void setSelectionCallback(ContinuationBlock<? super TemplateType, UnitObject> cb) {
         selectionCallback = cb;
     }
 
     @Override
-    public Function1<TemplateType, Unit> getSelectionCallback() {
+    public ContinuationBlock<TemplateType, UnitObject> getSelectionCallback() {
         // The stored callback accepts TemplateType or a supertype, so narrowing its static type
         // does not change what it accepts.
-        return (Function1<TemplateType, Unit>) selectionCallback;
+        return (ContinuationBlock<TemplateType, UnitObject>) selectionCallback;
     }
 
     @Override
@@ -101,17 +96,17 @@ public final class SampleCategoryViewModel extends BaseViewModel {
     }
 
     @Override
-    public MutableState<Boolean> getIsLoading() {
+    public MutableStateHolder<Boolean> getIsLoading() {
         return isLoading;
     }
 
     @Override
-    public MutableState<Boolean> getIsEnabled() {
+    public MutableStateHolder<Boolean> getIsEnabled() {
         return isEnabled;
     }
 
     @Override
-    public MutableState<TemplateType> getSelectedItem() {
+    public MutableStateHolder<TemplateType> getSelectedItem() {
         return selectedItem;
     }
 

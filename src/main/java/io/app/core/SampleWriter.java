@@ -1,12 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
-import androidx.media3.common.util.Clock;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.common.util.Util;
-import androidx.media3.extractor.Extractor;
-import androidx.media3.extractor.ExtractorOutput;
 public final class SampleWriter implements SampleSink
 {
 
@@ -35,7 +28,7 @@ public final class SampleWriter implements SampleSink
     }
 
     @Override
-    public void writeSample(ParsableByteArray sampleBuffer) {
+    public void writeSample(SampleBuffer sampleBuffer) {
         Checks2.checkNotNull(clock);
         int defaultValue = Util.DEFAULT_VALUE;
         long mediaPositionTds;

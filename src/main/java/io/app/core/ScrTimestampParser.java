@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Clock;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.common.util.Util;
 public final class ScrTimestampParser {
     public final Clock timestampAdjuster = new Clock(0L);
     /**
@@ -15,7 +11,7 @@ public final class ScrTimestampParser {
     public boolean seenSeek = false;
     public boolean seenEof = false;
     public boolean seenFirstPacket = false;
-    public final ParsableByteArray packetBuffer = new ParsableByteArray();
+    public final SampleBuffer packetBuffer = new SampleBuffer();
 
     /**
      * Big-endian 32-bit read, so bytes 01 02 03 04 give 0x01020304.
@@ -32,7 +28,7 @@ public final class ScrTimestampParser {
         return 0;
     }
 
-    public static long readScrTimestamp(ParsableByteArray sampleBuffer) {
+    public static long readScrTimestamp(SampleBuffer sampleBuffer) {
         int startPosition = sampleBuffer.position;
         // With fewer than 9 bytes left, the result is the unset time and position is unchanged.
         if (sampleBuffer.bytesLeft() < 9) {

@@ -1,16 +1,11 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-public final class ScrollToIndexAction extends Lambda implements Function1 {
+public final class ScrollToIndexAction extends LambdaBase implements ContinuationBlock {
 
     public final ListState state;
-    public final CoroutineScope scope;
+    public final CoroutineScopeReceiver scope;
 
-    public ScrollToIndexAction(ListState state, CoroutineScope scope) {
+    public ScrollToIndexAction(ListState state, CoroutineScopeReceiver scope) {
         super(1);
         this.state = state;
         this.scope = scope;
@@ -35,7 +30,7 @@ public final class ScrollToIndexAction extends Lambda implements Function1 {
             throw new IllegalArgumentException(value.toString());
         }
         // The scroll runs in a launched coroutine, so this call returns before scrolling finishes.
-        BuildersKt.launch(
+        CoroutineBuilders2.launch(
                 scope,
                 null,
                 0,

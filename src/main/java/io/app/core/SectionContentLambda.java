@@ -1,22 +1,16 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 /**
  * Composes a section whose action is the given content or, when that is null, a remembered lambda
  * over the visibility state.
  */
 public final class SectionContentLambda
-extends Lambda
-implements Function2 {
-    public final Function0<Unit> content;
+extends LambdaBase
+implements ComposeFunction2 {
+    public final ErrorThrowable<UnitObject> content;
     public final SectionVisibility visibleState;
 
-    public SectionContentLambda(Function0<Unit> errorThrowable, SectionVisibility sectionVisibility, int flags) {
+    public SectionContentLambda(ErrorThrowable<UnitObject> errorThrowable, SectionVisibility sectionVisibility, int flags) {
         super(2);
         this.content = errorThrowable;
         this.visibleState = sectionVisibility;
@@ -27,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         if (((changed & 0xB ^ 2) != 0 || !composer.skipping())) {
-            Function0 action = this.content;
+            ErrorThrowable action = this.content;
             // The group wraps the conditional remember, so the slot layout stays consistent
             // whether or not content is null.
             composer.startReplaceableGroup(-272466317);
@@ -44,7 +38,7 @@ implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                action = (Function0)remembered;
+                action = (ErrorThrowable)remembered;
             }
             composer.endReplaceableGroup();
             SectionDefaults sectionDefaults = SectionDefaults.INSTANCE;
@@ -56,6 +50,6 @@ implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function3;
 import android.view.View;
 
 public final class SeekBarClickListener implements View.OnClickListener {
@@ -24,7 +22,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
         // Nothing happens when no player is attached or no seek listener is set.
         if (player != null) {
             float f1 = player.getDuration() * f;
-            Function3 seekListener = this.owner.seekListener;
+            SuspendFunction3 seekListener = this.owner.seekListener;
             if (seekListener != null) {
                 // The long cast drops any fractional part of the seek position.
                 seekListener.invoke(this.label, (long) f1, this.item);

@@ -1,13 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 public final class SelectableModifierKt {
 
     /**
@@ -20,21 +12,21 @@ public final class SelectableModifierKt {
      * @param role the type of user interface element
      * @param onClick callback to be called when the selectable is clicked
      */
-    public static final Modifier selectable(final Modifier flow2, final boolean selected, final Shape interactionSource, final ClickIndication indication, final boolean enabled, final AccessibilityRole role, final Function0<Unit> onClick) {
+    public static final Flow2 selectable(final Flow2 flow2, final boolean selected, final Shape interactionSource, final ClickIndication indication, final boolean enabled, final AccessibilityRole role, final ErrorThrowable<UnitObject> onClick) {
         Intrinsics.checkNotNullParameter(flow2, "$this$selectable");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Semantics block that writes the selected flag; it captures selected, so each call builds
         // its own block.
-        final class SemanticsSetter extends Lambda implements Function1<SemanticsReceiver, Unit> {
+        final class SemanticsSetter extends LambdaBase implements ContinuationBlock<SemanticsReceiver, UnitObject> {
             @Override
-            public Unit invoke(SemanticsReceiver receiver) {
+            public UnitObject invoke(SemanticsReceiver receiver) {
                 SemanticsReceiver semanticsReceiver = receiver;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 boolean isSelected = selected;
                 KProperty<Object>[] properties = SemanticsKeys.PROPERTIES;
                 SemanticsKeys.SELECTED.set(semanticsReceiver, SemanticsKeys.PROPERTIES[12], isSelected);
-                return Unit.INSTANCE;
+                return UnitObject.INSTANCE;
             }
 
             public SemanticsSetter() {
@@ -46,6 +38,6 @@ public final class SelectableModifierKt {
         // The clickable is built on the default modifier with the given source, indication,
         // enabled flag and role. The selected semantics are layered on top of it, and the result
         // is chained onto flow2.
-        return FlowUtils.wrapFlow(flow2, EmptyFlowHandler.INSTANCE, ConverterUtils.withSemantics(ClickableDefaults.clickable(Modifier.Companion.Default, interactionSource, indication, enabled, null, role, onClick, 8), false, new SemanticsSetter(), 1));
+        return FlowUtils.wrapFlow(flow2, EmptyFlowHandler.INSTANCE, ConverterUtils.withSemantics(ClickableDefaults.clickable(Flow2.Companion.Default, interactionSource, indication, enabled, null, role, onClick, 8), false, new SemanticsSetter(), 1));
     }
 }

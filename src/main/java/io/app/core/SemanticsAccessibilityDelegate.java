@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -28,7 +25,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
             // Every semantics node handled here must have a semantics parent. checkNotNull throws
             // if there is none or if it does not resolve.
-            SemanticsModifierNode parentNode = BuildersKt.findParentNode(semanticsNode);
+            SemanticsModifierNode parentNode = CoroutineBuilders2.findParentNode(semanticsNode);
             Intrinsics.checkNotNull(parentNode);
             SemanticsNodeInfo parentSemanticsNode = new SemanticsNodeInfo(parentNode, false, null, 4).resolveNode();
             Intrinsics.checkNotNull(parentSemanticsNode);

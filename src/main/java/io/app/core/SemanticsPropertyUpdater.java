@@ -1,19 +1,14 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the semantics label, and offers a dismiss action while the drawer is open.
  */
-public final class SemanticsPropertyUpdater extends Lambda implements Function1 {
+public final class SemanticsPropertyUpdater extends LambdaBase2 implements ContinuationBlock {
     public final String label;
     public final DrawerStateHolder stateHolder;
-    public final CoroutineScope onClick;
+    public final CoroutineScopeReceiver onClick;
 
-    public SemanticsPropertyUpdater(String str, DrawerStateHolder drawerState, CoroutineScope coroutineScopeReceiver) {
+    public SemanticsPropertyUpdater(String str, DrawerStateHolder drawerState, CoroutineScopeReceiver coroutineScopeReceiver) {
         super(1);
         this.label = str;
         this.stateHolder = drawerState;
@@ -34,6 +29,6 @@ public final class SemanticsPropertyUpdater extends Lambda implements Function1 
         if (z) {
             SemanticsProps.addDismissAction(receiver, null, new CloseExitFeedbackAction(this.stateHolder, this.onClick), 1);
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 }

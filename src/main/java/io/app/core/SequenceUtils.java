@@ -1,17 +1,14 @@
 package io.app.core;
 
-
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceUtils extends SequenceUtilsBase {
    /**
     * Wraps the mapping in a filtering sequence that uses the shared predicate and the false flag.
     */
-   public static final <T, R> ItemSequence<R> map(ItemSequence<? extends T> $receiver, Function1<? super T, ? extends R> transform) {
+   public static final <T, R> ItemSequence<R> map(ItemSequence<? extends T> $receiver, ContinuationBlock<? super T, ? extends R> transform) {
       TransformingSequence transformed = new TransformingSequence<>($receiver, transform);
       SequencePredicate predicate = SequencePredicate.INSTANCE;
       return new FilteringSequence<>(transformed, false, predicate);
@@ -37,7 +34,7 @@ public class SequenceUtils extends SequenceUtilsBase {
     * throws IndexOutOfBoundsException.
     */
    public static final <T> T elementAt(ItemSequence<? extends T> $receiver, int index) {
-      Intrinsics.checkNotNull($receiver, "<this>");
+      Checks.checkNotNull($receiver, "<this>");
       if (index >= 0) {
          int count = 0;
          Iterator<? extends T> iterator = $receiver.iterator();

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.protobuf.GeneratedMessageLite;
 public final class SerializedMessageCodec extends UnsafeAccess {
   public SerializedMessageCodec(final MessageCodecManager manager, final Class clazz) {
     super(clazz);
@@ -25,7 +23,7 @@ public final class SerializedMessageCodec extends UnsafeAccess {
   @Override
   public final Object readFrom(final Parent message) {
     final KeyFormatMessage format = (KeyFormatMessage) message;
-    final GeneratedMessageLite.Builder builder = KeyMessage.newBuilder();
+    final LiteMessage.Builder builder = KeyMessage.newBuilder();
     final KeyParamsMessage params = format.getParams();
     // A built builder has to copy its instance before it can be changed again.
     if (builder.isBuilt) {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Set;
@@ -11,22 +9,22 @@ import java.util.Set;
  */
 public final class ServiceFactory implements Provider {
     public final int index;
-    public final Provider provider;
+    public final SourceProvider provider;
 
-    public ServiceFactory(Provider provider, int index) {
+    public ServiceFactory(SourceProvider provider, int index) {
         this.index = index;
         this.provider = provider;
     }
 
-    public static ServiceFactory eventBroadcaster(Provider provider) {
+    public static ServiceFactory eventBroadcaster(SourceProvider provider) {
         return new ServiceFactory(provider, 0);
     }
 
-    public static ServiceFactory progressBroadcaster(Provider provider) {
+    public static ServiceFactory progressBroadcaster(SourceProvider provider) {
         return new ServiceFactory(provider, 1);
     }
 
-    public static ServiceFactory pbSourceHolder(Provider provider) {
+    public static ServiceFactory pbSourceHolder(SourceProvider provider) {
         return new ServiceFactory(provider, 3);
     }
 

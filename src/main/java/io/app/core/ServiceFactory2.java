@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Clock;
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -15,30 +12,30 @@ public final class ServiceFactory2 implements InstanceFactory {
    * Each provider is queried anew on every get(), so the component sees whatever the providers
    * return at that time.
    */
-  public final Provider<Executor> executorProvider;
+  public final SourceProvider<Executor> executorProvider;
 
-  public final Provider<Context> contextProvider;
+  public final SourceProvider<Context> contextProvider;
 
-  public final Provider<WeakReference<Context>> weakContextProvider;
+  public final SourceProvider<WeakReference<Context>> weakContextProvider;
 
-  public final Provider<Storage> storageProvider;
+  public final SourceProvider<Storage> storageProvider;
 
-  public final Provider<ScheduledExecutorService> schedulerProvider;
+  public final SourceProvider<ScheduledExecutorService> schedulerProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final SourceProvider<Clock> clockProvider;
 
-  public final Provider<ServiceConfig> configProvider;
+  public final SourceProvider<ServiceConfig> configProvider;
 
   // The service executor is taken from DefaultExecutors; its provider is not kept.
   public ServiceFactory2(
-      Provider<Executor> executor,
-      Provider<Context> context,
-      Provider<WeakReference<Context>> appContext,
-      Provider<Executor> service,
-      Provider<Storage> storage,
-      Provider<ScheduledExecutorService> scheduling,
-      Provider<Clock> gears1,
-      Provider<ServiceConfig> gears2) {
+      SourceProvider<Executor> executor,
+      SourceProvider<Context> context,
+      SourceProvider<WeakReference<Context>> appContext,
+      SourceProvider<Executor> service,
+      SourceProvider<Storage> storage,
+      SourceProvider<ScheduledExecutorService> scheduling,
+      SourceProvider<Clock> gears1,
+      SourceProvider<ServiceConfig> gears2) {
     this.executorProvider = executor;
     this.contextProvider = context;
     this.weakContextProvider = appContext;

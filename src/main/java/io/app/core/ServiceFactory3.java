@@ -1,14 +1,12 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Set;
 
 public final class ServiceFactory3 implements Provider
 {
-  public final Provider<ConcurrentSettings> firstProvider;
-  public final Provider<Set<SettingItem>> setProvider;
-  public final Provider<TimeRange> lazyProvider;
+  public final SourceProvider<ConcurrentSettings> firstProvider;
+  public final SourceProvider<Set<SettingItem>> setProvider;
+  public final SourceProvider<TimeRange> lazyProvider;
   
   /**
    * Each call reads all three providers in a fixed order and builds a new ServiceImpl. Nothing is
@@ -23,7 +21,7 @@ public final class ServiceFactory3 implements Provider
     return new ServiceImpl(concurrentSettings, set, timeRange);
   }
   
-  public ServiceFactory3(Provider<ConcurrentSettings> firstProvider, Provider<Set<SettingItem>> setProvider, Provider<TimeRange> lazyProvider)
+  public ServiceFactory3(SourceProvider<ConcurrentSettings> firstProvider, SourceProvider<Set<SettingItem>> setProvider, SourceProvider<TimeRange> lazyProvider)
   {
     this.firstProvider = firstProvider;
     this.setProvider = setProvider;

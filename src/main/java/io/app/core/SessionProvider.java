@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 /**
  * Shared provider whose get() returns the current value of SessionStore.INSTANCE on each call.
  */

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -9,9 +7,9 @@ import java.util.concurrent.Executor;
 public final class SetProvider implements ValueProvider {
   public final int variant;
 
-  public final Provider executorProvider;
+  public final SourceProvider executorProvider;
 
-  public final Provider workerProvider;
+  public final SourceProvider workerProvider;
 
   public final Object sourceProvider;
 
@@ -19,8 +17,8 @@ public final class SetProvider implements ValueProvider {
    * Variant 1: executorProvider supplies an ExecutorConfig and workerProvider an Executor; get
    * never reads provider.
    */
-  public SetProvider(final ProviderModule provider, final Provider executorProvider,
-                     final Provider workerProvider) {
+  public SetProvider(final ProviderModule provider, final SourceProvider executorProvider,
+                     final SourceProvider workerProvider) {
     this.variant = (int) 1;
     this.sourceProvider = provider;
     this.executorProvider = executorProvider;
@@ -30,8 +28,8 @@ public final class SetProvider implements ValueProvider {
   /**
    * Variant 0 stores its arguments in the order remote, executor, local across the three fields.
    */
-  public SetProvider(final Provider provider, final Provider executorProvider,
-                     final Provider workerProvider) {
+  public SetProvider(final SourceProvider provider, final SourceProvider executorProvider,
+                     final SourceProvider workerProvider) {
     this.variant = (int) 0;
     this.executorProvider = provider;
     this.workerProvider = executorProvider;
@@ -44,7 +42,7 @@ public final class SetProvider implements ValueProvider {
       case 0: {
         final RemoteSource remote = (RemoteSource) executorProvider.get();
         final Executor ioExecutor = (Executor) workerProvider.get();
-        final LocalSource local = (LocalSource) ((Provider) sourceProvider).get();
+        final LocalSource local = (LocalSource) ((SourceProvider) sourceProvider).get();
         final SourceRepository source = new SourceRepository(remote, ioExecutor, local);
         return source;
       }

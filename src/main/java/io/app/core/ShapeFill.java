@@ -1,18 +1,16 @@
 package io.app.core;
 
-
-import androidx.compose.ui.graphics.Color;
 import android.graphics.Path;
 
 public class ShapeFill implements ResponseFactory {
     public final boolean fillEnabled;
     public final Path.FillType fillType;
-    public final Color color;
+    public final ColorValue color;
     public final IntegerValue opacity;
     public final String name;
     public final boolean hidden;
 
-    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, Color color, IntegerValue opacity, boolean hidden) {
+    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, ColorValue color, IntegerValue opacity, boolean hidden) {
         this.name = name;
         this.fillEnabled = fillEnabled;
         this.fillType = fillType;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.graphics.Color;
 import android.graphics.Path;
 
 /**
@@ -9,7 +7,7 @@ import android.graphics.Path;
  */
 public class ShapeFill2 implements ResponseFactory {
   public final Path.FillType fillType;
-  public final Color color;
+  public final ColorValue color;
   public final OpacityValue opacity;
   public final int index;
   public final PointValue startValue;
@@ -25,7 +23,7 @@ public class ShapeFill2 implements ResponseFactory {
       String name,
       int index,
       Path.FillType fillType,
-      Color color,
+      ColorValue color,
       OpacityValue opacity,
       PointValue startValue,
       PointValue endValue,

@@ -1,11 +1,6 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-public final class ShowEventAction extends Lambda implements Function1 {
+public final class ShowEventAction extends LambdaBase implements ContinuationBlock {
     public final ElementController host;
     public final ElementEvent event;
 
@@ -13,12 +8,12 @@ public final class ShowEventAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument is only null-checked. The event stored at construction is what gets
         // wrapped. Nothing happens when no state listener is set.
-        Intrinsics.checkNotNullParameter((ElementEvent) obj, "it");
-        Function1<ElementState, Unit> hold = host.getStateListener();
+        Intrinsics.pGA6Yp((ElementEvent) obj, "it");
+        ContinuationBlock<ElementState, UnitObject> hold = host.getStateListener();
         if (hold != null) {
             hold.invoke(new ElementState.ElementStateHolder(event));
         }
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 
     public ShowEventAction(ElementController host, ElementEvent event) {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Util;
 public final class SlotArrays {
     public final int size;
     public final SlotKey[] keys;

@@ -1,15 +1,10 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 /**
  * Writes one slot from its data source. The applier and tracker are null-checked but otherwise
  * unused.
  */
-public final class SlotInvoker extends Lambda implements Function3 {
+public final class SlotInvoker extends LambdaBase implements SuspendFunction3 {
    public final SlotAnchor $slotKey;
    public final SlotValueSource $dataSource;
 
@@ -18,14 +13,14 @@ public final class SlotInvoker extends Lambda implements Function3 {
       NodeApplier applier = (NodeApplier) applierArg;
       SlotTable slots = (SlotTable) slotsArg;
       RememberTracker tracker = (RememberTracker) trackerArg;
-      Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>");
-      Intrinsics.checkNotNullParameter(slots, "slots");
-      Intrinsics.checkNotNullParameter(tracker, "<anonymous parameter 2>");
+      NullChecks.checkNotNullParameter(applier, "<anonymous parameter 0>");
+      NullChecks.checkNotNullParameter(slots, "slots");
+      NullChecks.checkNotNullParameter(tracker, "<anonymous parameter 2>");
       // The value is fetched for the key inside the beginUpdate and endUpdate bracket.
       slots.beginUpdate();
       slots.set(this.$slotKey, this.$dataSource.valueFor(this.$slotKey));
       slots.endUpdate();
-      return Unit.INSTANCE;
+      return UnitObject.instance;
    }
 
    public SlotInvoker(SlotAnchor slotKey, SlotValueSource dataSource) {

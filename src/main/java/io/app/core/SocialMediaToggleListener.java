@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 public final class SocialMediaToggleListener implements CompoundButton.OnCheckedChangeListener {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import okio.Path;
 import java.io.Closeable;
 
 /**
@@ -11,13 +9,13 @@ import java.io.Closeable;
 public final class SourceResponseBody extends BodySource {
     public boolean closed;
     public ErrorResponse bufferedSource;
-    public final Path source;
+    public final Path2 source;
     public final StorageSystem fileSystem;
     public final String contentType;
     public final Closeable closeable;
     public final BodySource.Metadata metadata;
 
-    public SourceResponseBody(Path source, StorageSystem fileSystem,
+    public SourceResponseBody(Path2 source, StorageSystem fileSystem,
                       String contentType, Closeable closeable, BodySource.Metadata contentType2) {
         super(null);
         this.source = source;

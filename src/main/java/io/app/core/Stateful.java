@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Lazy;
 /**
  * Lazy value that also exposes its state source and an array form.
  */

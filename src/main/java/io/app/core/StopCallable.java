@@ -1,10 +1,6 @@
 package io.app.core;
 
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-public final class StopCallable extends Lambda implements Function0 {
+public final class StopCallable extends LambdaBase implements ErrorThrowable {
 
     public final LifecycleTarget target;
 
@@ -14,7 +10,7 @@ public final class StopCallable extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.target.onStop();
-        return Unit.INSTANCE;
+        return UnitObject.instance;
     }
 
     public StopCallable(LifecycleTarget lifecycleTarget) {

@@ -1,30 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.Objects;
@@ -34,7 +9,7 @@ import java.util.Objects;
  * details and the favorite-templates row. It takes the item scope, the composer and the change
  * flags as its three arguments.
  */
-public final class SubscriptionScreen extends Lambda implements Function3 {
+public final class SubscriptionScreen extends LambdaBase implements SuspendFunction3 {
    public final LoadResult<UserProfile> uiState;
    public final Navigator navigator;
    public final ViewModel viewModel;
@@ -43,7 +18,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      LazyItemScope scope = (LazyItemScope) scopeArg;
+      ItemScope scope = (ItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = ((Number) flagsArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -61,21 +36,21 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          // integer keys identify each group, so changing a key or the nesting breaks recomposition
          // of existing content.
          composer.startReplaceableGroup(-483455358);
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-         Arrangement arrangements = Arrangement.INSTANCE;
-         Arrangement.Vertical top = Arrangement.TOP;
+         Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+         Arrangements arrangements = Arrangements.INSTANCE;
+         Arrangements.Vertical top = Arrangements.TOP;
          Alignments.Horizontal start = Alignments.Companion.START;
-         MeasurePolicy columnPolicy = ColumnKt.columnPolicy(top, start, composer, 0);
+         LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.LOCAL_DENSITY;
-         Density density = composer.consume(densityKey);
-         ProvidableCompositionLocal<LayoutDirectionInfo> directionKey = CompositionLocalsKt.LOCAL_LAYOUT_DIRECTION;
+         LocalKey<DensityInfo> densityKey = CompositionLocals.LOCAL_DENSITY;
+         DensityInfo density = composer.consume(densityKey);
+         LocalKey<LayoutDirectionInfo> directionKey = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
          LayoutDirectionInfo direction = composer.consume(directionKey);
-         ProvidableCompositionLocal<ViewSettings> settingsKey = CompositionLocalsKt.LOCAL_VIEW_SETTINGS;
+         LocalKey<ViewSettings> settingsKey = CompositionLocals.LOCAL_VIEW_SETTINGS;
          ViewSettings settings = composer.consume(settingsKey);
-         Objects.requireNonNull(ComposeUiNode.COMPANION);
-         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-         Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ModifierMaterializer.materialize(modifier);
+         Objects.requireNonNull(UiNode.COMPANION);
+         Function0<UiNode> constructor = UiNode.Companion.CONSTRUCTOR;
+         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> columnContent = ModifierMaterializer.materialize(modifier);
          // Nodes can only be emitted into a NodeApplier. If invalidApplier returns, throw null
          // still ends the branch with a NullPointerException.
          if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -92,16 +67,16 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          }
 
          composer.disableReusing();
-         NodeSetter<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.SET_POLICY;
+         NodeSetter<UiNode, LayoutPolicy, UnitObject> setPolicy = UiNode.Companion.SET_POLICY;
          // Node properties are applied in the same order in every layout below: policy, density,
          // layout direction, then view settings.
          SizeUtils.updateNode(composer, columnPolicy, setPolicy);
-         NodeSetter<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SET_DENSITY;
+         NodeSetter<UiNode, DensityInfo, UnitObject> setDensity = UiNode.Companion.SET_DENSITY;
          SizeUtils.updateNode(composer, density, setDensity);
-         NodeSetter<ComposeUiNode, LayoutDirectionInfo, Unit> setDirection = ComposeUiNode.Companion.SET_LAYOUT_DIRECTION;
+         NodeSetter<UiNode, LayoutDirectionInfo, UnitObject> setDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
          SizeUtils.updateNode(composer, direction, setDirection);
-         NodeSetter<ComposeUiNode, ViewSettings, Unit> setSettings = ComposeUiNode.Companion.SET_VIEW_SETTINGS;
-         Updater columnUpdater = LayoutUpdaters.finishUpdate(composer, settings, setSettings, composer);
+         NodeSetter<UiNode, ViewSettings, UnitObject> setSettings = UiNode.Companion.SET_VIEW_SETTINGS;
+         NodeUpdater columnUpdater = LayoutUpdaters.finishUpdate(composer, settings, setSettings, composer);
          Integer columnFlags = 0;
          ((ComposableBody) (Object) columnContent).invoke(columnUpdater, composer, columnFlags);
          composer.startReplaceableGroup(2058660585);
@@ -109,19 +84,19 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          SpacingSize spacing = SpacingSize.Large;
          // The same large spacer is repeated between the header, the details and the favorites
          // row.
-         AppEventUtils.layoutBox(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Profile header, depending on the load state
          if (uiState instanceof LoadResult.LoadError) {
             // Each state opens its own group with a distinct key, so a state change replaces the
             // header rather than patching it. The error state shows an empty box.
             composer.startReplaceableGroup(-330606568);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.Companion.TOP_START, false, composer, 0);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Companion.TOP_START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = composer.consume(densityKey);
+            DensityInfo boxDensity = composer.consume(densityKey);
             LayoutDirectionInfo boxDirection = composer.consume(directionKey);
             ViewSettings boxSettings = composer.consume(settingsKey);
-            Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> boxContent = ModifierMaterializer.materialize(modifier);
+            SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> boxContent = ModifierMaterializer.materialize(modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                ApplierChecks.invalidApplier();
                throw null;
@@ -134,7 +109,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
                composer.useNode();
             }
 
-            Updater boxUpdater = LayoutNodes.initNode(composer, composer, boxPolicy, setPolicy, composer, boxDensity, setDensity, composer, boxDirection, setDirection, composer, boxSettings, setSettings, composer);
+            NodeUpdater boxUpdater = LayoutNodes.initNode(composer, composer, boxPolicy, setPolicy, composer, boxDensity, setDensity, composer, boxDirection, setDirection, composer, boxSettings, setSettings, composer);
             Integer boxFlags = 0;
             ((ComposableBody) (Object) boxContent).invoke(boxUpdater, composer, boxFlags);
             composer.startReplaceableGroup(2058660585);
@@ -155,12 +130,12 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             UserProfile profile = (UserProfile) ((LoadResult.Success) uiState).value;
             Alignments.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.START, centerVertically, composer, 48);
+            LayoutPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = composer.consume(densityKey);
+            DensityInfo rowDensity = composer.consume(densityKey);
             LayoutDirectionInfo rowDirection = composer.consume(directionKey);
             ViewSettings rowSettings = composer.consume(settingsKey);
-            Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> rowContent = ModifierMaterializer.materialize(modifier);
+            SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> rowContent = ModifierMaterializer.materialize(modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                ApplierChecks.invalidApplier();
                throw null;
@@ -173,7 +148,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
                composer.useNode();
             }
 
-            Updater rowUpdater = LayoutNodes.initNode(composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer, rowDirection, setDirection, composer, rowSettings, setSettings, composer);
+            NodeUpdater rowUpdater = LayoutNodes.initNode(composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer, rowDirection, setDirection, composer, rowSettings, setSettings, composer);
             Integer rowFlags = 0;
             ((ComposableBody) (Object) rowContent).invoke(rowUpdater, composer, rowFlags);
             composer.startReplaceableGroup(2058660585);
@@ -184,26 +159,26 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
                composer.startReplaceableGroup(-350765429);
                // The image request uses the composition's local Android context, not the context
                // field.
-               ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT));
+               ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(composer.consume(AndroidLocals.LOCAL_CONTEXT));
                builder.data = profile.photoUrl;
                builder.crossfade(true);
                ImageLoadRequest request = builder.build();
                // The description is the display name followed by "'s profile picture".
                String description = Intrinsics.stringPlus(profile.displayName, "'s profile picture");
                ImageScale crop = ImageScale.Companion.CROP;
-               Modifier avatarModifier = SizeKt.size(modifier, 62);
+               Modifier2 avatarModifier = SizeModifiers.size(modifier, 62);
                float corner = 99;
                // Clip and border share one rounded shape with corner 99, so the 0.5 accent border
                // follows the clipped edge.
                RemoteImageKt.RemoteImage(request, description,
-                     BorderKt.border(AppEventUtils.clip(avatarModifier, Shapes.roundedCorners(corner)), (float) 0.5,
+                     BorderModifiers.border(AppEventUtils.clip(avatarModifier, Shapes.roundedCorners(corner)), (float) 0.5,
                      composer.consume(ThemeColors.LOCAL_COLORS).getAccentColor(), Shapes.roundedCorners(corner)), null, null, null, crop, 0.0F,
                      null, 0, composer, 1572872, 952);
             } else {
                composer.startReplaceableGroup(-350764229);
                RoundedShape shape = Shapes.roundedPercent(99);
                long color = composer.consume(ThemeColors.LOCAL_COLORS).getAccentColor();
-               Modifier avatarModifier = SizeKt.size(modifier, 62);
+               Modifier2 avatarModifier = SizeModifiers.size(modifier, 62);
                ProfileSingletons singletons = ProfileSingletons.INSTANCE;
                SurfaceKt.Surface(avatarModifier, shape, color, 0L, 0.0F, 0.0F, null, ProfileSingletons.AVATAR_PLACEHOLDER, composer, 12582918, 120);
             }
@@ -212,9 +187,9 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             // ran.
             composer.endReplaceableGroup();
             // Gap of 16 between the avatar and the display name.
-            AppEventUtils.layoutBox(SizeKt.width(modifier, 16), composer, 6);
-            TextKt.text(profile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                  composer.consume(TypographyKt.LOCAL_TYPOGRAPHY).titleStyle, composer, 0, 0, 32766);
+            AppEventUtils.layoutBox(SizeModifiers.width(modifier, 16), composer, 6);
+            TextStyleBuilder.text(profile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                  composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY).titleStyle, composer, 0, 0, 32766);
             LayoutGroups.close(composer);
             composer.endReplaceableGroup();
          } else {
@@ -224,14 +199,14 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
          }
 
-         AppEventUtils.layoutBox(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy detailsPolicy = ColumnKt.columnPolicy(top, start, composer, 0);
+         LayoutPolicy detailsPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density detailsDensity = composer.consume(densityKey);
+         DensityInfo detailsDensity = composer.consume(densityKey);
          LayoutDirectionInfo detailsDirection = composer.consume(directionKey);
          ViewSettings detailsSettings = composer.consume(settingsKey);
-         Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = ModifierMaterializer.materialize(modifier);
+         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> detailsContent = ModifierMaterializer.materialize(modifier);
          if (!(composer.getApplier() instanceof NodeApplier)) {
             ApplierChecks.invalidApplier();
             throw null;
@@ -244,35 +219,35 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         Updater detailsUpdater = LayoutNodes.initNode(composer, composer, detailsPolicy, setPolicy, composer, detailsDensity, setDensity, composer, detailsDirection, setDirection, composer, detailsSettings, setSettings, composer);
+         NodeUpdater detailsUpdater = LayoutNodes.initNode(composer, composer, detailsPolicy, setPolicy, composer, detailsDensity, setDensity, composer, detailsDirection, setDirection, composer, detailsSettings, setSettings, composer);
          Integer detailsFlags = 0;
          ((ComposableBody) (Object) detailsContent).invoke(detailsUpdater, composer, detailsFlags);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          String detailsTitle = SizeUtils.stringResource(com.evnovik.typography.R.string.subscription_details, composer, 0);
-         ProvidableCompositionLocal<TypeScale> typographyKey = TypographyKt.LOCAL_TYPOGRAPHY;
-         TextKt.text(detailsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyStyle,
+         LocalKey<TypeScale> typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+         TextStyleBuilder.text(detailsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyStyle,
                composer, 0, 0, 32766);
-         AppEventUtils.layoutBox(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // The subscription state is read once per composition. Both actions are built on each run
          // with the context field and the view model.
          SubscriptionPanelKt.ShowSubscriptionPanel((SubscriptionGate) viewModel.getSubscriptionState().getValue(), new SubscribeAction(context, viewModel),
                new ManageSubscriptionAction(context, viewModel), composer, 0, 0);
          LayoutGroups.close(composer);
-         AppEventUtils.layoutBox(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Favorite templates row: title and action button
-         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
-         Arrangement.Horizontal spaceBetween = Arrangement.SPACE_BETWEEN;
+         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+         Arrangements.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
          Alignments.Vertical rowAlignment = Alignments.Companion.CENTER_VERTICALLY;
          composer.startReplaceableGroup(693286680);
          // The row fills the full width, and space-between pushes the title and the button to
          // opposite ends.
-         MeasurePolicy favoritesPolicy = RowLayout.rowPolicy(spaceBetween, rowAlignment, composer, 54);
+         LayoutPolicy favoritesPolicy = RowLayout.rowPolicy(spaceBetween, rowAlignment, composer, 54);
          composer.startReplaceableGroup(-1323940314);
-         Density favoritesDensity = composer.consume(densityKey);
+         DensityInfo favoritesDensity = composer.consume(densityKey);
          LayoutDirectionInfo favoritesDirection = composer.consume(directionKey);
          ViewSettings favoritesSettings = composer.consume(settingsKey);
-         Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> favoritesContent = ModifierMaterializer.materialize(rowModifier);
+         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> favoritesContent = ModifierMaterializer.materialize(rowModifier);
          if (!(composer.getApplier() instanceof NodeApplier)) {
             ApplierChecks.invalidApplier();
             throw null;
@@ -285,12 +260,12 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         Updater favoritesUpdater = LayoutNodes.initNode(composer, composer, favoritesPolicy, setPolicy, composer, favoritesDensity, setDensity, composer, favoritesDirection, setDirection, composer, favoritesSettings, setSettings, composer);
+         NodeUpdater favoritesUpdater = LayoutNodes.initNode(composer, composer, favoritesPolicy, setPolicy, composer, favoritesDensity, setDensity, composer, favoritesDirection, setDirection, composer, favoritesSettings, setSettings, composer);
          Integer favoritesFlags = 0;
          ((ComposableBody) (Object) favoritesContent).invoke(favoritesUpdater, composer, favoritesFlags);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-678309503);
-         TextKt.text(SizeUtils.stringResource(com.evnovik.typography.R.string.favorite_templates, composer, 0), null, 0L, 0L, null, null,
+         TextStyleBuilder.text(SizeUtils.stringResource(com.evnovik.typography.R.string.favorite_templates, composer, 0), null, 0L, 0L, null, null,
                null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyStyle, composer, 0, 0, 32766);
          composer.startReplaceableGroup(1157296644);
          boolean changed = composer.changed(onRetry);
@@ -305,9 +280,9 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          composer.endReplaceableGroup();
          Function0 onClick = (Function0) remembered;
          ProfileSingletons singletons = ProfileSingletons.INSTANCE;
-         IconButtonKt.iconButton(onClick, null, false, null, null, ProfileSingletons.FAVORITES_ICON, composer, 196608, 30);
+         IconButtons.iconButton(onClick, null, false, null, null, ProfileSingletons.FAVORITES_ICON, composer, 196608, 30);
          LayoutGroups.close(composer);
-         AppEventUtils.layoutBox(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Closes the outer column in order: its two inner groups, its node, then the two groups
          // opened before the node.
          composer.endReplaceableGroup();
@@ -317,7 +292,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          composer.endReplaceableGroup();
       }
 
-      return Unit.INSTANCE;
+      return UnitObject.instance;
    }
 
    public SubscriptionScreen(LoadResult<UserProfile> uiState, Navigator navigator, ViewModel viewModel, Context context, RetryAction onRetry, int i) {

@@ -1,22 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
@@ -29,20 +12,20 @@ public final class SurfaceKt {
      * Carries the accumulated tonal elevation down to nested surfaces. Its factory yields 0 dp, so
      * a top-level surface starts from its own tonal elevation.
      */
-    public static final CompositionLocal<Dp> DefaultSize = CompositionLocalsKt.compositionLocalOf(null, SurfaceKt$DefaultSizeFactory.INSTANCE, 1);
+    public static final CompositionLocal<Dp> DefaultSize = CompositionLocals.compositionLocalOf(null, SurfaceKt$DefaultSizeFactory.INSTANCE, 1);
 
     /**
      * Each set bit in `defaults` makes one parameter use its default: 1 modifier, 2 shape, 4
      * color, 8 contentColor, 0x10 tonal, 0x20 shadow, 0x40 border. Only content is required.
      */
-    public static final void Surface(Modifier modifier, ShapeProvider shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderStroke border, Function2<? super Composer, ? super Integer, Unit> content,
+    public static final void Surface(Modifier2 modifier, ShapeProvider shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2<? super Composer, ? super Integer, UnitResult> content,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         // Must pair with endReplaceableGroup at the end; every path through this method has to
         // reach it.
         composer.startReplaceableGroup(-513881741);
-        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion.INSTANCE : modifier;
+        Modifier2 resolvedModifier = (defaults & 1) != 0 ? Modifier2.Companion.INSTANCE : modifier;
         ShapeProvider resolvedShape;
         if ((defaults & 2) != 0) {
             SurfaceShapes.Companion companion = SurfaceShapes.Default;
@@ -64,7 +47,7 @@ public final class SurfaceKt {
         float absoluteElevation = resolvedTonalElevation + composer.consume(elevationLocal).value;
         // Both provided values are in scope only inside the lambda. Example: a 3 dp tonal surface
         // inside a 1 dp surface gives its children 4 dp.
-        CompositionLocalsKt.CompositionLocalProvider(new ProvidedValue[]{ContentColors.LocalContentColor.provides(new ComposeColor(resolvedContentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
+        CompositionLocals.CompositionLocalProvider(new ProvidedValue[]{ContentColors.LocalContentColor.provides(new ComposeColor(resolvedContentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                 (Function2) ComposableLambdas.composableLambda(composer, -70914509, true, new SurfaceContent(resolvedModifier, resolvedShape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content, changed)), composer, 56);
         composer.endReplaceableGroup();
     }
@@ -73,17 +56,17 @@ public final class SurfaceKt {
      * Holds the resolved values so the composable body can read them. `$changed` is the caller's
      * change mask, and the fields for nested calls are shifted out of it.
      */
-    static final class SurfaceContent extends Lambda implements Function2 {
-        public final Modifier $modifier;
+    static final class SurfaceContent extends LambdaBase implements Function2 {
+        public final Modifier2 $modifier;
         public final ShapeProvider $shape;
         public final long $color;
         public final float $absoluteElevation;
         public final BorderStroke $border;
         public final float $shadowElevation;
-        public final Function2<? super Composer, ? super Integer, Unit> $content;
+        public final Function2<? super Composer, ? super Integer, UnitResult> $content;
         public final int $changed;
 
-        public SurfaceContent(Modifier modifier, ShapeProvider shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+        public SurfaceContent(Modifier2 modifier, ShapeProvider shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, Function2<? super Composer, ? super Integer, UnitResult> content, int changed) {
             super(2);
             this.$modifier = modifier;
             this.$shape = shape;
@@ -104,20 +87,20 @@ public final class SurfaceKt {
             } else {
                 // The background color is raised for elevation only when it equals the theme
                 // surface color. `>> 6 & 0xe` extracts the color parameter's change bits.
-                Modifier modifierThen = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceKt.surfaceModifier(this.$modifier, this.$shape,
+                Modifier2 modifierThen = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceKt.surfaceModifier(this.$modifier, this.$shape,
                         SurfaceKt.surfaceColorAtElevation(this.$color, this.$absoluteElevation, composer, this.$changed >> 6 & 0xe), this.$border, this.$shadowElevation), false, SurfaceSemanticsBlock.INSTANCE),
-                        Unit.INSTANCE, new SurfacePointerBlock(null));
-                Function2<? super Composer, ? super Integer, Unit> content = this.$content;
+                        UnitResult.instance, new SurfacePointerBlock(null));
+                Function2<? super Composer, ? super Integer, UnitResult> content = this.$content;
                 int changed = this.$changed;
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxAlignment.Alignments.TOP_START, true, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = composer.consume(PlatformLocals.LocalDensity);
+                ScreenDensity density = composer.consume(PlatformLocals.LocalDensity);
                 LayoutDirectionValue layoutDirection = composer.consume(PlatformLocals.LocalLayoutDirection);
                 TouchConfiguration viewConfiguration = composer.consume(PlatformLocals.LocalViewConfiguration);
-                Objects.requireNonNull(ComposeUiNode.Companion);
-                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
-                Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierThen);
+                Objects.requireNonNull(UiNode.Companion);
+                Function0<UiNode> factory = UiNode.Companion.Constructor;
+                Function3<NodeUpdater<UiNode>, Composer, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(modifierThen);
                 // A node can only be emitted into a NodeApplier; with any other applier this path
                 // ends in a throw.
                 if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -133,17 +116,17 @@ public final class SurfaceKt {
                     composer.useNode();
                 }
                 composer.endNode();
-                NodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                NodeSetter.set(composer, density, ComposeUiNode.Companion.SetDensity);
-                NodeSetter.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                Updater updater = UpdaterHelpers.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+                NodeSetter.set(composer, measurePolicy, UiNode.Companion.SetMeasurePolicy);
+                NodeSetter.set(composer, density, UiNode.Companion.SetDensity);
+                NodeSetter.set(composer, layoutDirection, UiNode.Companion.SetLayoutDirection);
+                NodeUpdater updater = UpdaterHelpers.setViewConfiguration(composer, viewConfiguration, UiNode.Companion.SetViewConfiguration, composer);
                 Integer integer = 0;
-                ((Function3) (Object) materializer).invoke(updater, composer, integer);
+                ((ComposableBlock) (Object) materializer).invoke(updater, composer, integer);
                 GroupHelpers.startGroups(composer, 2058660585, -2137368960, 1703151929);
                 // `>> 21 & 0xe` extracts the content lambda's change bits from the caller's mask.
                 ContentHelpers.invokeContent(changed >> 21 & 0xe, content, composer);
             }
-            return Unit.INSTANCE;
+            return UnitResult.instance;
         }
     }
 
@@ -151,15 +134,15 @@ public final class SurfaceKt {
      * Shadow, border, background and clip all use the same shape. The border step is skipped when
      * border is null. Clip comes last in the chain, so it applies to what is laid out inside.
      */
-    public static final Modifier surfaceModifier(Modifier modifier, ShapeProvider shape, long backgroundColor, BorderStroke border, float shadowElevation) {
-        Modifier modifierThen = ShadowModifiers.shadow(modifier, shadowElevation, shape, false, 0L, 0L, 24);
-        Modifier borderModifier;
+    public static final Modifier2 surfaceModifier(Modifier2 modifier, ShapeProvider shape, long backgroundColor, BorderStroke border, float shadowElevation) {
+        Modifier2 modifierThen = ShadowModifiers.shadow(modifier, shadowElevation, shape, false, 0L, 0L, 24);
+        Modifier2 borderModifier;
         if (border != null) {
-            int stable = Modifier.$stable;
-            borderModifier = BorderKt.border(Modifier.Companion.INSTANCE, border, shape);
+            int stable = Modifier2.$stable;
+            borderModifier = BorderModifiers.border(Modifier2.Companion.INSTANCE, border, shape);
         } else {
-            int stable = Modifier.$stable;
-            borderModifier = Modifier.Companion.INSTANCE;
+            int stable = Modifier2.$stable;
+            borderModifier = Modifier2.Companion.INSTANCE;
         }
         return ClipModifiers.clip(ComposeHelpers.background(modifierThen.then(borderModifier), backgroundColor, shape), shape);
     }
@@ -181,11 +164,11 @@ public final class SurfaceKt {
      * modifier, 4 enabled (true), 8 shape, 0x10 color, 0x20 contentColor, 0x40 tonal, 0x80 shadow,
      * 0x100 border, 0x200 interactionSource.
      */
-    public static final void ClickableSurface(Function0<Unit> onClick, Modifier modifier, boolean enabled, ShapeProvider shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            BorderStroke border, InteractionTracker interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ClickableSurface(Function0<UnitResult> onClick, Modifier2 modifier, boolean enabled, ShapeProvider shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, InteractionTracker interactionSource, Function2<? super Composer, ? super Integer, UnitResult> content, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startReplaceableGroup(-789752804);
-        Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion.INSTANCE : modifier;
+        Modifier2 resolvedModifier = (defaults & 2) != 0 ? Modifier2.Companion.INSTANCE : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         ShapeProvider resolvedShape;
         if ((defaults & 8) != 0) {
@@ -218,13 +201,13 @@ public final class SurfaceKt {
         }
         CompositionLocal<Dp> elevationLocal = DefaultSize;
         float absoluteElevation = resolvedTonalElevation + composer.consume(elevationLocal).value;
-        CompositionLocalsKt.CompositionLocalProvider(new ProvidedValue[]{ContentColors.LocalContentColor.provides(new ComposeColor(resolvedContentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
+        CompositionLocals.CompositionLocalProvider(new ProvidedValue[]{ContentColors.LocalContentColor.provides(new ComposeColor(resolvedContentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                 (Function2) ComposableLambdas.composableLambda(composer, 1279702876, true, new ClickableSurfaceContent(resolvedModifier, resolvedShape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, resolvedInteractionSource, resolvedEnabled, onClick, content, changed, changed1)), composer, 56);
         composer.endReplaceableGroup();
     }
 
-    static final class ClickableSurfaceContent extends Lambda implements Function2 {
-        public final Modifier $modifier;
+    static final class ClickableSurfaceContent extends LambdaBase implements Function2 {
+        public final Modifier2 $modifier;
         public final ShapeProvider $shape;
         public final long $color;
         public final float $absoluteElevation;
@@ -232,12 +215,12 @@ public final class SurfaceKt {
         public final float $shadowElevation;
         public final InteractionTracker $interactionSource;
         public final boolean $enabled;
-        public final Function0<Unit> $onClick;
-        public final Function2<? super Composer, ? super Integer, Unit> $content;
+        public final Function0<UnitResult> $onClick;
+        public final Function2<? super Composer, ? super Integer, UnitResult> $content;
         public final int $changed;
         public final int $changed1;
 
-        public ClickableSurfaceContent(Modifier modifier, ShapeProvider shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, InteractionTracker interactionSource, boolean enabled, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, int changed, int changed1) {
+        public ClickableSurfaceContent(Modifier2 modifier, ShapeProvider shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, InteractionTracker interactionSource, boolean enabled, Function0<UnitResult> onClick, Function2<? super Composer, ? super Integer, UnitResult> content, int changed, int changed1) {
             super(2);
             this.$modifier = modifier;
             this.$shape = shape;
@@ -263,20 +246,20 @@ public final class SurfaceKt {
                 // The minimum touch target wraps the caller's modifier first, then the surface
                 // drawing, then click handling with a ripple. `>> 12 & 0xe` extracts the color's
                 // change bits.
-                Modifier modifierThen = ClickableModifiers.clickable(SurfaceKt.surfaceModifier(TouchTargets.minimumTouchTargetSize(this.$modifier), this.$shape,
+                Modifier2 modifierThen = ClickableModifiers.clickable(SurfaceKt.surfaceModifier(TouchTargets.minimumTouchTargetSize(this.$modifier), this.$shape,
                         SurfaceKt.surfaceColorAtElevation(this.$color, this.$absoluteElevation, composer, this.$changed >> 12 & 0xe), this.$border, this.$shadowElevation), this.$interactionSource,
                         Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), this.$enabled, null, new SemanticRole(0), this.$onClick, 8);
-                Function2<? super Composer, ? super Integer, Unit> content = this.$content;
+                Function2<? super Composer, ? super Integer, UnitResult> content = this.$content;
                 int changed1 = this.$changed1;
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxAlignment.Alignments.TOP_START, true, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = composer.consume(PlatformLocals.LocalDensity);
+                ScreenDensity density = composer.consume(PlatformLocals.LocalDensity);
                 LayoutDirectionValue layoutDirection = composer.consume(PlatformLocals.LocalLayoutDirection);
                 TouchConfiguration viewConfiguration = composer.consume(PlatformLocals.LocalViewConfiguration);
-                Objects.requireNonNull(ComposeUiNode.Companion);
-                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
-                Function3<Updater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierThen);
+                Objects.requireNonNull(UiNode.Companion);
+                Function0<UiNode> factory = UiNode.Companion.Constructor;
+                Function3<NodeUpdater<UiNode>, Composer, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(modifierThen);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -288,18 +271,18 @@ public final class SurfaceKt {
                     composer.useNode();
                 }
                 composer.endNode();
-                NodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                NodeSetter.set(composer, density, ComposeUiNode.Companion.SetDensity);
-                NodeSetter.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                Updater updater = UpdaterHelpers.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+                NodeSetter.set(composer, measurePolicy, UiNode.Companion.SetMeasurePolicy);
+                NodeSetter.set(composer, density, UiNode.Companion.SetDensity);
+                NodeSetter.set(composer, layoutDirection, UiNode.Companion.SetLayoutDirection);
+                NodeUpdater updater = UpdaterHelpers.setViewConfiguration(composer, viewConfiguration, UiNode.Companion.SetViewConfiguration, composer);
                 Integer integer = 0;
-                ((Function3) (Object) materializer).invoke(updater, composer, integer);
+                ((ComposableBlock) (Object) materializer).invoke(updater, composer, integer);
                 GroupHelpers.startGroups(composer, 2058660585, -2137368960, -126864234);
                 // The content's change bits come from changed1 because content sits past the first
                 // mask's range.
                 ContentHelpers.invokeContent(changed1 & 0xe, content, composer);
             }
-            return Unit.INSTANCE;
+            return UnitResult.instance;
         }
     }
 }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Util;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -47,8 +44,8 @@ public final class SwitchRunnable implements Runnable {
                 EventQueueManager manager = EventQueueManager.INSTANCE;
                 if (!CrashGuard.isDisabled(EventQueueManager.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(accessTokenKey, "$accessTokenAppId");
-                        Intrinsics.checkNotNullParameter(loggedEvent, "$appEvent");
+                        Intrinsics.pGA6Yp(accessTokenKey, "$accessTokenAppId");
+                        Intrinsics.pGA6Yp(loggedEvent, "$appEvent");
                         EventCollection collection = EventQueueManager.eventCollection;
                         // Holds the collection's lock so the lookup and the add happen as one
                         // step. An event whose key has no batch is not stored.
@@ -75,7 +72,7 @@ public final class SwitchRunnable implements Runnable {
             case 3:
                 Integer num = (Integer) this.first;
                 List list = (List) this.second;
-                Intrinsics.checkNotNullParameter(list, "$processedEvents");
+                Intrinsics.pGA6Yp(list, "$processedEvents");
                 // An accepted code ends processing, and the events are not queued again.
                 if (ListUtil.contains(EventUploader.acceptedCodes, num)) {
                     return;
@@ -102,13 +99,13 @@ public final class SwitchRunnable implements Runnable {
                 GraphQlResponse response = (GraphQlResponse) this.first;
                 EntriesViewModel model = (EntriesViewModel) this.second;
                 int i3 = EntriesViewModel.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(response, SessionTracker.getString(4189169007653758891L));
-                Intrinsics.checkNotNullParameter(model, SessionTracker.getString(4189168964704085931L));
+                Intrinsics.pGA6Yp(response, SessionTracker.getString(4189169007653758891L));
+                Intrinsics.pGA6Yp(model, SessionTracker.getString(4189168964704085931L));
                 ArrayList arrayList = new ArrayList();
-                String deviceKey = Intrinsics.stringPlus(ViewUtils.encodeDeviceKey(), PrefsHelper.readStoredValue());
-                String storedKey = Intrinsics.stringPlus(ViewUtils.encodeDeviceKey(), PrefsHelper.readValue());
+                String deviceKey = Intrinsics.ZyBeKl(ViewUtils.encodeDeviceKey(), PrefsHelper.readStoredValue());
+                String storedKey = Intrinsics.ZyBeKl(ViewUtils.encodeDeviceKey(), PrefsHelper.readValue());
                 GraphQlOperation.Data data = response.data;
-                Intrinsics.checkNotNull(data);
+                Intrinsics.AyeomO(data);
                 for (EffectsQuery.Item item : ((EffectsQuery.Data) data).effects.items) {
                     EffectData effectData = new EffectData(item.node.value, deviceKey, storedKey);
                     arrayList.add(effectData);
@@ -116,7 +113,7 @@ public final class SwitchRunnable implements Runnable {
                     // same id.
                     model.dao.deleteById(effectData.id);
                     model.dao.insert(effectData);
-                    Log.i(SessionTracker.getString(4189168934639314859L), Intrinsics.stringPlus(SessionTracker.getString(4189168887394674603L), model.category));
+                    Log.i(SessionTracker.getString(4189168934639314859L), Intrinsics.ZyBeKl(SessionTracker.getString(4189168887394674603L), model.category));
                 }
                 List<EffectData> entries = model.dao.query(new SqlQuery(SessionTracker.getString(4189168797200361387L) + model.category + SessionTracker.getString(4189168629696636843L) + SqlHelper.orderBy(model.sortMode)));
                 // The query runs on the current thread. Only delivery of the result is posted to

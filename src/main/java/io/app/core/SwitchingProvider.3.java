@@ -1,11 +1,9 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Set;
 
 public final class SwitchingProvider implements Provider {
-  public SwitchingProvider(Provider source, int id) {
+  public SwitchingProvider(SourceProvider source, int id) {
     this.id = id;
     this.source = source;
   }
@@ -13,9 +11,9 @@ public final class SwitchingProvider implements Provider {
 
   public final int id;
   
-  public final Provider source;
+  public final SourceProvider source;
 
-  public static SwitchingProvider of(Provider source) {
+  public static SwitchingProvider of(SourceProvider source) {
     return new SwitchingProvider(source, 0);
   }
 

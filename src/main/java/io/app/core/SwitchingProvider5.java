@@ -1,17 +1,15 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
 public final class SwitchingProvider5 implements Provider {
     public final Object module;
-    public final Provider provider;
+    public final SourceProvider provider;
     public final int caseId;
 
-    public SwitchingProvider5(Object object, Provider sourceProvider, int caseId) {
+    public SwitchingProvider5(Object object, SourceProvider sourceProvider, int caseId) {
         this.caseId = caseId;
         this.module = object;
         this.provider = sourceProvider;

@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -12,11 +10,11 @@ import com.google.android.gms.common.api.Status;
  * doExecute completes.
  */
 public abstract class TaskApiCall<ResultT> extends ApiCall {
-    public final TaskCompletionSource<ResultT> taskSource;
+    public final CompletionToken<ResultT> taskSource;
 
     public abstract void doExecute(ApiClient<?> apiClient) throws RemoteException;
 
-    public TaskApiCall(int featureId, TaskCompletionSource<ResultT> taskSource) {
+    public TaskApiCall(int featureId, CompletionToken<ResultT> taskSource) {
         super(featureId);
         this.taskSource = taskSource;
     }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -15,7 +13,7 @@ public class TaskAwaiter {
 
     public final Executor executor;
     public final CacheStore source;
-    public Task<CachedValue> task;
+    public Task2<CachedValue> task;
 
     public static final Executor directExecutor = Runnable::run;
 
@@ -25,7 +23,7 @@ public class TaskAwaiter {
      * timeout passes. All three listeners count down the same single-count latch, so whichever
      * outcome comes first releases the wait.
      */
-    public static <TResult> TResult await(Task<TResult> task, long timeout, TimeUnit unit)
+    public static <TResult> TResult await(Task2<TResult> task, long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         AwaitListener<TResult> listener = new AwaitListener<>();
         // The direct executor runs the listener on whatever thread completes the task. No other
@@ -72,7 +70,7 @@ public class TaskAwaiter {
     /**
      * Runs the write on the executor. UpdateContinuation runs only after the write succeeds.
      */
-    public Task<CachedValue> chain(CachedValue response) {
+    public Task2<CachedValue> chain(CachedValue response) {
         return TaskUtil.call(executor, () -> source.write(response))
                 .onSuccessTask(executor, new UpdateContinuation(this, true, response));
     }
@@ -87,7 +85,7 @@ public class TaskAwaiter {
      * Synchronized so that concurrent callers share one pending read instead of each starting its
      * own. A successful task is kept and returned on every later call.
      */
-    public synchronized Task<CachedValue> getTask() {
+    public synchronized Task2<CachedValue> getTask() {
         // Starts a new read when there is none yet or the last one finished without success
         if (task == null || task.isComplete() && !task.isSuccessful()) {
             task = TaskUtil.call(executor, source::read);

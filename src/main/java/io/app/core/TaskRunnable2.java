@@ -1,9 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
-import androidx.media3.common.util.Util;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Intent;
 
 import java.io.IOException;
@@ -46,7 +42,7 @@ public final class TaskRunnable2 implements Runnable
             case 1:{
                 IntentHandler handler=(IntentHandler)arg1;
                 Intent intent=(Intent)arg2;
-                TaskCompletionSource token=(TaskCompletionSource)arg3;
+                CompletionToken token=(CompletionToken)arg3;
                 int flags= IntentHandler.DEFAULT_FLAGS;
 
                 // A null handler throws here, before the try, so the token is not completed.

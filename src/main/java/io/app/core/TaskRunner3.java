@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.ViewModelKt;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -114,7 +109,7 @@ public final class TaskRunner3 implements Runnable {
                         return;
                     } else {
                         // The task runs on the current thread. Its completion token is not kept.
-                        TaskCompletionSource continuationTask = new TaskCompletionSource<>();
+                        CompletionToken continuationTask = new CompletionToken<>();
                         (new ProxyNotificationTask(context, delegateToFirebaseServiceInExtensionService, continuationTask)).run();
                         return;
                     }
@@ -161,13 +156,23 @@ public final class TaskRunner3 implements Runnable {
                 fragment.controller.progress.setState(6);
                 fragment.controller.background.setBackgroundColor(Color.BLACK);
                 return;
+            case 3:
+                EditPanelFragment editPanelFragment = (EditPanelFragment) id;
+                int panelMode = EditPanelFragment.PANEL_MODE;
+                Intrinsics.checkNotNullParameter(editPanelFragment, "this$0");
+                LottieTextTile lottieTextTile = editPanelFragment.previewRenderer;
+                // With no preview renderer, nothing is rebuilt.
+                if (lottieTextTile != null) {
+                    lottieTextTile.buildTileLayers();
+                }
+                return;
             default:
                 FavouritePanelViewModel favouriteViewModel = (FavouritePanelViewModel) id;
                 Intrinsics.checkNotNullParameter(favouriteViewModel, "this$0");
                 // Ids are read on the calling thread before the job starts, so the job works on
                 // this snapshot.
                 List<String> cachedIds = favouriteViewModel.favouriteTemplateDao.getIds();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), null, 0, new FavouriteRefreshJob(favouriteViewModel, cachedIds, null), 3, null);
+                CoroutineBuilders2.launch(ViewModelScopes.getViewModelScope(favouriteViewModel), null, 0, new FavouriteRefreshJob(favouriteViewModel, cachedIds, null), 3, null);
                 return;
         }
     }

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.TextView;

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import com.google.zxing.oned.OneDimensionalCodeWriter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -65,7 +63,7 @@ public class TextAppearance {
      * Reports to the writer exactly once per path. A known font goes through write with true, a
      * loaded font through write with false, and any error through fail with a code.
      */
-    public void fetchFont(Context context, final OneDimensionalCodeWriter oneDimensionalWriter) {
+    public void fetchFont(Context context, final OneDimensionalWriter oneDimensionalWriter) {
         if (isFontCached(context)) {
             getFont(context);
         } else {
@@ -133,7 +131,7 @@ public class TextAppearance {
         return typefaceLoadFont != null;
     }
 
-    public void applyToPaint(Context context, TextPaint textPaint, OneDimensionalCodeWriter oneDimensionalWriter) {
+    public void applyToPaint(Context context, TextPaint textPaint, OneDimensionalWriter oneDimensionalWriter) {
         // A cached font is applied directly. Otherwise the fallback is applied now, and fetchFont
         // receives a TypefaceWriter for the later result.
         if (isFontCached(context)) {
@@ -145,7 +143,7 @@ public class TextAppearance {
         fetchFont(context, new TypefaceWriter(this, textPaint, oneDimensionalWriter));
     }
 
-    public void updateDrawState(Context context, TextPaint textPaint, OneDimensionalCodeWriter oneDimensionalWriter) {
+    public void updateDrawState(Context context, TextPaint textPaint, OneDimensionalWriter oneDimensionalWriter) {
         applyToPaint(context, textPaint, oneDimensionalWriter);
         ColorStateList colorStateList = this.textColor;
         // With no text color set, the paint uses -16777216, which is opaque black 0xFF000000.

@@ -1,9 +1,6 @@
 package io.app.core;
-import kotlin.jvm.functions.Function0;
 
-
-import kotlin.jvm.internal.Lambda;
-public final class ThemeProvider extends Lambda implements Function0 {
+public final class ThemeProvider extends LambdaBase implements NullaryFunction {
     public static final ThemeProvider INSTANCE = new ThemeProvider();
 
     public ThemeProvider() {

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.unit.Density;
 public final class ThumbKt
 {
   public static final float ThumbSize = 10;
@@ -9,7 +7,7 @@ public final class ThumbKt
   /**
    * Example: 30 by 40 gives hypot 50, sqrt ≈7.07, half ≈3.54; the thumb adds ThumbSize in px.
    */
-  public static final float calculateThumbOffset(Density configC, boolean thumb, long sliderSize)
+  public static final float calculateThumbOffset(ConfigC configC, boolean thumb, long sliderSize)
   {
     float s = SizeUtils.width(sliderSize);
     float b = SizeUtils.height(sliderSize);

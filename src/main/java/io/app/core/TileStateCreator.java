@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.text.TextStyle;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +10,7 @@ import android.os.Parcelable;
 public final class TileStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtils3.validateObjectHeader(parcel);
         int number = 0;
         ParcelableSession parcelableSession = null;
         TextStyle textStyle = null;
@@ -22,21 +19,21 @@ public final class TileStateCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    number = SafeParcelReader.readInt(parcel, header);
+                    number = ParcelUtils3.readInt(parcel, header);
                     break;
                 case 2:
-                    textStyle = SafeParcelReader.createParcelable(parcel, header, TextStyle.CREATOR);
+                    textStyle = ParcelUtils3.createParcelable(parcel, header, TextStyle.CREATOR);
                     break;
                 case 3:
-                    parcelableSession = SafeParcelReader.createParcelable(parcel, header, ParcelableSession.CREATOR);
+                    parcelableSession = ParcelUtils3.createParcelable(parcel, header, ParcelableSession.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelUtils3.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read position against the end taken from the object header.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtils3.ensureAtEnd(parcel, end);
         return new TileState(number, textStyle, parcelableSession);
     }
 

@@ -1,8 +1,5 @@
 package io.app.core;
 
-
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 public final class ToggleObserver<T> implements Observer {
     public  final OptionsFragment owner;
 
@@ -19,7 +16,7 @@ public final class ToggleObserver<T> implements Observer {
             // set before the first emission, or this throws.
             SharedViewModel.updateDefault(viewModel, null, this.owner.selectedItem, 1);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.ztqNMh("viewModel");
             throw null;
         }
     }

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.animation.core.AnimationVector;
 public interface Transformer<T> extends AnimationSpecBase<T> {
     /**
      * Turns this spec into a duration-based spec for whatever vector type the converter maps T to.

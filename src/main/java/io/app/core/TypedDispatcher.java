@@ -1,10 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.common.Format;
-import androidx.media3.common.Player;
-import com.google.android.gms.tasks.Task;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -60,7 +55,7 @@ public final class TypedDispatcher implements ValueProvider2.Listener, Completio
     }
 
     @Override
-    public Task toFuture(Object result) {
+    public Task2 toFuture(Object result) {
         // Ignores result and always completes with null.
         return Tasks.forResult(null);
     }
@@ -89,18 +84,18 @@ public final class TypedDispatcher implements ValueProvider2.Listener, Completio
                 return new Playlist(null, items, id, index, duration);
             }
             default: {
-                int id = arg.getInt(Player.PlayerArgs.key(0), -1);
-                Bundle bundle = arg.getBundle(Player.PlayerArgs.key(1));
+                int id = arg.getInt(VideoPlayer.PlayerArgs.key(0), -1);
+                Bundle bundle = arg.getBundle(VideoPlayer.PlayerArgs.key(1));
                 Format format = null;
                 if (bundle != null) {
                     format = (Format) ((AbstractComposableContentAdapter) Format.CREATOR).fromBundle(bundle);
                 }
-                int playerType = arg.getInt(Player.PlayerArgs.key(2), -1);
-                long index = arg.getLong(Player.PlayerArgs.key(3), -9223372036854775807L);
-                long duration = arg.getLong(Player.PlayerArgs.key(4), -9223372036854775807L);
-                int itemKey = arg.getInt(Player.PlayerArgs.key(5), -1);
-                int mediaKey = arg.getInt(Player.PlayerArgs.key(6), -1);
-                return new Player.PlayerArgs(null, id, format, null, playerType, index, duration, itemKey, mediaKey);
+                int playerType = arg.getInt(VideoPlayer.PlayerArgs.key(2), -1);
+                long index = arg.getLong(VideoPlayer.PlayerArgs.key(3), -9223372036854775807L);
+                long duration = arg.getLong(VideoPlayer.PlayerArgs.key(4), -9223372036854775807L);
+                int itemKey = arg.getInt(VideoPlayer.PlayerArgs.key(5), -1);
+                int mediaKey = arg.getInt(VideoPlayer.PlayerArgs.key(6), -1);
+                return new VideoPlayer.PlayerArgs(null, id, format, null, playerType, index, duration, itemKey, mediaKey);
             }
         }
     }
@@ -119,7 +114,7 @@ public final class TypedDispatcher implements ValueProvider2.Listener, Completio
 
     @Override
     public void completeWithError(Object listener) {
-        Player.PlayerListener playerListener = (Player.PlayerListener) listener;
+        VideoPlayer.PlayerListener playerListener = (VideoPlayer.PlayerListener) listener;
         int errorCode = ErrorCodes.DEFAULT_CODE;
         // Always reports code 1003, whatever the listener's state.
         playerListener.onError(PlayerErrors.create(new ErrorInfo(1), 1003));

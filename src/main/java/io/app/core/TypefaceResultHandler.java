@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Handler;
 

@@ -1,13 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -30,7 +22,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
     public static final io.app.core.UiHelpers INSTANCE = new io.app.core.UiHelpers();
     public static final ObjectPool pool = new ObjectPool(2);
 
-    public static final Modifier background(Modifier $this$background, long color, ShapeProvider shape) {
+    public static final Modifier2 background(Modifier2 $this$background, long color, ShapeProvider shape) {
         Intrinsics.checkNotNullParameter($this$background, "$this$background");
         Intrinsics.checkNotNullParameter(shape, "shape");
         ComposeColor backgroundColor = new ComposeColor(color);
@@ -82,8 +74,8 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         }
     }
 
-    public static final ScopeUpdateScope requireRecomposeScope(Composer $this$requireRecomposeScope, int $changed) {
-        ScopeUpdateScope currentRecomposeScope = $this$requireRecomposeScope.currentRecomposeScope();
+    public static final RecomposeScope requireRecomposeScope(Composer $this$requireRecomposeScope, int $changed) {
+        RecomposeScope currentRecomposeScope = $this$requireRecomposeScope.currentRecomposeScope();
         // Throws rather than returning null when there is no current recompose scope. The scope is
         // marked used before it is returned.
         if (currentRecomposeScope == null) {
@@ -209,7 +201,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         return (z || !layerState.isClipped()) ? plus : Offsets.Unspecified;
     }
 
-    public static final Modifier graphicsLayer(Modifier $this$graphicsLayer, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, ShapeProvider shape, boolean clip, long ambientShadowColor, long spotShadowColor) {
+    public static final Modifier2 graphicsLayer(Modifier2 $this$graphicsLayer, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, ShapeProvider shape, boolean clip, long ambientShadowColor, long spotShadowColor) {
         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         Intrinsics.checkNotNullParameter(shape, "shape");
         return $this$graphicsLayer.then(new GraphicsLayerElement(scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX, rotationY, rotationZ, cameraDistance, transformOrigin, shape, clip, null, ambientShadowColor, spotShadowColor, EmptyFlowHandler.INSTANCE, null));
@@ -219,11 +211,11 @@ public class UiHelpers implements ResultProvider, StreamConverter {
      * Only mask bit 2 is honoured, and it replaces the shape with RectangleShape. The color is
      * always used.
      */
-    public static Modifier background$default(Modifier modifier2, long j, ShapeProvider shapeProvider, int mask) {
+    public static Modifier2 background$default(Modifier2 modifier2, long j, ShapeProvider shapeProvider, int mask) {
         return UiHelpers.background(modifier2, j, (mask & 2) != 0 ? RectangleShape.INSTANCE : shapeProvider);
     }
 
-    public static Modifier shadow$default(Modifier modifier2, Brush brush, ShapeProvider shapeProvider, float f, int mask) {
+    public static Modifier2 shadow$default(Modifier2 modifier2, Brush brush, ShapeProvider shapeProvider, float f, int mask) {
         // Bit 2 defaults the shape to RectangleShape and bit 4 defaults alpha to 1. The element
         // gets the brush and no color.
         ShapeProvider shape = (mask & 2) != 0 ? RectangleShape.INSTANCE : shapeProvider;
@@ -234,7 +226,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public static Modifier graphicsLayer$default(Modifier modifier2, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, ShapeProvider shapeProvider, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+    public static Modifier2 graphicsLayer$default(Modifier2 modifier2, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, ShapeProvider shapeProvider, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
         if ((mask & 1) != 0) {
             scaleX = 1.0f;
         }
@@ -309,7 +301,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         composer.endGroup();
     }
 
-    public static final Modifier withBlock(Modifier modifier2, Lambda1 block) {
+    public static final Modifier2 withBlock(Modifier2 modifier2, Lambda1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         return new BlockElement(block, EmptyFlowHandler.INSTANCE);
     }
@@ -439,7 +431,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         composer.endGroup();
     }
 
-    public static final void launchedEffect(Object key, Function2 block, Composer composer, int changed) {
+    public static final void launchedEffect(Object key, Lambda2 block, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(block, "block");
         composer.startGroup(1179185413);
         // The apply context is read before the inner group and is captured by a new
@@ -460,7 +452,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         composer.endGroup();
     }
 
-    public static final Modifier layout(Modifier modifier2, Lambda3 measure) {
+    public static final Modifier2 layout(Modifier2 modifier2, Lambda3 measure) {
         Intrinsics.checkNotNullParameter(modifier2, "<this>");
         return modifier2.then(new LayoutElement(measure, EmptyFlowHandler.INSTANCE));
     }
@@ -491,7 +483,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         return holder;
     }
 
-    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer, int changed) {
+    public static final void launchedEffectTwoKeys(Object key1, Object key2, Lambda2 block, Composer composer, int changed) {
         composer.startGroup(590241125);
         TaskContext context = composer.applyContext();
         composer.startGroup(511388516);

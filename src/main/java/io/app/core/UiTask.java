@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -11,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnovik.typography.Room.Database;
-import com.evnovik.typography.Models.GlobalClass;
+import com.evnovik.typography.models.GlobalClass;
 
 import java.io.File;
 import java.util.Arrays;
@@ -45,10 +43,10 @@ public final class UiTask implements Runnable {
                 final FfmpegJob job = (FfmpegJob) arg2;
                 final File destImageFile = (File) arg3;
                 final int flag = FfmpegJob.flag;
-                Intrinsics.checkNotNullParameter(command, StringDecryptor.decrypt(4189110097882326955L));
-                Intrinsics.checkNotNullParameter(outFile, StringDecryptor.decrypt(4189110059227621291L));
-                Intrinsics.checkNotNullParameter(job, StringDecryptor.decrypt(4189110011982981035L));
-                Intrinsics.checkNotNullParameter(destImageFile, StringDecryptor.decrypt(4189109981918209963L));
+                Intrinsics.checkNotNullParameter(command, EncodedStrings.get(4189110097882326955L));
+                Intrinsics.checkNotNullParameter(outFile, EncodedStrings.get(4189110059227621291L));
+                Intrinsics.checkNotNullParameter(job, EncodedStrings.get(4189110011982981035L));
+                Intrinsics.checkNotNullParameter(destImageFile, EncodedStrings.get(4189109981918209963L));
                 // Exit code 0 is success: the output file is removed and follow-up work is posted.
                 // Any other code is only logged.
                 final int execute = FfmpegTasks.execute(command);
@@ -60,19 +58,19 @@ public final class UiTask implements Runnable {
                     // thread runs this task.
                     final Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new PairTask(job, destImageFile, 1));
-                    Log.i(StringDecryptor.decrypt(4189109960443373483L), StringDecryptor.decrypt(4189109900313831339L));
+                    Log.i(EncodedStrings.get(4189109960443373483L), EncodedStrings.get(4189109900313831339L));
                 }
                 else if (execute != 255) {
-                    final String tag = StringDecryptor.decrypt(4189109500881872811L);
-                    final String pattern = StringDecryptor.decrypt(4189109440752330667L);
+                    final String tag = EncodedStrings.get(4189109500881872811L);
+                    final String pattern = EncodedStrings.get(4189109440752330667L);
                     final Object[] args = new Object[1];
                     args[0] = execute;
                     final String format = String.format(pattern, Arrays.copyOf(args, args.length));
-                    Intrinsics.checkNotNullExpressionValue(format, StringDecryptor.decrypt(4189109191644227499L));
+                    Intrinsics.checkNotNullExpressionValue(format, EncodedStrings.get(4189109191644227499L));
                     Log.i(tag, format);
                 }
                 else {
-                    Log.i(StringDecryptor.decrypt(4189109719925204907L), StringDecryptor.decrypt(4189109659795662763L));
+                    Log.i(EncodedStrings.get(4189109719925204907L), EncodedStrings.get(4189109659795662763L));
                 }
                 break;
             }
@@ -89,6 +87,78 @@ public final class UiTask implements Runnable {
                     break;
                 }
                 new Handler(Looper.getMainLooper()).post(new HolderContextTask(holder, context, 6));
+                break;
+            }
+            default: {
+                final EditPanelFragment fragment = (EditPanelFragment) this.arg0;
+                final GlobalClass global = (GlobalClass) this.arg1;
+                final LottieAnimationView animationView = (LottieAnimationView) this.arg2;
+                final String fontFolder = (String) this.arg3;
+                final int defaultFontType = EditPanelFragment.DEFAULT_FONT_TYPE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(global, "$global");
+                Intrinsics.checkNotNullParameter(animationView, "$av");
+                // The database is closed at the end of this case even when the try block fails,
+                // because those exceptions are caught and logged.
+                final Database database = Database.getInstance(fragment.requireContext());
+                final ItemRepository fontDao = database.getFontDao();
+                Log.i("EditPenal", Intrinsics.stringPlus("setEffect: ", fragment.effectId));
+                final EffectData item = fontDao.getItem(fragment.effectId);
+                try {
+                    final TextDecryptor decryptor = new TextDecryptor();
+                    // When needsDecrypt is set, item must not be null and encrypted must be set.
+                    // Otherwise reading them throws, and the catch below logs it.
+                    if (global.needsDecrypt) {
+                        final Boolean encrypted = item.encrypted;
+                        Intrinsics.checkNotNull(encrypted);
+                        if (encrypted) {
+                            // The key is the prefix followed by the suffix.
+                            final String key = Intrinsics.stringPlus(ViewUtils.getKeyPrefix(), PrefsHelper.getKeySuffix());
+                            final String encryptedData = item.encryptedData;
+                            if (encryptedData != null) {
+                                item.converted = TemplateConverters.convert(decryptor.decrypt(encryptedData, key));
+                            }
+                            else {
+                                // An encrypted item without encrypted data throws here. No tile is
+                                // built, and the catch logs the failure.
+                                Intrinsics.throwUninitializedPropertyAccessException(EncodedStrings.get(4189162118526216107L));
+                                throw null;
+                            }
+                        }
+                    }
+                    if (item != null) {
+                        final Context context = fragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        final LinearLayout dynamicLayout = fragment.dynamicLayout;
+                        Intrinsics.checkNotNull(dynamicLayout);
+                        final LottieTextTile lottieTextTile = new LottieTextTile(context, animationView, dynamicLayout, item);
+                        fragment.textTile = lottieTextTile;
+                        // Without a font folder, PairTask is run on the UI thread for the item. In
+                        // both branches TaskRunner3 is queued afterwards.
+                        if (fontFolder != null) {
+                            lottieTextTile.fontFolder = fontFolder;
+                        }
+                        else {
+                            final Activity activity = fragment.getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new PairTask(fragment, item, 3));
+                            }
+                        }
+                        // requireActivity throws when the fragment is detached, and the catch
+                        // below logs it.
+                        fragment.requireActivity().runOnUiThread(new TaskRunner3(fragment, 3));
+                    }
+                    else {
+                        // No item was found for effectId, so only FragmentTask runs on the UI
+                        // thread.
+                        fragment.requireActivity().runOnUiThread(new FragmentTask(fragment, 5));
+                    }
+                }
+                catch (final Exception ex) {
+                    Log.i("EditPenal", Intrinsics.stringPlus("init: ", ex.getMessage()));
+                    ex.printStackTrace();
+                }
+                database.close();
                 break;
             }
         }

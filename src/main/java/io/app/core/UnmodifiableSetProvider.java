@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -10,8 +8,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class UnmodifiableSetProvider<T> implements ValueProvider {
-    public final List<Provider<T>> primary;
-    public final List<Provider<Collection<T>>> secondary;
+    public final List<SourceProvider<T>> primary;
+    public final List<SourceProvider<Collection<T>>> secondary;
 
     static {
         InstanceHolder.of(Collections.emptySet());

@@ -1,12 +1,10 @@
 package io.app.core;
 
-
-import com.google.zxing.oned.OneDimensionalCodeWriter;
 public final class Utf8 {
   /**
    * The unsafe processor is used only when both flags hold and the platform is not Android.
    */
-  public static final OneDimensionalCodeWriter impl = (PlatformFlags.hasUnsafe && PlatformFlags.unalignedAccess && !AndroidPlatform.isAndroid())
+  public static final OneDimensionalWriter impl = (PlatformFlags.hasUnsafe && PlatformFlags.unalignedAccess && !AndroidPlatform.isAndroid())
           ? new UnsafeProcessor()
           : new SafeProcessor();
 

@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -18,8 +16,8 @@ public final class Utils implements ResultHandler {
      * IllegalArgumentException on self-suppression.
      */
     public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
-        Intrinsics.checkNotNullParameter($this$addSuppressed, "<this>");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        RuntimeChecks.checkParameterNotNull($this$addSuppressed, "<this>");
+        RuntimeChecks.checkParameterNotNull(exception, "exception");
         if ($this$addSuppressed != exception) {
             ThrowableHelper.implementation.addSuppressed($this$addSuppressed, exception);
         }
@@ -32,7 +30,7 @@ public final class Utils implements ResultHandler {
         // Flush so every printed line reaches the StringWriter before it is read.
         pw.flush();
         String it = sw.toString();
-        Intrinsics.checkNotNullExpressionValue(it, "sw.toString()");
+        RuntimeChecks.checkExpressionNotNull(it, "sw.toString()");
         return it;
     }
 

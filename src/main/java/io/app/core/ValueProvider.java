@@ -1,8 +1,6 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
-public final class ValueProvider implements Provider {
+public final class ValueProvider implements InstanceProvider {
     public static final ValueProvider INSTANCE = new ValueProvider();
 
     @Override

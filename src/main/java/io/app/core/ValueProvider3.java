@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import androidx.media3.datasource.DataSource;
 public interface ValueProvider3<T> extends FileDecoder<Resource<T>> {
     /**
      * Adds the creation of data sources that take a progress listener to a FileDecoder of

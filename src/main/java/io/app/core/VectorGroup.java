@@ -1,11 +1,5 @@
 package io.app.core;
 
-
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +37,7 @@ public final class VectorGroup extends VectorNode {
 
   public boolean dirtyMatrix;
 
-  public Function0<Unit> invalidateListener;
+  public Function0<UnitObject> invalidateListener;
 
   public String name;
 
@@ -53,7 +47,7 @@ public final class VectorGroup extends VectorNode {
    */
   public VectorGroup() {
     super(null);
-    int fillType = VectorKt.fillType;
+    int fillType = VectorDefaults.fillType;
     this.nodes = EmptyList.INSTANCE;
     this.dirtyNodes = true;
     this.name = "";
@@ -180,7 +174,7 @@ public final class VectorGroup extends VectorNode {
    * The listener is pushed to every child so a change anywhere in the subtree reaches it.
    */
   @Override
-  public void setInvalidateListener(Function0<Unit> invalidateListener) {
+  public void setInvalidateListener(Function0<UnitObject> invalidateListener) {
     this.invalidateListener = invalidateListener;
     List<VectorNode> children = this.children;
     int count = children.size();
@@ -221,7 +215,7 @@ public final class VectorGroup extends VectorNode {
   }
 
   @Override
-  public Function0<Unit> getInvalidateListener() {
+  public Function0<UnitObject> getInvalidateListener() {
     return this.invalidateListener;
   }
 

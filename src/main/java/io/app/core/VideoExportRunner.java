@@ -1,7 +1,5 @@
 package io.app.core;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.widget.Toast;
 
@@ -10,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
-import com.evnovik.typography.Models.GlobalClass;
+import com.evnovik.typography.models.GlobalClass;
 import com.evnovik.typography.viewModels.MainActivityVM;
 
 import java.io.File;

@@ -1,22 +1,20 @@
 package io.app.core;
 
-
-import javax.inject.Provider;
 /**
  * Each get() reads all four providers and builds a new AdController; no instance is kept.
  */
 public final class ViewModelFactory implements SourceFactory {
-  public final Provider<AdConfig> configProvider;
+  public final SourceProvider<AdConfig> configProvider;
 
-  public final Provider<AdEvents.Listener> listenerProvider;
+  public final SourceProvider<AdEvents.Listener> listenerProvider;
 
-  public final Provider<AdScheduler> schedulerProvider;
+  public final SourceProvider<AdScheduler> schedulerProvider;
 
-  public final Provider<AdTracker> trackerProvider;
+  public final SourceProvider<AdTracker> trackerProvider;
 
-  public ViewModelFactory(Provider<AdConfig> configProvider,
-      Provider<AdEvents.Listener> listenerProvider,
-      Provider<AdScheduler> schedulerProvider, Provider<AdTracker> trackerProvider) {
+  public ViewModelFactory(SourceProvider<AdConfig> configProvider,
+      SourceProvider<AdEvents.Listener> listenerProvider,
+      SourceProvider<AdScheduler> schedulerProvider, SourceProvider<AdTracker> trackerProvider) {
     this.configProvider = configProvider;
     this.listenerProvider = listenerProvider;
     this.schedulerProvider = schedulerProvider;

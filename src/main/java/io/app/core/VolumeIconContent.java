@@ -1,21 +1,10 @@
 package io.app.core;
 
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // Composable lambda drawing the volume icon: "Volume Off" while muted, "Volume Up" otherwise.
 // Each vector is built on first use and cached.
-public final class VolumeIconContent extends Lambda implements Function2 {
+public final class VolumeIconContent extends LambdaBase implements ComposeFunction2 {
   public final MutableStateHolder<Boolean> muted;
 
   public VolumeIconContent(MutableStateHolder<Boolean> muted, CallerScope ignored) {
@@ -34,7 +23,7 @@ public final class VolumeIconContent extends Lambda implements Function2 {
     } else {
         VectorIcon icon;
         long tint;
-        Modifier modifier;
+        UiModifier modifier;
         String description;
         if (muted.getValue().booleanValue()) {
             // Each branch opens its own replaceable group with a distinct key. The single
@@ -47,9 +36,9 @@ public final class VolumeIconContent extends Lambda implements Function2 {
             if (icon == null) {
                 // The icon uses a 24 by 24 viewport, and its default size is 24 by 24.
                 VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = VectorKt.defaultFillType;
-                Color.Companion colorCompanion = Color.Companion;
-                long black = Color.black;
+                int fillType = VectorDefaults.defaultFillType;
+                ColorValue.Companion colorCompanion = ColorValue.Companion;
+                long black = ColorValue.black;
                 SolidFill fill = new SolidFill(black, null);
                 // The path is made of four closed subpaths in viewport units. Each relative call
                 // offsets from the previous end point.
@@ -109,12 +98,12 @@ public final class VolumeIconContent extends Lambda implements Function2 {
             // The tint is read from the ContentColor composition local, so it follows the colour
             // of the surrounding content.
             tint = composer.consume(ContentColor.local).value();
-            Modifier.Companion base = Modifier.Companion.instance;
+            UiModifier.Companion base = UiModifier.Companion.instance;
             float size = 24;
             // The icon has a fixed size of 24 by 24 and is centred inside its parent box.
-            Modifier sized = SizeKt.width(SizeKt.height(base, size), size);
+            UiModifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
             Align alignment = Align.Companion.center;
-            InspectableValueKt inspector = InspectableValueKt.instance;
+            NoInspectorInfo inspector = NoInspectorInfo.instance;
             modifier = sized.then(new BoxChildAlignment(alignment, false, inspector));
             description = "Volume Off";
         } else {
@@ -124,9 +113,9 @@ public final class VolumeIconContent extends Lambda implements Function2 {
             // holder.
             if (icon == null) {
                 VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = VectorKt.defaultFillType;
-                Color.Companion colorCompanion = Color.Companion;
-                long black = Color.black;
+                int fillType = VectorDefaults.defaultFillType;
+                ColorValue.Companion colorCompanion = ColorValue.Companion;
+                long black = ColorValue.black;
                 SolidFill fill = new SolidFill(black, null);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 10.0F);
@@ -166,11 +155,11 @@ public final class VolumeIconContent extends Lambda implements Function2 {
             // This sizing and tint logic is identical to the muted branch. Keep both in step so
             // toggling does not shift the layout.
             tint = composer.consume(ContentColor.local).value();
-            Modifier.Companion base = Modifier.Companion.instance;
+            UiModifier.Companion base = UiModifier.Companion.instance;
             float size = 24;
-            Modifier sized = SizeKt.width(SizeKt.height(base, size), size);
+            UiModifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
             Align alignment = Align.Companion.center;
-            InspectableValueKt inspector = InspectableValueKt.instance;
+            NoInspectorInfo inspector = NoInspectorInfo.instance;
             modifier = sized.then(new BoxChildAlignment(alignment, false, inspector));
             description = "Volume Up";
         }
@@ -179,6 +168,6 @@ public final class VolumeIconContent extends Lambda implements Function2 {
         // Closes the group opened by whichever branch ran.
         composer.endReplaceableGroup();
     }
-    return Unit.INSTANCE;
+    return UnitObject.instance;
   }
 }

@@ -1,21 +1,18 @@
 package io.app.core;
 
-
-import androidx.media3.common.util.Clock;
-import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
-public final class WorkHandlerFactory implements Provider {
-    public final Provider<Executor> executorProvider;
+public final class WorkHandlerFactory implements InstanceProvider {
+    public final InstanceProvider<Executor> executorProvider;
 
-    public final Provider<Clock> clockProvider;
+    public final InstanceProvider<Clock> clockProvider;
 
-    public final Provider<StateStore> storeProvider;
+    public final InstanceProvider<StateStore> storeProvider;
 
-    public final Provider<WorkConfig> configProvider;
+    public final InstanceProvider<WorkConfig> configProvider;
 
-    public WorkHandlerFactory(Provider<Executor> executorProvider, Provider<Clock> clockProvider,
-            Provider<StateStore> storeProvider, Provider<WorkConfig> configProvider) {
+    public WorkHandlerFactory(InstanceProvider<Executor> executorProvider, InstanceProvider<Clock> clockProvider,
+            InstanceProvider<StateStore> storeProvider, InstanceProvider<WorkConfig> configProvider) {
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
         this.storeProvider = storeProvider;

@@ -21,7 +21,7 @@ import io.app.core.TemplateState;
 import io.app.core.TemplateViewState;
 
 /**
- * J8: the template sheet's "use" button on a locked (pro) template sends a non-pro user to the paywall
+ * The template sheet's "use" button on a locked (pro) template sends a non-pro user to the paywall
  * (through ProEditMock to ProPurchaseActivity); an unlocked one opening the editor is HomeTabsTest's.
  */
 @RunWith(RobolectricTestRunner.class)

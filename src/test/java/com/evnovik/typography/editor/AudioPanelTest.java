@@ -30,7 +30,7 @@ import io.app.core.PickedAsset;
 import stubs.backend.BackendStandIn;
 
 /**
- * J14: in the editor the panel menu opens the audio panel; a local audio file picked through the
+ * In the editor the panel menu opens the audio panel; a local audio file picked through the
  * document picker, or a track of the music library (by category, from the backend), becomes the
  * music the export reads (the view model's messageLiveData), is loaded into MainActivity's player
  * and kept for the template.

@@ -25,7 +25,7 @@ import io.app.core.BackgroundPanelFragment;
 import stubs.backend.BackendStandIn;
 
 /**
- * J13: in the editor (MainActivity) started with a template's tileId, the panel menu opens the
+ * In the editor (MainActivity) started with a template's tileId, the panel menu opens the
  * background panel (BackgroundPanelFragment); the solid colour card's hex entry sets the preview's
  * background colour and the template's solid background.
  */

@@ -27,7 +27,7 @@ import io.app.core.EditPanelFragment;
 import stubs.backend.BackendStandIn;
 
 /**
- * J11: the editor (MainActivity), started as the template sheet's 'use template' starts it, with
+ * The editor (MainActivity), started as the template sheet's 'use template' starts it, with
  * the template's tileId, loads the template from the backend and shows its text panel, whose
  * tile (LottieTextTile) lists the template's text layers; typing into a layer's field changes the
  * layer's text in the template being edited and in the Lottie preview. The panel menu switches to

@@ -19,7 +19,7 @@ import io.app.core.FontInfo;
 import stubs.backend.BackendStandIn;
 
 /**
- * J12: in the editor's text panel the font card opens the font sheet, listing the backend's fonts
+ * In the editor's text panel the font card opens the font sheet, listing the backend's fonts
  * (FontsQuery); the search field lists those whose name holds the text (FontsByNameQuery); a
  * picked font is downloaded and the template's tile is rebuilt with it.
  */

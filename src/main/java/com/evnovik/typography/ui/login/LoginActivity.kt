@@ -7,14 +7,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import io.app.core.AppColors
 import io.app.core.AppLocals
-import io.app.core.HiltViewModelActivity
+import io.app.core.InjectableComponentActivity
 import io.app.core.LoginScreenKt
 
 /**
  * Sign-in screen: LoginScreenKt's LoginBody (skip, the Google login button, terms and privacy
  * link, the message snackbar and the loading overlay) over the Hilt LoginState.
  */
-class LoginActivity : HiltViewModelActivity() {
+class LoginActivity : InjectableComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

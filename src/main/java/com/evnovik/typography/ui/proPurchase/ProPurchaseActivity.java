@@ -8,7 +8,7 @@ import com.evnovik.typography.Models.GlobalClass;
 import com.evnovik.typography.billing.BillingClientLifecycle;
 
 import io.app.core.BillingLoadingObserver;
-import io.app.core.HiltViewModelActivity;
+import io.app.core.InjectableComponentActivity;
 import io.app.core.ProPurchaseContentKt;
 import io.app.core.ProPurchaseObserver;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
  * flag and product details drive the view model's purchase and price state, and the outcome of a
  * purchase flow goes to ProPurchaseObserver; the screen is ProPurchaseScreenKt.ProPurchaseScreen.
  */
-public class ProPurchaseActivity extends HiltViewModelActivity {
+public class ProPurchaseActivity extends InjectableComponentActivity {
     public static final int stableFlags = 0;
 
     public final Lazy<ProPurchaseVm> vm = LazyKt.lazy(() -> new ViewModelProvider(this).get(ProPurchaseVm.class));

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.app.core.HiltViewModelActivity;
+import io.app.core.InjectableComponentActivity;
 import io.app.core.SingleCategoryScreenKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * loads the category when the screen is created; the screen is SingleCategoryScreenKt's, in the
  * material3 theme.
  */
-public class ComposeSingleCategoryActivity extends HiltViewModelActivity {
+public class ComposeSingleCategoryActivity extends InjectableComponentActivity {
     public static final String EXTRA_TITLE = "PARCEL_SINGLE_CATEGORY_ACTIVITY_TITLE";
     public static final String EXTRA_ID = "PARCEL_SINGLE_CATEGORY_ACTIVITY_ID";
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J1: the app starts from its launcher (GlobalClass, ComposeHomeActivity through the Hilt wiring) and shows the
+ * The app starts from its launcher (GlobalClass, ComposeHomeActivity through the Hilt wiring) and shows the
  * home screen with its bottom tabs; back closes an open drawer, and with nothing open leaves the app; the drawer's
  * Rate opens the app's RatingDialog.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J2 and J8 from the launcher: the home tab (HomeTabKt.HomeTab) shows the backend's category sections with
+ * The home tab (HomeTabKt.HomeTab) shows the backend's category sections with
  * their template cards; a card opens the template sheet (PreviewStateContent), whose button starts the editor
  * with the picked template's tile and hides the sheet.
  */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.backend.BackendStandIn
 
 /**
- * J18 from the launcher: without the Play update service the update check fails and the home tab's header
+ * Without the Play update service the update check fails and the home tab's header
  * (HomeTabHeaderItem's UpdateDialog) stays hidden; handed an update by the test, the header shows and its close
  * button hides it.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J9 from the launcher: profile tab -> "Login with Google" -> the sign-in activity answers with the account of the
+ * Profile tab -> "Login with Google" -> the sign-in activity answers with the account of the
  * setting typography.signInAccount; the login dialog signs it up with the backend stand-in, the token is stored and
  * the profile shows the user. Without the setting the sign-in is cancelled and the dialog shows its error.
  */

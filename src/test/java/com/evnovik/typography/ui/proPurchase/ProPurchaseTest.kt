@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J10 from the launcher: the star opens the pro purchase screen (ProPurchaseScreenKt: the upsell header, the paywall card with its
+ * The star opens the pro purchase screen (ProPurchaseScreenKt: the upsell header, the paywall card with its
  * title, continue button and privacy policy); the Play Billing library, with no Play store here, answers that
  * billing is unavailable, which the screen shows as its error; its retry button asks the library again. Pro stays
  * off: only a purchase (fed here by code, as billing would report it) turns it on.

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * J3 from the launcher: the home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
+ * The home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
  * SingleCategoryVm) with its templates from the backend stand-in; a card click opens the template sheet, whose
  * button starts the editor with that template's tileId.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** J4 from the launcher: the categories tab shows the backend's categories as banners (ShimmerKt); a banner opens See all. */
+/** The categories tab shows the backend's categories as banners (ShimmerKt); a banner opens See all. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTabTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

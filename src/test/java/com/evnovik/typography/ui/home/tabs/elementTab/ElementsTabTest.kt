@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J5 from the launcher: the elements tab reaches the element type view through ElementTypeViewDestination's route;
+ * The elements tab reaches the element type view through ElementTypeViewDestination's route;
  * the LOGO filter pages the backend's LOGO elements until a page comes back empty, and a card opens the element's
  * sheet on the home screen.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * J6 and J7 from the launcher, logged in: the profile tab shows the subscription panel and the favourite template (favourited
+ * From the launcher, logged in: the profile tab shows the subscription panel and the favourite template (favourited
  * on the backend stand-in); its heart un-favourites it on the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6 from the launcher, logged out: with no stored token the profile tab's view model is logged out and
+ * From the launcher, logged out: with no stored token the profile tab's view model is logged out and
  * loads nothing; the tab shows ProfileTabKt's login prompt, whose button opens the login dialog.
  */
 @RunWith(RobolectricTestRunner::class)
