@@ -3,7 +3,6 @@
 // runtime does.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
 
     private static DataBinderMapper sMapper;
-    private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
@@ -29,16 +27,8 @@ public class DataBindingUtil {
         return sMapper;
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
-    public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -62,15 +52,5 @@ public class DataBindingUtil {
             throw new IllegalStateException("no DataBinderMapperImpl for layout " + layoutId);
         }
         return (T) mapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return ViewDataBinding.getBinding(view);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(sDefaultComponent, content.getChildAt(0), layoutId);
     }
 }

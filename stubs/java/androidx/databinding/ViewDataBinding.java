@@ -104,10 +104,6 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
         if (viewsWithIds != null && view.getId() != View.NO_ID) {
             int index = viewsWithIds.get(view.getId(), -1);

@@ -1076,17 +1076,6 @@ public final class BackendStandIn {
             return data.rawTemplateType(t, call.origin, isFavourite(call, (String) t.get("id")), locale(call, args));
         }, List.of("RawTemplate"), List.of("RawTemplate"));
 
-        // Element tab pages: raw templates of one type, paged by offset and limit.
-        register((call, args) -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            Integer limit = integer(call, args, "limit", "pageSize", "total");
-            for (Map<String, Object> t : page(visibleTemplates(call, args), integer(call, args, "offset", "page", "startIndex"), limit == null ? DEFAULT_PAGE : limit)) {
-                out.add(data.rawTemplateType(t, call.origin, isFavourite(call, (String) t.get("id")), locale(call, args)));
-            }
-            return out;
-        }, List.of("Elements", "GetElements", "RawTemplates", "ElementTemplates", "TemplatesByType"),
-                List.of("Elements", "GetElements", "RawTemplates", "ElementTemplates", "TemplatesByType"));
-
         // Templates by id (FavouritePanelViewModel's TemplateQuery): edges with node.payload/node.value.
         register((call, args) -> {
             String locale = locale(call, args);
@@ -1098,7 +1087,7 @@ public final class BackendStandIn {
                 }
             }
             return out;
-        }, List.of("Template", "Templates", "TemplatesByIds"), List.of("Template", "Templates", "TemplatesByIds", "items"));
+        }, List.of("Templates"), List.of("items"));
 
         // Effect picker lists (EffectsQuery / EntriesQuery): {total, items: [edges]}.
         register((call, args) -> {
@@ -1135,7 +1124,7 @@ public final class BackendStandIn {
             m.put("total", (long) filtered.size());
             m.put("items", items);
             return m;
-        }, List.of("Effects", "Entries"), List.of("Effects", "effects", "Entries", "entries"));
+        }, List.of("Entries"), List.of("Entries"));
 
         // Fonts (FontsQuery: the first `total`; FontsByNameQuery: names containing `name`).
         register((call, args) -> {
@@ -1227,7 +1216,7 @@ public final class BackendStandIn {
                 installSources.add(tag);
             }
             return status("Success", null);
-        }, List.of("updateUtmSource", "UpdateUtmSource"), List.of("UpdateUtmSource"));
+        }, List.of("updateUtmSource"), List.of("UpdateUtmSource"));
 
         // Exit feedback (AddExitFeedbackMutation): reasons and message; the user when logged in.
         register((call, args) -> {
@@ -1253,11 +1242,9 @@ public final class BackendStandIn {
 
         // Favourites: add, remove (templateId(s): one id, ids with commas, or a list).
         register((call, args) -> changeFavourites(call, args, true),
-                List.of("AddFavoriteTemplates", "AddFavoriteTemplate"),
-                List.of("AddFavoriteTemplates", "AddFavoriteTemplate"));
+                List.of("AddFavoriteTemplates"), List.of("AddFavoriteTemplates"));
         register((call, args) -> changeFavourites(call, args, false),
-                List.of("RemoveFavoriteTemplate", "RemoveFavoriteTemplates"),
-                List.of("RemoveFavoriteTemplate", "RemoveFavoriteTemplates"));
+                List.of("RemoveFavoriteTemplate"), List.of("RemoveFavoriteTemplate"));
 
         // The user's favourite templates, newest first, paged (page is an offset, as ProfileTabVm sends it).
         register((call, args) -> {
@@ -1276,7 +1263,7 @@ public final class BackendStandIn {
                 }
             }
             return out;
-        }, List.of("GetFavoriteTemplates", "FavoriteTemplates"), List.of("GetFavoriteTemplates", "FavoriteTemplates", "favoriteTemplates"));
+        }, List.of("GetFavoriteTemplates"), List.of("FavoriteTemplates"));
 
         // The logged-in user's profile (GetUserQuery).
         register((call, args) -> {
@@ -1286,7 +1273,7 @@ public final class BackendStandIn {
                 m.put("favoriteCount", (long) favourites.getOrDefault((String) user.get("googleId"), new LinkedHashSet<>()).size());
                 return m;
             }
-        }, List.of("GetUser", "User"), List.of("User", "GetUser", "user", "Me"));
+        }, List.of("GetUser"), List.of("User"));
 
         // Ping with the token (UserRepository.fetchInitialUserPing).
         register((call, args) -> {
@@ -1299,7 +1286,7 @@ public final class BackendStandIn {
             m.put("versionCode", (long) versionCode);
             m.put("mustUpdate", mustUpdate);
             return m;
-        }, List.of("Ping", "UserPing"), List.of("Ping", "ping", "UserPing"));
+        }, List.of("Ping"), List.of("Ping"));
     }
 
     private Map<String, Object> changeFavourites(Call call, Map<String, Object> args, boolean add) {

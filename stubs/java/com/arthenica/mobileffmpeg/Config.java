@@ -17,8 +17,6 @@ public class Config {
     public static final int RETURN_CODE_CANCEL = 255;
 
     private static volatile LogCallback logCallbackFunction;
-    private static volatile int lastReturnCode = 0;
-    private static volatile String lastCommandOutput = "";
     private static volatile Process running;
     private static volatile boolean cancelled;
     private static int pipeCount;
@@ -30,18 +28,9 @@ public class Config {
         logCallbackFunction = callback;
     }
 
-    public static int getLastReturnCode() {
-        return lastReturnCode;
-    }
-
-    public static String getLastCommandOutput() {
-        return lastCommandOutput;
-    }
-
     public static int nativeFFmpegExecute(String[] arguments) {
         String program = findFfmpeg();
         int rc;
-        StringBuilder output = new StringBuilder();
         if (program == null) {
             log("ffmpeg is not available on this device");
             rc = 1;
@@ -61,7 +50,6 @@ public class Config {
                         new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                     String line;
                     while ((line = reader.readLine()) != null) {
-                        output.append(line).append('\n');
                         log(line);
                     }
                 }
@@ -78,8 +66,6 @@ public class Config {
                 rc = 1;
             }
         }
-        lastCommandOutput = output.toString();
-        lastReturnCode = rc;
         return rc;
     }
 

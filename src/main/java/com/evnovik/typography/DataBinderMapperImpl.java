@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.home_raw_template_bundle_panel) {
             return new TemplateBundlePanelBinding(component, view);
         }
+        if (layoutId == R.layout.card_audio_library_item) {
+            return new io.app.core.AudioLibraryItemBinding(component, view);
+        }
         return bindByName(component, view, layoutId);
     }
 

@@ -617,8 +617,6 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
     public void setMediaItems(boolean value) { singleLine = value; }
     public boolean getFirstScaleEvent() { return showOptions; }
     public void setFirstScaleEvent(boolean value) { showOptions = value; }
-    public Object getXValue() { return xValue; }
-    public void setXValue(Object value) { xValue = value; }
     /** The layer is edited on one line (LottieTextTile's mediaItems) and shows its options card (firstScaleEvent). */
     public boolean singleLine;
     public boolean showOptions;

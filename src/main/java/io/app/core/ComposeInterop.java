@@ -102,17 +102,6 @@ public final class ComposeInterop {
         }
     }
 
-    /** Updater.update: like set, but only applies on recomposition. */
-    public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, (Function2) block);
-            }
-        }
-    }
-
     // ---- androidx.compose.foundation.layout.PaddingKt / SizeKt / OffsetKt ----
 
     private static final String PADDING = "androidx.compose.foundation.layout.PaddingKt";
@@ -144,21 +133,6 @@ public final class ComposeInterop {
         return (androidx.compose.ui.Modifier) call(PADDING, "padding-qDBjuR0$default", modifier, start, top, end, bottom, mask, marker);
     }
 
-    /** PaddingKt.PaddingValues-0680j_4(all). */
-    public static androidx.compose.foundation.layout.PaddingValues PaddingValues(float all) {
-        return (androidx.compose.foundation.layout.PaddingValues) call(PADDING, "PaddingValues-0680j_4", all);
-    }
-
-    /** PaddingKt.PaddingValues-YgX7TsA(horizontal, vertical). */
-    public static androidx.compose.foundation.layout.PaddingValues PaddingValues(float horizontal, float vertical) {
-        return (androidx.compose.foundation.layout.PaddingValues) call(PADDING, "PaddingValues-YgX7TsA", horizontal, vertical);
-    }
-
-    /** PaddingKt.PaddingValues-a9UjIt4(start, top, end, bottom). */
-    public static androidx.compose.foundation.layout.PaddingValues PaddingValues(float start, float top, float end, float bottom) {
-        return (androidx.compose.foundation.layout.PaddingValues) call(PADDING, "PaddingValues-a9UjIt4", start, top, end, bottom);
-    }
-
     /** SizeKt.width-3ABfNKs. */
     public static androidx.compose.ui.Modifier width(androidx.compose.ui.Modifier modifier, float width) {
         return (androidx.compose.ui.Modifier) call(SIZE, "width-3ABfNKs", modifier, width);
@@ -174,24 +148,9 @@ public final class ComposeInterop {
         return (androidx.compose.ui.Modifier) call(SIZE, "size-3ABfNKs", modifier, size);
     }
 
-    /** SizeKt.size-VpY3zN4. */
-    public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float width, float height) {
-        return (androidx.compose.ui.Modifier) call(SIZE, "size-VpY3zN4", modifier, width, height);
-    }
-
-    /** SizeKt.sizeIn-qDBjuR0. */
-    public static androidx.compose.ui.Modifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return (androidx.compose.ui.Modifier) call(SIZE, "sizeIn-qDBjuR0", modifier, minWidth, minHeight, maxWidth, maxHeight);
-    }
-
     /** SizeKt.heightIn-VpY3zN4. */
     public static androidx.compose.ui.Modifier heightIn(androidx.compose.ui.Modifier modifier, float min, float max) {
         return (androidx.compose.ui.Modifier) call(SIZE, "heightIn-VpY3zN4", modifier, min, max);
-    }
-
-    /** SizeKt.widthIn-VpY3zN4. */
-    public static androidx.compose.ui.Modifier widthIn(androidx.compose.ui.Modifier modifier, float min, float max) {
-        return (androidx.compose.ui.Modifier) call(SIZE, "widthIn-VpY3zN4", modifier, min, max);
     }
 
     /** OffsetKt.offset-VpY3zN4. */
@@ -222,11 +181,6 @@ public final class ComposeInterop {
     }
 
     // ---- androidx.compose.ui.graphics.Color ----
-
-    /** Color.copy-wmQWz5c(color, alpha, red, green, blue). */
-    public static long copy(long color, float alpha, float red, float green, float blue) {
-        return (Long) call("androidx.compose.ui.graphics.Color", "copy-wmQWz5c", color, alpha, red, green, blue);
-    }
 
     /** Color.copy-wmQWz5c$default. */
     public static long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
@@ -338,11 +292,6 @@ public final class ComposeInterop {
             boolean clip, long ambientColor, long spotColor, int mask) {
         return (androidx.compose.ui.Modifier) call("androidx.compose.ui.draw.ShadowKt", "shadow-s4CzXII$default", modifier, elevation, shape, clip,
                 ambientColor, spotColor, mask, null);
-    }
-
-    /** BackgroundKt.background-bw27NRU with the default RectangleShape. */
-    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color) {
-        return background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
     /** material3 ColorSchemeKt.contentColorFor-ek8zF_U(backgroundColor). */

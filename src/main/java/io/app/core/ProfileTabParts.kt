@@ -111,7 +111,7 @@ class LinearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long, t
     fun background(modifier: Modifier): Modifier = modifier.background(brush)
 }
 
-/** What the profile tab's caller may hand it; the tab reads none of it yet. */
+/** The callbacks ProfileTab takes and hands on to ProfileGridContent; they have no members. */
 interface ProfileTabCallbacks
 
 /** The profile's user as ProfileTab reads it when composing. */

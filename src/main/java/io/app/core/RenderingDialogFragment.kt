@@ -524,9 +524,6 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
         if (allowStateLoss) dismissAllowingStateLoss() else if (immediate) dismissNow() else dismiss()
     }
 
-    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
-        dismissInternal(allowStateLoss, fromOnDismiss, immediate)
-
     /** Set by OnRenderedCoroutine once the rendered video plays in the dialog. */
     var rendering = false
 

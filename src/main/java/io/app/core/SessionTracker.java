@@ -20,10 +20,6 @@ public final class SessionTracker {
         return StringDecryptor.decrypt(key);
     }
 
-    public static String getString(long key) {
-        return StringDecryptor.decrypt(key);
-    }
-
     public static String track(long key) {
         return StringDecryptor.decrypt(key);
     }

@@ -19,8 +19,4 @@ public final class StringBuilderFactory {
     public static String concat(String prefix, int value, char suffix) {
         return prefix + value + suffix;
     }
-
-    public static String concat(String prefix, long value, char suffix) {
-        return prefix + value + suffix;
-    }
 }

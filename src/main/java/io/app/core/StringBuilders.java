@@ -15,8 +15,4 @@ public final class StringBuilders {
     public static StringBuilder of(String prefix) {
         return new StringBuilder(prefix);
     }
-
-    public static StringBuilder startWith(char first) {
-        return new StringBuilder().append(first);
-    }
 }

@@ -12,8 +12,4 @@ public final class StringDecryptor {
     public static String decrypt(long key) {
         return Long.toString(key);
     }
-
-    public static String lookup(long key) {
-        return decrypt(key);
-    }
 }

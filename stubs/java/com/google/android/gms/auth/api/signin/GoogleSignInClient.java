@@ -15,8 +15,4 @@ public class GoogleSignInClient {
     public Intent getSignInIntent() {
         return new Intent(context, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
     }
-
-    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(context, options);
-    }
 }
