@@ -114,7 +114,7 @@ public final class DataSet {
                 text.put("delegateText", s.get("t"));
                 text.put("text", s.get("t"));
                 text.put("textColor", argb((List<Object>) s.get("fc")));
-                text.put("visible", Boolean.TRUE);
+                text.put("visible", Boolean.FALSE);
                 texts.add(text);
             } else if (layer.get("shapes") != null) {
                 for (Map<String, Object> shape : (List<Map<String, Object>>) layer.get("shapes")) {

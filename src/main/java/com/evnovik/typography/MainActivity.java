@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -25,12 +26,14 @@ import io.app.core.DispatchTask;
 import io.app.core.EditPanelFragment;
 import io.app.core.EffectData;
 import io.app.core.EffectTemplate;
+import io.app.core.ImageAssetView;
 import io.app.core.LoadingStateView;
 import io.app.core.MainActivityBase;
 import io.app.core.MediaPickListener;
 import io.app.core.PanelMenuListener;
 import io.app.core.PickedAsset;
 import io.app.core.TemplateMarkers;
+import io.app.core.UriFiles;
 import io.app.core.ValueHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -126,6 +129,7 @@ public class MainActivity extends MainActivityBase implements io.app.core.Render
         }
         globalClass.currentTemplate = template;
         globalClass.editingTemplate = template;
+        globalClass.effectTemplate = template;
         globalClass.markers = new TemplateMarkers(data.markers);
         prepareAnimationView(false).setAnimationFromJson(data.json, "tile_" + data.tileId);
     }
@@ -136,11 +140,26 @@ public class MainActivity extends MainActivityBase implements io.app.core.Render
         showFragment(foregroundFragment, "foreground");
     }
 
-    /** Hands media picked for the background to the background panel. */
+    /**
+     * Hands an image picked for one of the template's image assets (ImageAssetView's request code)
+     * to the text panel, and media picked for the background to the background panel.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || mediaPickListener == null) {
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode >= ImageAssetView.PICK_IMAGE_REQUEST) {
+            try {
+                ((EditPanelFragment) foregroundFragment).updateLayerImage(requestCode - ImageAssetView.PICK_IMAGE_REQUEST,
+                        UriFiles.toFile(this, data.getData()).getAbsolutePath());
+            } catch (java.io.IOException e) {
+                android.widget.Toast.makeText(this, getString(R.string.sww), android.widget.Toast.LENGTH_LONG).show();
+            }
+            return;
+        }
+        if (mediaPickListener == null) {
             return;
         }
         if (requestCode == 1231252) {
@@ -161,12 +180,26 @@ public class MainActivity extends MainActivityBase implements io.app.core.Render
         return foregroundFragment;
     }
 
-    /** Shows fragment as the editor's panel, tagged tag. */
+    /**
+     * Shows fragment as the editor's panel (tagged tag when first added) and hides the others. The
+     * first call adds all three panels, so the background panel's export button works from the start.
+     */
     public void showFragment(Fragment fragment, String tag) {
         if (fragment == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.panel_container, fragment, tag).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment panel : new Fragment[]{foregroundFragment, backgroundFragment, audioFragment}) {
+            if (!panel.isAdded()) {
+                transaction.add(R.id.panel_container, panel, panel == fragment ? tag : null);
+            }
+            if (panel == fragment) {
+                transaction.show(panel);
+            } else {
+                transaction.hide(panel);
+            }
+        }
+        transaction.commitNow();
     }
 
     public MainActivityVM getViewModel() {

@@ -161,6 +161,8 @@ class AudioPanelFragment : Fragment() {
         // The player belongs to MainActivity and is only borrowed here. If it is null, every
         // player call below is skipped.
         player = (requireContext() as MainActivity).player
+        binding!!.playButton.isEnabled = true
+        binding!!.playToggle.isEnabled = true
 
         val music1_limbo = PlaybackAttributes(2, 0, 1, 1, 0, null)
 
@@ -284,7 +286,10 @@ class AudioPanelFragment : Fragment() {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel!!.getMessageLiveData()?.observe(viewLifecycleOwner, PanelObserver(this, 0))
 
-        // Needs preparePlayback to have run first, since that is where player is assigned.
+        // Needs preparePlayback to have run first, since that is where player is assigned (and
+        // where the play controls, inactive until then, are enabled).
+        binding!!.playButton.isEnabled = false
+        binding!!.playToggle.isEnabled = false
         binding!!.playButton.setOnClickListener() {
             player!!.setPlayWhenReady(!player!!.isPlaying())
         }

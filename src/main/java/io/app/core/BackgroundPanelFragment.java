@@ -263,7 +263,7 @@ public final class BackgroundPanelFragment extends Fragment
 
     /**
      * mainImageView draws the gradient, so it is made visible while the video and pattern layers
-     * are hidden. The same drawable also fills the preview card.
+     * are hidden. The preview card gets its own copy of the drawable, so each is drawn at its own bounds.
      */
     public final void setGradientBackground(GradientDrawable newGradient) {
         backgroundController.setBgType(5);
@@ -273,7 +273,7 @@ public final class BackgroundPanelFragment extends Fragment
         videoView.setVisibility(View.INVISIBLE);
         mainImageView.setVisibility(View.VISIBLE);
         mainImageView.setImageDrawable(newGradient);
-        gradientCardBackground.setBackground(newGradient);
+        gradientCardBackground.setBackground(newGradient.getConstantState().newDrawable());
     }
 
     @Override

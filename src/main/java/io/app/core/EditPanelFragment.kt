@@ -291,6 +291,8 @@ class EditPanelFragment : Fragment() {
             binding.fontName.setText(dt.name)
             val gc = requireContext().applicationContext as GlobalClass
             gc.fontStore.select(dt)
+            // The picked font becomes the template's (the tile's rebuild applies the template's font).
+            gc.currentTemplate?.font = dt
             val mainActivity = requireContext() as MainActivity
             loadEffect(dt.path, mainActivity.prepareAnimationView(false), null)
             mainActivity.animationView

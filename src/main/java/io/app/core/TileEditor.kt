@@ -294,8 +294,9 @@ open class TileEditor(
                 val font = selectedEffect.font
                 if (font != null) {
                     val fontPath = font.path
-                    // The font delegate is installed only when the saved font file exists on disk.
-                    // Otherwise the composition keeps its default fonts.
+                    // The font delegate is installed when the saved font file exists on disk.
+                    // Otherwise the font panel's download fetches the font (its path is on the
+                    // server) and applies it when it lands, the template then holding the file.
                     if (fontPath != null && File(fontPath).isFile) {
                         animationView.setFontAssetDelegate(
                             TileFontDelegate(
@@ -303,6 +304,9 @@ open class TileEditor(
                                 this
                             )
                         );
+                    } else if (fontPath != null) {
+                        font.path = ServiceLocator.getBaseUrl() + fontPath
+                        TypefaceClickListener((context as MainActivity).foregroundFragment as EditPanelFragment).invoke(font)
                     }
 
                 }

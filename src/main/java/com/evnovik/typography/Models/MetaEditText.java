@@ -10,7 +10,11 @@ public class MetaEditText {
     private String delegateText;
     private String text;
     private int textColor;
-    private boolean visible = true;
+    /**
+     * Whether the layer's text is hidden: true is the visibility toggle checked, which
+     * AddTextController.setTextVisible(true) answers by keeping the text and clearing the field.
+     */
+    private boolean visible;
 
     public String getTag() {
         return tag;

@@ -33,7 +33,7 @@ import stubs.backend.BackendStandIn;
  * In the editor the panel menu opens the audio panel; a local audio file picked through the
  * document picker, or a track of the music library (by category, from the backend), becomes the
  * music the export reads (the view model's messageLiveData), is loaded into MainActivity's player
- * and kept for the template.
+ * and kept for the template; a library track shows in the render dialog's asset row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPanelTest {
@@ -96,6 +96,11 @@ public class AudioPanelTest {
             assertEquals(track.getUri(), activity.getViewModel().getMessageLiveData().getValue());
             assertEquals(Uri.parse(track.getUri()), activity.player.getCurrentMediaItem().localConfiguration.uri);
             assertEquals(track.getId(), activity.globalClass.currentTemplate.getMusicMeta().getPickedAsset().getId());
+
+            // The render dialog shows the picked track in its asset row.
+            activity.showRenderDialog();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, activity.renderingDialog.binding.assetContainer.getVisibility());
         } finally {
             backend.stop();
         }

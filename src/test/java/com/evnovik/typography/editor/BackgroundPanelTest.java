@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
 
@@ -40,8 +38,7 @@ public class BackgroundPanelTest {
 
             activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
             shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.panel_container);
-            assertTrue(shown instanceof BackgroundPanelFragment);
+            assertTrue(activity.backgroundFragment.isVisible());
 
             activity.findViewById(R.id.card_solid_color).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -32,11 +32,17 @@ final class EditorLaunch {
         return backend;
     }
 
-    /** The editor once its text panel has built the template's layers. */
+    /** The editor for template 101 once its text panel has built the template's layers in its font. */
     static MainActivity start() throws Exception {
-        MainActivity activity = launch(101);
+        return start(101);
+    }
+
+    /** The editor for the template tileId once its text panel has built the template's layers in its font (fetched at load). */
+    static MainActivity start(int tileId) throws Exception {
+        MainActivity activity = launch(tileId);
         EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
-        for (int i = 0; i < 150 && (panel.dynamicLayout == null || panel.dynamicLayout.getChildCount() == 0); i++) {
+        for (int i = 0; i < 150 && (panel.previewRenderer == null || panel.previewRenderer.fontFolder == null
+                || panel.previewRenderer.getInputSlots() == null || panel.previewRenderer.getInputSlots().isEmpty()); i++) {
             idle(100);
         }
         return activity;

@@ -3,15 +3,19 @@ package com.evnovik.typography.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.Models.MetaEditText;
@@ -20,18 +24,21 @@ import com.evnovik.typography.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import io.app.core.AudioPanelFragment;
+import java.io.File;
+
 import io.app.core.EditPanelFragment;
+import io.app.core.ImageAsset;
 import stubs.backend.BackendStandIn;
 
 /**
  * The editor (MainActivity), started as the template sheet's 'use template' starts it, with
  * the template's tileId, loads the template from the backend and shows its text panel, whose
- * tile (LottieTextTile) lists the template's text layers; typing into a layer's field changes the
- * layer's text in the template being edited and in the Lottie preview. The panel menu switches to
- * the audio panel.
+ * tile (LottieTextTile) lists the template's text layers, shown in their fields and the preview in
+ * the template's own font (fetched at load); typing into a layer's field changes the layer's text in
+ * the template being edited and in the Lottie preview. The panel menu switches to the audio panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTemplateTest {
@@ -42,12 +49,19 @@ public class EditorTemplateTest {
             MainActivity activity = EditorLaunch.start();
             EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
             assertNotNull("template loaded; toast: " + ShadowToast.getTextOfLatestToast(), activity.effectData);
-            assertSame(panel, activity.getSupportFragmentManager().findFragmentById(R.id.panel_container));
+            assertTrue(panel.isVisible());
             assertNotNull("preview has the template's animation", activity.animationView.getComposition());
             MetaEditText layer = activity.globalClass.currentTemplate.getMetaEditTexts().get(0);
             assertEquals(layer.getDelegateText(), panel.previewRenderer.getInputSlots().get(0).delegateText);
 
             EditText field = activity.findViewById(R.id.card_text_control_text);
+            assertEquals(layer.getDelegateText(), field.getText().toString());
+            assertEquals(layer.getDelegateText(), panel.previewRenderer.getLottieTextDelegate()
+                    .getTextInternal(layer.getTag(), layer.getDelegateText()));
+            String font = activity.globalClass.currentTemplate.getFont().getPath();
+            assertTrue("the template's font is on disk", new File(font).isFile());
+            assertEquals(font, panel.previewRenderer.fontFolder);
+
             field.setText("Hello editor");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Hello editor", layer.getText());
@@ -56,8 +70,39 @@ public class EditorTemplateTest {
 
             activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
             shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.panel_container);
-            assertTrue(shown instanceof AudioPanelFragment);
+            assertTrue(activity.audioFragment.isVisible());
+            assertTrue(panel.isHidden());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Template 201's image layer: its row in the text panel picks an image, which replaces the layer's image in the preview. */
+    @Test
+    public void imageLayerIsReplaced() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start(201);
+            EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
+            LinearLayout rows = activity.findViewById(R.id.imageAssetsDynamicLayout);
+            assertEquals(1, rows.getChildCount());
+
+            rows.getChildAt(0).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+            File image = new File(System.getProperty("user.dir"), "stubs/backend/data/backgrounds/bg-image-1.png");
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ImageView row = (ImageView) rows.getChildAt(0);
+            for (int i = 0; i < 100 && row.getDrawable() == null; i++) {
+                EditorLaunch.idle(50);
+            }
+            assertNotNull("the row shows the picked image", row.getDrawable());
+            ImageAsset asset = panel.previewRenderer.getLayers().get(0).getImage();
+            assertEquals(image.getAbsolutePath(), asset.path);
+            Bitmap shown = activity.animationView.getComposition().getImages().get(asset.id).getBitmap();
+            assertEquals(BitmapFactory.decodeFile(image.getAbsolutePath()).getWidth(), shown.getWidth());
         } finally {
             backend.stop();
         }
