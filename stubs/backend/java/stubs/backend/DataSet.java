@@ -41,12 +41,13 @@ public final class DataSet {
         backgrounds = (List<Map<String, Object>>) catalog.get("backgrounds");
         int order = 0;
         for (Map<String, Object> t : templates) {
-            String id = (String) t.get("id");
-            String lottie = read("lottie/" + id + ".json");
+            // A template's files are named by its id, or by the template named in "files" whose files it shares.
+            String files = (String) t.computeIfAbsent("files", key -> t.get("id"));
+            String lottie = read("lottie/" + files + ".json");
             t.put("lottie", lottie);
             t.put("order", order++);
             readLottie(t, Json.parseObject(lottie));
-            for (String rel : new String[]{"thumbs/" + id + ".png", "previews/" + id + ".mp4"}) {
+            for (String rel : new String[]{"thumbs/" + files + ".png", "previews/" + files + ".mp4"}) {
                 if (!Files.isRegularFile(this.root.resolve(rel))) {
                     throw new IllegalStateException("Data set lacks " + rel);
                 }
@@ -217,7 +218,7 @@ public final class DataSet {
     /** The data-set file behind an asset id (template Lottie, font, track, background). */
     public String assetFile(String id) {
         if (template(id) != null) {
-            return "lottie/" + id + ".json";
+            return "lottie/" + template(id).get("files") + ".json";
         }
         if (font(id) != null) {
             return (String) font(id).get("file");
@@ -284,8 +285,8 @@ public final class DataSet {
         m.put("category", category == null ? null : localized(category.get("title"), locale));
         m.put("rawType", t.get("rawType"));
         m.put("categoryId", t.get("categoryId"));
-        m.put("videoPreviewUrl", relative("previews/" + id + ".mp4"));
-        m.put("thumbnailUrl", absolute(origin, "thumbs/" + id + ".png"));
+        m.put("videoPreviewUrl", relative("previews/" + t.get("files") + ".mp4"));
+        m.put("thumbnailUrl", absolute(origin, "thumbs/" + t.get("files") + ".png"));
         m.put("bgType", t.get("bgType"));
         m.put("isPro", t.get("isPro"));
         m.put("version", t.get("version"));
@@ -327,8 +328,8 @@ public final class DataSet {
         e.put("version", t.get("version"));
         e.put("isProTemplate", t.get("isPro"));
         e.put("isFavourite", favourite);
-        e.put("thumbnail", relative("thumbs/" + id + ".png"));
-        e.put("videoPreview", relative("previews/" + id + ".mp4"));
+        e.put("thumbnail", relative("thumbs/" + t.get("files") + ".png"));
+        e.put("videoPreview", relative("previews/" + t.get("files") + ".mp4"));
         e.put("imageBgAsset", bg != null && "IMAGE".equals(bg.get("kind")) ? relative((String) bg.get("file")) : null);
         e.put("videoBgAsset", bg != null && "VIDEO".equals(bg.get("kind")) ? relative((String) bg.get("file")) : null);
         e.put("payload", t.get("lottie"));
@@ -366,7 +367,7 @@ public final class DataSet {
         m.put("version", t.get("version"));
         m.put("data", t.get("lottie"));
         m.put("animPayload", effectTemplate(t, favourite, locale));
-        m.put("thumbnail", absolute(origin, "thumbs/" + t.get("id") + ".png"));
+        m.put("thumbnail", absolute(origin, "thumbs/" + t.get("files") + ".png"));
         m.put("thumbnailFrame", t.get("thumbnailFrame"));
         m.put("fontName", font == null ? "" : font.get("name"));
         m.put("markers", t.get("markers"));

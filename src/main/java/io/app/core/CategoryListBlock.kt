@@ -3,12 +3,16 @@ package io.app.core
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.valentinilk.shimmer.Shimmer
 
 /**
  * The See all grid's items: template shimmers while the category loads, the error view with retry after an error,
- * else the category's template cards; a card click runs the view model's template callback (opens the sheet).
+ * else the category's template cards; a card click runs the view model's template callback (opens the sheet), its
+ * heart goes to the view model, and the last card shown asks for the next page.
  */
 class CategoryListBlock(private val items: CategoryItems, private val state: SingleCategoryViewModel, private val shimmer: Shimmer) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
@@ -17,11 +21,17 @@ class CategoryListBlock(private val items: CategoryItems, private val state: Sin
             is LoadResult.LoadError -> scope.item(span = { GridItemSpan(maxLineSpan) }) {
                 ErrorViewKt.ErrorView(null, result.message, { state.load() }, currentComposer, 0, 1)
             }
-            is LoadResult.Success -> scope.items(result.value.templates.orEmpty()) { template ->
-                TemplateViewKt.TemplateView(
-                    CategoryState.toTemplateState(template.fragments.templatePayload), true,
-                    { picked -> state.templateCallback?.invoke(picked) }, { }, currentComposer, 8, 0,
-                )
+            is LoadResult.Success -> {
+                val templates = result.value.templates.orEmpty()
+                scope.itemsIndexed(templates) { index, template ->
+                    if (index == templates.lastIndex) {
+                        LaunchedEffect(templates.size) { state.loadNextPage() }
+                    }
+                    TemplateViewKt.TemplateView(
+                        remember(template) { CategoryState.toTemplateState(template.fragments.templatePayload) }, true,
+                        { picked -> state.templateCallback?.invoke(picked) }, { state.onFavoriteTemplateClick(it) }, currentComposer, 8, 0,
+                    )
+                }
             }
         }
     }

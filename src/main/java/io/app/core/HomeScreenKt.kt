@@ -30,6 +30,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.NavigationDrawerItemDefaults
@@ -157,7 +158,7 @@ fun HomeScreen(homeVm: HomeViewModel = hiltViewModel<HomeVm>()) {
         // The drawer sits inside the sheet layout, so the sheet and its scrim draw over the drawer
         // as well as the main content.
         ModalNavigationDrawer(
-            drawerContent = { SheetContent(drawerState, homeVm) },
+            drawerContent = { ModalDrawerSheet { SheetContent(drawerState, homeVm) } },
             drawerState = drawerState,
         ) {
             MainContent(scope, drawerState, navController, homeVm, context)

@@ -92,6 +92,12 @@ fun MainContent(
 ) {
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = backStackEntry?.destination?.route ?: HomeTabRoute.HOME.route
+    val selectTab = { tab: HomeTabRoute ->
+        navController.navigate(tab.route) {
+            launchSingleTop = true
+            popUpTo(HomeTabRoute.HOME.route)
+        }
+    }
     Scaffold(
         topBar = { HomeTopBar(homeVm) { scope.launch { drawerState.open() } } },
         bottomBar = {
@@ -99,12 +105,7 @@ fun MainContent(
                 HomeTabRoute.values().forEach { tab ->
                     BottomNavigationItem(
                         selected = currentRoute == tab.route,
-                        onClick = {
-                            navController.navigate(tab.route) {
-                                launchSingleTop = true
-                                popUpTo(HomeTabRoute.HOME.route)
-                            }
-                        },
+                        onClick = { selectTab(tab) },
                         icon = { Text(tab.title) },
                     )
                 }
@@ -115,7 +116,7 @@ fun MainContent(
             composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
             composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
             composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
-            composable(HomeTabRoute.PROFILE.route) { ProfileTabRoute(homeVm) }
+            composable(HomeTabRoute.PROFILE.route) { ProfileTabRoute(homeVm, { selectTab(HomeTabRoute.HOME) }) }
         }
     }
 }

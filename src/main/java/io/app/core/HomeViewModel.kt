@@ -85,8 +85,14 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder, HomeTabState
         context.startActivity(Intent.createChooser(intent, null))
     }
 
-    /** The drawer's Rate: the app's rating dialog (a good rating opens the store, a low one the feedback form). */
+    /**
+     * The drawer's Rate: the app's rating dialog. Three stars or more open the store; fewer open the feedback form,
+     * whose text the activity (context) sends by mail.
+     */
     fun rateApp(context: Context) {
-        RatingDialog(context, RatingDialog.RatingConfig(context)).show()
+        val config = RatingDialog.RatingConfig(context)
+        config.starThreshold = 3f
+        config.mailListener = MailFeedbackHandler(context)
+        RatingDialog(context, config).show()
     }
 }

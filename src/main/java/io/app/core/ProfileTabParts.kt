@@ -111,8 +111,10 @@ class LinearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long, t
     fun background(modifier: Modifier): Modifier = modifier.background(brush)
 }
 
-/** What the profile tab's caller may hand it; the tab reads none of it yet. */
-interface ProfileTabCallbacks
+/** What the profile tab's caller hands it: the empty favourites' "Explore templates" (the home tab). */
+fun interface ProfileTabCallbacks {
+    fun exploreTemplates()
+}
 
 /** The profile's user as ProfileTab reads it when composing. */
 class UserResult(@JvmField val result: LoadResult<UserProfile?>)
@@ -147,7 +149,7 @@ class ProfileGridContent(
         val uiState = viewModel.currentUiState()
         scope.item(span = { GridItemSpan(maxLineSpan) }) { Header() }
         if (uiState.templates.isEmpty() && !uiState.isLoading) {
-            scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, null, currentComposer, 0, 2) }
+            scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, { callbacks?.exploreTemplates() }, currentComposer, 0, 0) }
         }
         scope.items(uiState.templates) { favorite ->
             val payload = favorite.template ?: return@items

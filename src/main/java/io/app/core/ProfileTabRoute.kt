@@ -11,10 +11,11 @@ import com.evnovik.typography.ui.home.tabs.profileTab.ProfileTabVm
 /**
  * The home screen's profile route: ProfileTabKt's tab over ProfileTabVm; the login its prompt asks
  * for (homeVm.requestLogin) opens the login dialog, and a login logs home in (the tab refreshes).
- * Favourites changed on another tab (homeVm.refreshFavorites) are loaded again.
+ * Favourites changed on another tab (homeVm.refreshFavorites) are loaded again. The empty favourites' "Explore
+ * templates" runs onExploreTemplates.
  */
 @Composable
-fun ProfileTabRoute(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltViewModel<ProfileTabVm>()) {
+fun ProfileTabRoute(homeVm: HomeViewModel, onExploreTemplates: () -> Unit, viewModel: ProfileTabModel = hiltViewModel<ProfileTabVm>()) {
     val favoritesVersion = homeVm.favoritesVersion.value
     val shownVersion = remember { mutableStateOf(favoritesVersion) }
     LaunchedEffect(favoritesVersion) {
@@ -23,7 +24,7 @@ fun ProfileTabRoute(homeVm: HomeViewModel, viewModel: ProfileTabModel = hiltView
             viewModel.reloadFavoriteTemplates(true)
         }
     }
-    ProfileTabKt.ProfileTab(viewModel, homeVm, null, currentComposer, 0, 4)
+    ProfileTabKt.ProfileTab(viewModel, homeVm, ProfileTabCallbacks(onExploreTemplates), currentComposer, 0, 0)
     if (homeVm.loginRequested.value) {
         LoginDialog(
             onDismiss = { homeVm.loginRequested.value = false },

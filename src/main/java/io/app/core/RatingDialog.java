@@ -278,7 +278,7 @@ public class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingB
                 // closes and disables future shows.
                 if (mailListener != null) {
                     // Open an e-mail app with the feedback text
-                    Activity activity = (MainActivity) ((MailFeedbackHandler) mailListener).receiver;
+                    Activity activity = (Activity) ((MailFeedbackHandler) mailListener).receiver;
                     Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(4189173568909027243L));
                     Intent intent = new Intent(StringDecryptor.decrypt(4189173538844256171L));
                     intent.setData(Uri.parse(StringDecryptor.decrypt(4189173414290204587L)));

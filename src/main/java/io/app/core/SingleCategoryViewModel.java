@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What the See all screen (SingleCategoryScreenKt) reads of its view model (SingleCategoryVm): the
- * category, the template whose sheet is open and the callback a card click runs, the login dialog
- * flag and whether the bottom button is hidden.
+ * category (paged), the template whose sheet is open and the callback a card click runs, the
+ * card's heart, the login dialog flag and whether the bottom button is hidden.
  */
 public interface SingleCategoryViewModel extends LoadingHolder {
     CategoryItems getCategories();
@@ -26,6 +26,12 @@ public interface SingleCategoryViewModel extends LoadingHolder {
 
     /** Loads the category again (the retry after an error). */
     void load();
+
+    /** Loads the category's next page of templates (the last card shows). */
+    void loadNextPage();
+
+    /** A card's heart: (un)favourites the template. */
+    void onFavoriteTemplateClick(TemplateState template);
 
     /** The backend's record of the template with this id, if the category holds it. */
     TemplatePayload findTemplate(String id);

@@ -133,8 +133,8 @@ public final class TemplateVideoPreviewKt {
                     player.prepare();
                     Player listenerTarget = player;
                     MutableState<Boolean> state = showLoading;
-                    // The listener sets showLoading to the inverse of isLoading, so the video
-                    // branch appears once loading stops.
+                    // The listener sets showLoading to isLoading, so the video branch appears
+                    // once loading stops.
                     listenerTarget.addListener(new PlaybackListener(state));
                     return Unit.INSTANCE;
                 }

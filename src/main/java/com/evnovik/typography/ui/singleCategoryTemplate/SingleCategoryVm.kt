@@ -11,17 +11,20 @@ import io.app.core.BaseViewModel
 import io.app.core.CategoryItems
 import io.app.core.CategoryPayload
 import io.app.core.CategoryService
+import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.SingleCategoryViewModel
 import io.app.core.TemplatePayload
 import io.app.core.TemplateState
 import io.app.core.UserService
+import io.app.core.toggleFavorite
 import kotlinx.coroutines.launch
 
 /**
  * View model of the "See all" screen of one category (SingleCategoryScreenKt): the category id and title come from
- * the extras ComposeSingleCategoryActivity was opened with. The category with its templates is loaded from the
- * backend once, when the view model is made; the template picked on the screen is held for its bottom sheet.
+ * the extras ComposeSingleCategoryActivity was opened with. The category's first 20 templates are loaded from the
+ * backend when the view model is made, the next 20 when the last card shows; the template picked on the screen is
+ * held for its bottom sheet, and a card's heart (un)favourites its template.
  */
 class SingleCategoryVm(
     private val application: Application,
@@ -37,6 +40,24 @@ class SingleCategoryVm(
     /** The category with its templates: loading, loaded, or the error to show with a retry. */
     private val category: MutableState<LoadResult<CategoryPayload>> = mutableStateOf(LoadResult.Loading(true))
     private val categories = CategoryItems(category)
+
+    /** Whether a page came back empty: the category has no more templates. */
+    private var endReached = false
+
+    /** Pages of the category's templates by offset, 20 a page; each page is appended to the templates shown. */
+    private val pagination = InitialPagination(
+        initialKey = 0, loadingListener = { },
+        loadPage = { offset -> categoryService.getCategory(categoryId!!, offset.toDouble()) },
+        onError = { category.value = LoadResult.Error(it) },
+        onSuccess = { page, _ ->
+            val shown = (category.value as? LoadResult.Success)?.value?.templates.orEmpty()
+            endReached = page.templates.isNullOrEmpty()
+            category.value = LoadResult.Success(
+                CategoryPayload(page.categoryId, page.title, page.iconUrl, page.iconUrlDark, page.showBadge, shown + page.templates.orEmpty())
+            )
+        },
+        nextKeyProvider = { it + 20 },
+    )
 
     /** The template whose sheet is open (set by the screen's template callback). */
     private val templateStateHolder: MutableState<TemplateState?> = mutableStateOf(null)
@@ -75,8 +96,18 @@ class SingleCategoryVm(
             return
         }
         category.value = LoadResult.Loading(true)
-        viewModelScope.launch {
-            category.value = categoryService.getCategory(id)
-        }
+        endReached = false
+        pagination.resetKey(pagination.initialKey)
+        viewModelScope.launch { pagination.loadNextPage() }
+    }
+
+    override fun loadNextPage() {
+        if (!endReached) viewModelScope.launch { pagination.loadNextPage() }
+    }
+
+    /** A card's heart: (un)favourites its template on the backend as the elements tab does (ElementTypeVm). */
+    override fun onFavoriteTemplateClick(template: TemplateState) {
+        val isFavorite = !template.favorite.value
+        viewModelScope.launch { template.toggleFavorite(userService, application, { }, isFavorite) }
     }
 }

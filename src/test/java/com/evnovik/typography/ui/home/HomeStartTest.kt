@@ -16,6 +16,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -42,7 +43,8 @@ import stubs.backend.BackendStandIn
 /**
  * The app starts from its launcher (GlobalClass, ComposeHomeActivity through the Hilt wiring) and shows the
  * home screen with its bottom tabs; back closes an open drawer, and with nothing open leaves the app; the drawer's
- * Rate opens the app's RatingDialog.
+ * Rate opens the app's RatingDialog, where a low rating opens the feedback form, whose Submit keeps it open while
+ * empty and sends filled text to the mail chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
@@ -106,9 +108,21 @@ class HomeStartTest {
         compose.waitForIdle()
         compose.onNodeWithText("Rate").performClick()
         compose.waitForIdle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is RatingDialog)
+        val dialog = ShadowDialog.getLatestDialog() as RatingDialog
         assertTrue(dialog.isShowing)
+        dialog.ratingBar.rating = 1f
+        assertEquals(View.VISIBLE, dialog.feedbackInput.visibility)
+        dialog.feedbackSubmitButton.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.feedbackInput.setText("The fonts are too small")
+        dialog.feedbackSubmitButton.performClick()
+        assertFalse(dialog.isShowing)
+        val chooser = Shadows.shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The mail intent's extra keys are hidden strings: the text is looked for among its extras.
+        @Suppress("DEPRECATION")
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.extras!!
+        assertTrue(mail.keySet().any { mail.get(it) == "The fonts are too small" })
     }
 }
 

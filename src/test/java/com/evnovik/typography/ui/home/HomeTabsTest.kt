@@ -2,6 +2,9 @@ package com.evnovik.typography.ui.home
 
 import android.content.Context
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -19,6 +22,7 @@ import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +33,9 @@ import stubs.backend.BackendStandIn
 
 /**
  * The home tab (HomeTabKt.HomeTab) shows the backend's category sections with
- * their template cards; a card opens the template sheet (PreviewStateContent), whose button starts the editor
- * with the picked template's tile and hides the sheet.
+ * their template cards; a card opens the template sheet (PreviewStateContent), which shows the template's video
+ * preview once the player has loaded it, and whose button starts the editor with the picked template's tile and
+ * hides the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -46,6 +51,10 @@ class HomeTabsTest {
 
     private fun homeVm(): HomeVm = ViewModelProvider(compose.activity)[HomeVm::class.java]
 
+    /** The video preview's PlayerView in the view tree under view, if it shows. */
+    private fun playerView(view: View): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+
     @Test
     fun homeTabCardOpensSheetWhoseButtonStartsTheEditorWithThePickedTile() {
         compose.waitFor(hasText("Intros"))
@@ -54,6 +63,9 @@ class HomeTabsTest {
         compose.waitForIdle()
         val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate
         assertNotEquals(0, picked.tileId)
+        compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.isLoading == false }
+        compose.waitForIdle()
+        assertNotNull(playerView(compose.activity.window.decorView))
         compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()
         compose.waitForIdle()
         val editor = Shadows.shadowOf(compose.activity).nextStartedActivity

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -21,6 +23,12 @@ import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import io.app.core.GoogleSignUpParams
+import io.app.core.LoadResult
+import io.app.core.PrefsHelper
+import io.app.core.UserService
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +37,18 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * The home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
- * SingleCategoryVm) with its templates from the backend stand-in; a card click opens the template sheet, whose
- * button starts the editor with that template's tileId.
+ * Logged in, the home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
+ * SingleCategoryVm) with its first 20 templates from the backend stand-in; a card's heart favourites its template on
+ * the backend; a card click opens the template sheet, whose button starts the editor with that template's tileId;
+ * scrolled to its last card, the screen loads the category's next page (its 21st template).
  */
 @RunWith(RobolectricTestRunner::class)
 class SeeAllTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41")
+    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41").also {
+        val auth = runBlocking { UserService().googleSignUp(GoogleSignUpParams("ana@example.com", "Ana", "g-1", null)) }
+        PrefsHelper.saveValue((auth as LoadResult.Success).value.token)
+    }
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -45,7 +57,7 @@ class SeeAllTest {
     fun stop() = backend.stop()
 
     @Test
-    fun seeAllCardOpensTheTemplateSheet() {
+    fun seeAllPagesItsCardsWhoseHeartAndSheetWork() {
         val home = ActivityScenario.launch(ComposeHomeActivity::class.java)
         compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("See all")).onFirst().performClick()
@@ -58,6 +70,9 @@ class SeeAllTest {
         ActivityScenario.launch<ComposeSingleCategoryActivity>(seeAll).use { scenario ->
             compose.waitFor(hasText("Intros"))
             compose.waitFor(hasContentDescription("Template Image"))
+            scenario.onActivity { assertNull(it.vm.value.findTemplate("tpl-text-22")) }
+            compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+            compose.waitUntil(10_000) { (backend.snapshot()["favourites"] as Map<*, *>).values.singleOrNull() == listOf("tpl-text-1") }
             compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
             compose.waitForIdle()
             scenario.onActivity { assertEquals("cat-intro", it.vm.value.templateStateHolder.value.id.let { id -> it.vm.value.findTemplate(id)!!.categoryId }) }
@@ -66,6 +81,8 @@ class SeeAllTest {
             val editor: Intent = shadowOf(app).nextStartedActivity
             assertEquals(MainActivity::class.java.name, editor.component?.className)
             assertEquals(101, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", -1))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(19)
+            compose.waitUntil(10_000) { var found = false; scenario.onActivity { found = it.vm.value.findTemplate("tpl-text-22") != null }; found }
         }
     }
 }

@@ -8,10 +8,13 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
@@ -32,7 +35,8 @@ import stubs.backend.BackendStandIn
 
 /**
  * From the launcher, logged in: the profile tab shows the subscription panel and the favourite template (favourited
- * on the backend stand-in); its heart un-favourites it on the backend.
+ * on the backend stand-in); its heart un-favourites it on the backend, and the empty favourites' "Explore templates"
+ * selects the Home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabLoggedInTest {
@@ -59,7 +63,7 @@ class ProfileTabLoggedInTest {
     private fun favourites(): List<*> = ((backend.snapshot()["favourites"] as Map<*, *>).values.single() as List<*>)
 
     @Test
-    fun favouriteIsShownAndItsHeartRemovesIt() {
+    fun favouriteIsShownAndItsHeartRemovesItThenExploreSelectsHome() {
         assertEquals(listOf("tpl-text-1"), favourites())
         compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
@@ -67,5 +71,9 @@ class ProfileTabLoggedInTest {
         compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
         compose.waitUntil(10_000) { favourites().isEmpty() }
         assertTrue(favourites().isEmpty())
+        compose.waitFor(hasText("Explore templates"))
+        compose.onAllNodes(hasText("Explore templates") and hasClickAction()).onFirst().performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Home") and isSelectable()).onFirst().assertIsSelected()
     }
 }
