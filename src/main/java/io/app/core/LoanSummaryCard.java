@@ -342,11 +342,11 @@ public final class LoanSummaryCard {
                         composer2.startReplaceableGroup(2112069156);
                         if (pricingCardData.showPerMonthValue) {
                             // priceInMicro is in millionths of the currency unit: dividing by
-                            // 1,000,000 gives whole units and dividing by 12 gives a monthly
+                            // 1,000,000 gives currency units and dividing by 12 gives a monthly
                             // figure. For example, 120,000,000 becomes 120, then 10, and the text
                             // reads "Just 10 EUR / Month" for code EUR.
                             ComposeInterop.Text(new StringBuilder("Just ")
-                                    .append((Object) LoanSummaryCard.twoDecimalFormat.format(pricingCardData.priceInMicro / 1000000 / 12)).append(' ')
+                                    .append((Object) LoanSummaryCard.twoDecimalFormat.format(pricingCardData.priceInMicro / 1000000.0 / 12)).append(' ')
                                     .append(pricingCardData.currencyCode).append(" / Month").toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, null,
                                     ComposeInterop.copy(composer2.consume(localTypography).getBodyMedium(), ComposeInterop.color(composer2.consume(localColors), "OnSurfaceVariant"), 0L, null, null, null,

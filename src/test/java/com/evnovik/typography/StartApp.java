@@ -3,6 +3,7 @@ package com.evnovik.typography;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import stubs.backend.BackendStandIn;
+import stubs.billing.BillingServiceStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +32,7 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
 /**
- * The README's start command: starts the backend stand-in, launches the launcher activity as
+ * The README's start command: starts the backend stand-in, registers the billing service stand-in, launches the launcher activity as
  * Android would (Application created, activity started and resumed), then saves a PNG of the first screen and a text dump of
  * its view tree under target/start/. Not a test: surefire leaves it out unless asked for by name.
  */
@@ -47,6 +49,8 @@ public class StartApp {
         Context context = ApplicationProvider.getApplicationContext();
         // A device has an ANDROID_ID; Robolectric's is empty. The app's request headers derive from it.
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1be2d4c6a8");
+        // The Play Store's billing service is the stand-in in stubs/billing, bound as Android would bind it.
+        BillingServiceStandIn.register((Application) context.getApplicationContext(), BillingServiceStandIn.DATA);
         // The screen is drawn below on a software canvas, which can't draw hardware bitmaps (Coil's default).
         coil.Coil.setImageLoader(new coil.ImageLoader.Builder(context).allowHardware(false).build());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -9,6 +9,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.LaunchedEffect
+import com.evnovik.typography.Models.GlobalClass
 import io.app.core.BaseHomeActivity
 import io.app.core.HomeScreen
 
@@ -18,6 +19,8 @@ class ComposeHomeActivity : BaseHomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The billing client follows the home screen too: at each start it connects and checks the plans owned.
+        lifecycle.addObserver((application as GlobalClass).lifecycle())
         setContent {
             // The drawer's theme switch picks the dark or light colours, of both Material themes the screen's
             // parts read.

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -17,7 +18,13 @@ import com.android.billingclient.api.Purchase
 import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
+import com.evnovik.typography.ui.home.waitFor
+import io.app.core.GoogleSignUpParams
 import io.app.core.LoadResult
+import io.app.core.PrefsHelper
+import io.app.core.SubscriptionPlan
+import io.app.core.UserService
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +37,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.billing.BillingServiceStandIn
+import java.io.File
 
 /**
  * The star opens the pro purchase screen (ProPurchaseScreenKt: the upsell header, the paywall card with its
- * title, continue button and privacy policy); the Play Billing library, with no Play store here, answers that
- * billing is unavailable, which the screen shows as its error; its retry button asks the library again. Pro stays
- * off: only a purchase (fed here by code, as billing would report it) turns it on.
+ * title, continue button and privacy policy). Without a Play store the Play Billing library answers that billing
+ * is unavailable, which the screen shows as its error; its retry button asks the library again. With the billing
+ * service stand-in registered the paywall shows its plans with their prices, and a purchase is answered unpaid.
+ * Pro stays off: only a purchase billing reports (fed here by code, or a plan the stand-in is set to report owned)
+ * turns it on.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the purchase screen's grid lays out all of its items.
@@ -86,13 +97,55 @@ class ProPurchaseTest {
         assertTrue(vm.sessionFlow().value.result is LoadResult.LoadError)
     }
 
+    /** Runs the main looper and Compose's frames while the billing library's threads talk to the stand-in, until done holds. */
+    private fun waitForBilling(done: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeByFrame()
+        done()
+    }
+
+    /** Logged in, star -> paywall over the stand-in: its plans with prices; the monthly plan and Continue end unpaid. */
+    @Test
+    fun paywallShowsThePlansWithPricesAndAPurchaseEndsUnpaid() {
+        val app = ApplicationProvider.getApplicationContext<GlobalClass>()
+        BillingServiceStandIn.register(app, BillingServiceStandIn.DATA)
+        val auth = runBlocking { UserService().googleSignUp(GoogleSignUpParams("ana@example.com", "Ana", "g-1", null)) }
+        PrefsHelper.saveValue((auth as LoadResult.Success).value.token)
+        val vm = openFromStar().vm.value
+        waitForBilling { vm.sessionFlow().value.result is LoadResult.Success }
+        compose.onNodeWithText("\$29.99 / year").assertExists()
+        compose.onNodeWithText("Just 2.5 USD / Month").assertExists()
+        compose.onNodeWithText("\$4.99 / month").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        waitForBilling { app.lifecycle().purchaseResult.value != null }
+        assertEquals(SubscriptionPlan.Monthly, vm.sessionFlow().value.selectedPlan)
+        assertEquals(false, app.lifecycle().purchaseResult.value)
+        assertTrue(vm.userFlow().value.result.let { it is LoadResult.Success && it.value == false })
+        assertFalse(app.pro)
+    }
+
+    /** The launcher started with the stand-in set (by this test's data file) to report the monthly plan owned. */
+    @Test
+    fun planOwnedAtTheBillingServiceTurnsProOnAtStart() {
+        val app = ApplicationProvider.getApplicationContext<GlobalClass>()
+        val owned = File.createTempFile("billing", ".json").apply { deleteOnExit() }
+        owned.writeText("""{"purchases":{"subs":[${purchase(app)}]}}""")
+        BillingServiceStandIn.register(app, owned.path)
+        assertFalse(app.pro)
+        ActivityScenario.launch<ComposeHomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+            waitForBilling { app.pro }
+        }
+    }
+
+    private fun purchase(app: GlobalClass) =
+        """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"one_month","purchaseTime":1,"purchaseState":0,"purchaseToken":"t-1","acknowledged":true}"""
+
     @Test
     fun purchaseReportedByBillingTurnsProOn() {
         val activity = openFromStar()
         val app = activity.application as GlobalClass
         assertFalse(app.pro)
-        val json = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"one_month","purchaseTime":1,"purchaseState":0,"purchaseToken":"t-1","acknowledged":true}"""
-        app.lifecycle().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(json, "")))
+        app.lifecycle().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(Purchase(purchase(app), "")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.pro)
         assertTrue(activity.vm.value.userFlow().value.result.let { it is LoadResult.Success && it.value == true })
