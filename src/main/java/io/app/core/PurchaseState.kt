@@ -5,8 +5,11 @@ data class PurchaseState(
     @JvmField val result: LoadResult<Boolean>,
     @JvmField val active: Boolean,
 ) {
-    /** The purchase screen reads the held-purchase flag as ready. */
-    @JvmField val ready: Boolean = active
+    /**
+     * Whether the purchase screen shows the purchase's outcome in place of the plans: once a
+     * purchase has ended unpaid (ProPurchaseObserver's Success(false)), its failure message with retry.
+     */
+    @JvmField val ready: Boolean = result is LoadResult.Success && result.value == false
 }
 
 /** The purchase screen: the priced plan cards by product id, and the plan the user picked. */

@@ -16,6 +16,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.evnovik.typography.Models.GlobalClass
+import com.evnovik.typography.R
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
 import com.evnovik.typography.ui.home.waitFor
@@ -121,6 +122,8 @@ class ProPurchaseTest {
         assertEquals(SubscriptionPlan.Monthly, vm.sessionFlow().value.selectedPlan)
         assertEquals(false, app.lifecycle().purchaseResult.value)
         assertTrue(vm.userFlow().value.result.let { it is LoadResult.Success && it.value == false })
+        compose.waitForIdle()
+        compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
         assertFalse(app.pro)
     }
 
