@@ -30,6 +30,9 @@ import androidx.compose.material.TabRow
 import com.evnovik.typography.ui.home.tabs.elementTab.ElementsNavGraph
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.evnovik.typography.ui.home.tabs.elementTab.ElementsTabVm
@@ -115,9 +118,36 @@ fun MainContent(
             composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
             composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
             composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
-            composable(HomeTabRoute.PROFILE.route) { ProfileTabRoute(homeVm) }
+            composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) }
         }
     }
+}
+
+/**
+ * The profile tab: ProfileTab's destination (compose-destinations) with the home view model as its dependency; the
+ * login its prompt asks for (homeVm.requestLogin) opens the login dialog, and a login logs home in (the tab refreshes).
+ */
+@Composable
+fun ProfileTabContent(homeVm: HomeViewModel) {
+    DestinationsNavHost(ProfileNavGraph, dependenciesContainerBuilder = { dependency(homeVm) })
+    if (homeVm.loginRequested.value) {
+        LoginDialog(
+            onDismiss = { homeVm.loginRequested.value = false },
+            showDialog = true,
+            onLogIn = {
+                homeVm.loginRequested.value = false
+                homeVm.loggedIn.value = true
+            },
+            onLoginError = { },
+        )
+    }
+}
+
+/** The profile tab's navigation graph: ProfileTab alone. */
+object ProfileNavGraph : NavGraphSpec {
+    override val route: String = "profile_graph"
+    override val startRoute: Route = ProfileTab.INSTANCE
+    override val destinationsByRoute: Map<String, DestinationSpec<*>> = mapOf(ProfileTab.INSTANCE.route to ProfileTab.INSTANCE)
 }
 
 /**

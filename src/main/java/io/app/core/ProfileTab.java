@@ -1,5 +1,27 @@
 package io.app.core;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -7,7 +29,7 @@ import java.util.Objects;
  * Stateless singleton tab: sections and items are always empty, the title is always the default,
  * and only Content draws anything.
  */
-public final class ProfileTab implements TabContract {
+public final class ProfileTab implements DestinationSpec<Unit> {
     public static final ProfileTab INSTANCE = new ProfileTab();
     public static final String TAB_KEY;
 
@@ -19,100 +41,98 @@ public final class ProfileTab implements TabContract {
     }
 
     @Override
-    public List<TabSection> getSections() {
-        TabContract.Companion.trackSections(this);
-        return EmptyListObject.INSTANCE;
+    public List<NamedNavArgument> getArguments() {
+        DestinationSpec.DefaultImpls.getArguments(this);
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public List<TabItem> getItems() {
-        TabContract.Companion.trackItems(this);
-        return EmptyListObject.INSTANCE;
+    public List<NavDeepLink> getDeepLinks() {
+        DestinationSpec.DefaultImpls.getDeepLinks(this);
+        return CollectionsKt.emptyList();
     }
 
     @Override
-    public TabTitle getTitle() {
-        TabContract.Companion.trackTitle(this);
-        return TabTitle.Default.INSTANCE;
+    public DestinationStyle getStyle() {
+        DestinationSpec.DefaultImpls.getStyle(this);
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public String getTabId() {
-        // Same string as TAB_KEY; changing only one makes getTabId and getKey disagree.
+    public String getRoute() {
+        // Same string as TAB_KEY; changing only one makes getRoute and getBaseRoute disagree.
         return "profile_tab";
     }
 
     @Override
     public void Content(
-            StateSource<UnitObject> sections,
-            SuspendFunction3<? super ComposeScope<UnitObject>, ? super Composer, ? super Integer, UnitObject> dependenciesContainerBuilder,
+            DestinationScope<Unit> sections,
             Composer composer,
             int changed
     ) {
         Composer activeComposer;
         Intrinsics.checkNotNullParameter(sections, "<this>");
-        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
         Composer startRestartGroup = composer.startRestartGroup(-160473492);
-        // Per-argument bits: sections sits under mask 14 (4 changed, 2 unchanged), the builder
-        // under mask 112 (32 changed, 16 unchanged). They are only computed when the caller left
-        // them unset.
+        // The argument's bits: sections sits under mask 14 (4 changed, 2 unchanged). They are only
+        // computed when the caller left them unset.
         int dirty = (changed & 14) == 0 ? changed | (startRestartGroup.changed(sections) ? 4 : 2) : changed;
-        if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.changed(dependenciesContainerBuilder) ? 32 : 16;
-        }
         // Skip when no argument changed and the composer allows skipping.
-        if (((dirty & 91) ^ 18) == 0 && startRestartGroup.getSkipping()) {
+        if (((dirty & 11) ^ 2) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
             activeComposer = startRestartGroup;
         } else {
-            // The holder is built once from the first sections value and kept, so later sections
-            // values never replace it.
-            startRestartGroup.startReplaceableGroup(-492369756);
-            Object remembered = startRestartGroup.rememberedValue();
-            int stable = Composer.STABLE;
-            if (remembered == Composer.Companion.EMPTY) {
-                remembered = new ScopeHolder(sections);
-                startRestartGroup.updateRememberedValue(remembered);
-            }
-            startRestartGroup.endReplaceableGroup();
-            ScopeHolder scope = (ScopeHolder) remembered;
-            startRestartGroup.startReplaceableGroup(-160473256);
-            // The builder receives only its own argument's bits.
-            dependenciesContainerBuilder.invoke(scope, startRestartGroup, Integer.valueOf(dirty & 112));
-            startRestartGroup.endReplaceableGroup();
+            // The holder is built once (remembered by the scope) with the host's dependencies.
+            DestinationDependenciesContainerImpl scope = (DestinationDependenciesContainerImpl) sections.buildDependencies(startRestartGroup, 0);
             activeComposer = startRestartGroup;
             ProfileTabKt.ProfileTab(
                     null,
-                    (ProfileViewModel) scope.resolve(ClassReference.of(ProfileViewModel.class), false),
-                    sections.getValue(),
+                    (HomeViewModel) scope.require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false),
+                    sections.getDestinationsNavigator(),
                     activeComposer, 512, 1);
         }
         // The restart lambda re-invokes Content with the same arguments so this group can
         // recompose on its own.
-        RecomposeScope endRestartGroup = activeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = activeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeFunction2<Composer, Integer, UnitObject>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void invoke(Composer composer, int i) {
-                    ProfileTab.this.Content(sections, dependenciesContainerBuilder, composer, changed | 1);
+                    ProfileTab.this.Content(sections, composer, changed | 1);
                 }
 
                 @Override
-                public UnitObject invoke(Composer composer, Integer num) {
+                public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
     }
 
     @Override
-    public Object handleAction(TabAction action) {
-        TabContract.Companion.trackAction(this, action);
-        return UnitObject.INSTANCE;
+    public Unit argsFrom(NavBackStackEntry action) {
+        DestinationSpec.DefaultImpls.argsFrom(this, action);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public String getKey() {
+    public String getBaseRoute() {
         return TAB_KEY;
+    }
+
+    /** No arguments: the bundle and saved state give none. */
+    @Override
+    public Unit argsFrom(Bundle bundle) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit argsFrom(SavedStateHandle savedStateHandle) {
+        return Unit.INSTANCE;
+    }
+
+    /** The direction to the tab: its route. */
+    @Override
+    public Direction invoke(Unit navArgs) {
+        return DirectionKt.Direction(getRoute());
     }
 }

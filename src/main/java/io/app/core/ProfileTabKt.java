@@ -43,6 +43,7 @@ import androidx.lifecycle.ViewModel;
 import com.valentinilk.shimmer.Shimmer;
 import com.valentinilk.shimmer.ShimmerBounds;
 import kotlin.ResultKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 public final class ProfileTabKt {
 
@@ -187,7 +188,7 @@ public final class ProfileTabKt {
      * Defaults bit 0 takes the view model from the current owner via Hilt. Bit 2 leaves callbacks
      * null. The tab shows a login prompt or the profile grid.
      */
-    public static final void ProfileTab(ProfileTabModel profileTabVm, HomeViewModel homeVm, ProfileTabCallbacks callbacks, Composer parent, int changed, int defaults) {
+    public static final void ProfileTab(ProfileTabModel profileTabVm, HomeViewModel homeVm, DestinationsNavigator callbacks, Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(-1101585630);
         int dirty;
         ProfileTabModel viewModel;
@@ -222,7 +223,7 @@ public final class ProfileTabKt {
         int callbacksDefault = defaults & 4;
         // 0x80 marks the omitted callbacks slot as Same.
         int dirtyAll = callbacksDefault != 0 ? dirty | 0x80 : dirty;
-        ProfileTabCallbacks currentCallbacks;
+        DestinationsNavigator currentCallbacks;
         // Skipping needs two things. The caller must have omitted callbacks (defaults bit 2 set).
         // Every slot must also read Same or Static with no force bit. 0x2db masks bits 0, 1, 3, 4,
         // 6, 7 and 9, and 0x92 expects exactly bits 1, 4 and 7.
@@ -411,7 +412,7 @@ public final class ProfileTabKt {
                 // The dirty bits are captured so the grid content receives the parameter states
                 // resolved here.
                 int contentDirty = dirtyAll;
-                ProfileTabCallbacks contentCallbacks = currentCallbacks;
+                DestinationsNavigator contentCallbacks = currentCallbacks;
                 final class SurfaceContent extends Lambda implements Function2 {
                     @Override
                     public Object invoke(Object first, Object second) {
@@ -447,7 +448,7 @@ public final class ProfileTabKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProfileTabModel recomposeVm = viewModel;
-            ProfileTabCallbacks recomposeCallbacks = currentCallbacks;
+            DestinationsNavigator recomposeCallbacks = currentCallbacks;
             final class ProfileTabRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object first, Object second) {

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.R
 import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
 
@@ -111,9 +112,6 @@ class LinearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long, t
     fun background(modifier: Modifier): Modifier = modifier.background(brush)
 }
 
-/** What the profile tab's caller may hand it; the tab reads none of it yet. */
-interface ProfileTabCallbacks
-
 /** The profile's user as ProfileTab reads it when composing. */
 class UserResult(@JvmField val result: LoadResult<UserProfile?>)
 
@@ -141,7 +139,7 @@ class ProfileGridContent(
     private val context: Context,
     private val viewModel: ProfileTabModel,
     private val dirty: Int,
-    private val callbacks: ProfileTabCallbacks?,
+    private val callbacks: DestinationsNavigator?,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val uiState = viewModel.currentUiState()
