@@ -2,13 +2,17 @@ package io.app.core
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-/** What the profile tab needs from its view model: the profile, login state and favourite templates. */
-abstract class ProfileTabModel : ViewModel() {
+/**
+ * What the profile tab needs from its view model: the profile, login state, subscription and favourite templates; it
+ * opens the subscription's manage screen (SubscriptionNavigator).
+ */
+abstract class ProfileTabModel : ViewModel(), SubscriptionNavigator {
     /** ProfileTabKt's ui state: true once the profile of a logged-in user has loaded (the tab shows it), false shows the login prompt. */
     private val profileShown = mutableStateOf(false)
 
@@ -28,6 +32,9 @@ abstract class ProfileTabModel : ViewModel() {
     abstract fun loadMoreFavoriteTemplates()
 
     abstract suspend fun getUser(): LoadResult<UserProfile?>
+
+    /** The subscription the profile header shows: the pro subscription for a pro user, else none (free). */
+    abstract fun getSubscriptionState(): State<Subscription?>
 
     fun getUiState(): MutableState<Boolean> = profileShown
 

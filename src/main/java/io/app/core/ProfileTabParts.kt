@@ -1,30 +1,23 @@
 package io.app.core
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -38,9 +31,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.R
-import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
@@ -128,8 +119,9 @@ object ProfileTabSingletons {
 }
 
 /**
- * The logged-in profile grid: avatar and name, the subscription panel, then the favourite templates
- * (their hearts un-favourite them), the empty prompt when there are none, more on demand, and log out.
+ * The logged-in profile grid: its header (SubscriptionScreen: avatar and name, the subscription panel, the favourite
+ * templates' title and refresh), then the favourite templates (their hearts un-favourite them), the empty prompt when
+ * there are none, more on demand, and log out.
  */
 class ProfileGridContent(
     private val loggedIn: AuthState,
@@ -143,7 +135,12 @@ class ProfileGridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val uiState = viewModel.currentUiState()
-        scope.item(span = { GridItemSpan(maxLineSpan) }) { Header() }
+        scope.item(span = { GridItemSpan(maxLineSpan) }) {
+            @Suppress("UNCHECKED_CAST")
+            val header = SubscriptionScreen(userResult.result as LoadResult<UserProfile>, shimmer, viewModel, context,
+                { viewModel.reloadFavoriteTemplates(true) }, 0) as (Any, Composer, Int) -> Unit
+            header(this, currentComposer, 0)
+        }
         if (uiState.templates.isEmpty() && !uiState.isLoading) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, null, currentComposer, 0, 2) }
         }
@@ -164,37 +161,6 @@ class ProfileGridContent(
         }
         scope.item(span = { GridItemSpan(maxLineSpan) }) {
             OutlinedButton(onClick = { logOut() }, modifier = Modifier.fillMaxWidth()) { LogoutComposable(context).invoke(currentComposer, 0) }
-        }
-    }
-
-    @Composable
-    private fun Header() {
-        Column {
-            val user = (userResult.result as? LoadResult.Success)?.value
-            if (user == null) {
-                ProfileTabKt.ProfileAvatar(shimmer, currentComposer, 8, 0)
-            } else {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.size(62.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primary), contentAlignment = Alignment.Center) {
-                        Text((user.name ?: user.email ?: "").take(1).uppercase(), color = MaterialTheme.colorScheme.onPrimary)
-                    }
-                    Spacer(Modifier.width(16.dp))
-                    Column {
-                        Text(user.name ?: "", style = MaterialTheme.typography.titleMedium)
-                        Text(user.email ?: "", style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-            }
-            Spacer(Modifier.height(16.dp))
-            @Suppress("UNCHECKED_CAST")
-            SubscriptionPanelKt.ShowSubscriptionPanel(
-                if ((context.applicationContext as? GlobalClass)?.pro == true) SubscriptionPanelKt.proSubscription else null,
-                { context.startActivity(Intent(context, ProPurchaseActivity::class.java)) },
-                ManageSubscriptionAction(context, object : SubscriptionNavigator {}) as () -> Unit,
-                currentComposer, 0, 0,
-            )
-            Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.favorite_templates), style = MaterialTheme.typography.titleMedium)
         }
     }
 

@@ -30,6 +30,11 @@ public final class SizeUtils {
         ComposeInterop.set(composer, value, block);
     }
 
+    /** Updater.set, as the profile header names it. */
+    public static <T, V> void updateNode(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
     /** Updater.set, as the other decompiled screens name it. */
     public static <T, V> void setValue(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
         ComposeInterop.set(composer, value, block);

@@ -2,6 +2,39 @@ package io.app.core;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.valentinilk.shimmer.Shimmer;
+
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Objects;
 
 /**
@@ -9,16 +42,16 @@ import java.util.Objects;
  * details and the favorite-templates row. It takes the item scope, the composer and the change
  * flags as its three arguments.
  */
-public final class SubscriptionScreen extends LambdaBase implements SuspendFunction3 {
+public final class SubscriptionScreen extends Lambda implements Function3 {
    public final LoadResult<UserProfile> uiState;
-   public final Navigator navigator;
-   public final ViewModel viewModel;
+   public final Shimmer navigator;
+   public final ProfileTabModel viewModel;
    public final Context context;
-   public final RetryAction onRetry;
+   public final Function0<Unit> onRetry;
 
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      ItemScope scope = (ItemScope) scopeArg;
+      LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = ((Number) flagsArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -28,32 +61,32 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
          composer.skipToGroupEnd();
       } else {
          LoadResult<UserProfile> uiState = this.uiState;
-         Navigator navigator = this.navigator;
-         ViewModel viewModel = this.viewModel;
+         Shimmer navigator = this.navigator;
+         ProfileTabModel viewModel = this.viewModel;
          Context context = this.context;
-         RetryAction onRetry = this.onRetry;
+         Function0<Unit> onRetry = this.onRetry;
          // Every group opened here is closed at the end of this method in reverse order. The
          // integer keys identify each group, so changing a key or the nesting breaks recomposition
          // of existing content.
          composer.startReplaceableGroup(-483455358);
-         Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-         Arrangements arrangements = Arrangements.INSTANCE;
-         Arrangements.Vertical top = Arrangements.TOP;
-         Alignments.Horizontal start = Alignments.Companion.START;
-         LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+         Modifier.Companion modifier = Modifier.Companion;
+         Arrangement arrangements = Arrangement.INSTANCE;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         LocalKey<DensityInfo> densityKey = CompositionLocals.LOCAL_DENSITY;
-         DensityInfo density = composer.consume(densityKey);
-         LocalKey<LayoutDirectionInfo> directionKey = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
-         LayoutDirectionInfo direction = composer.consume(directionKey);
-         LocalKey<ViewSettings> settingsKey = CompositionLocals.LOCAL_VIEW_SETTINGS;
-         ViewSettings settings = composer.consume(settingsKey);
-         Objects.requireNonNull(UiNode.COMPANION);
-         Function0<UiNode> constructor = UiNode.Companion.CONSTRUCTOR;
-         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> columnContent = ModifierMaterializer.materialize(modifier);
+         ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
+         Density density = composer.consume(densityKey);
+         ProvidableCompositionLocal<LayoutDirection> directionKey = CompositionLocalsKt.getLocalLayoutDirection();
+         LayoutDirection direction = composer.consume(directionKey);
+         ProvidableCompositionLocal<ViewConfiguration> settingsKey = CompositionLocalsKt.getLocalViewConfiguration();
+         ViewConfiguration settings = composer.consume(settingsKey);
+         Objects.requireNonNull(ComposeUiNode.Companion);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
          // Nodes can only be emitted into a NodeApplier. If invalidApplier returns, throw null
          // still ends the branch with a NullPointerException.
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ApplierChecks.invalidApplier();
             throw null;
          }
@@ -67,37 +100,37 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
          }
 
          composer.disableReusing();
-         NodeSetter<UiNode, LayoutPolicy, UnitObject> setPolicy = UiNode.Companion.SET_POLICY;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Node properties are applied in the same order in every layout below: policy, density,
          // layout direction, then view settings.
          SizeUtils.updateNode(composer, columnPolicy, setPolicy);
-         NodeSetter<UiNode, DensityInfo, UnitObject> setDensity = UiNode.Companion.SET_DENSITY;
+         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
          SizeUtils.updateNode(composer, density, setDensity);
-         NodeSetter<UiNode, LayoutDirectionInfo, UnitObject> setDirection = UiNode.Companion.SET_LAYOUT_DIRECTION;
+         Function2<ComposeUiNode, LayoutDirection, Unit> setDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          SizeUtils.updateNode(composer, direction, setDirection);
-         NodeSetter<UiNode, ViewSettings, UnitObject> setSettings = UiNode.Companion.SET_VIEW_SETTINGS;
-         NodeUpdater columnUpdater = LayoutUpdaters.finishUpdate(composer, settings, setSettings, composer);
+         Function2<ComposeUiNode, ViewConfiguration, Unit> setSettings = ComposeUiNode.Companion.getSetViewConfiguration();
+         SkippableUpdater columnUpdater = NodeUpdaters.finishUpdate(composer, settings, setSettings, composer);
          Integer columnFlags = 0;
-         ((ComposableBody) (Object) columnContent).invoke(columnUpdater, composer, columnFlags);
+         ((Function3) (Object) columnContent).invoke(columnUpdater, composer, columnFlags);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         SpacingSize spacing = SpacingSize.Large;
+         Spacing spacing = Spacing.Large;
          // The same large spacer is repeated between the header, the details and the favorites
          // row.
-         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
+         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
          // Profile header, depending on the load state
          if (uiState instanceof LoadResult.LoadError) {
             // Each state opens its own group with a distinct key, so a state change replaces the
             // header rather than patching it. The error state shows an empty box.
             composer.startReplaceableGroup(-330606568);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Companion.TOP_START, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            DensityInfo boxDensity = composer.consume(densityKey);
-            LayoutDirectionInfo boxDirection = composer.consume(directionKey);
-            ViewSettings boxSettings = composer.consume(settingsKey);
-            SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> boxContent = ModifierMaterializer.materialize(modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            Density boxDensity = composer.consume(densityKey);
+            LayoutDirection boxDirection = composer.consume(directionKey);
+            ViewConfiguration boxSettings = composer.consume(settingsKey);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                ApplierChecks.invalidApplier();
                throw null;
             }
@@ -109,9 +142,9 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
                composer.useNode();
             }
 
-            NodeUpdater boxUpdater = LayoutNodes.initNode(composer, composer, boxPolicy, setPolicy, composer, boxDensity, setDensity, composer, boxDirection, setDirection, composer, boxSettings, setSettings, composer);
+            SkippableUpdater boxUpdater = NodeSetup.apply(composer, composer, boxPolicy, setPolicy, composer, boxDensity, setDensity, composer, boxDirection, setDirection, composer, boxSettings, setSettings, composer);
             Integer boxFlags = 0;
-            ((ComposableBody) (Object) boxContent).invoke(boxUpdater, composer, boxFlags);
+            ((Function3) (Object) boxContent).invoke(boxUpdater, composer, boxFlags);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             composer.endReplaceableGroup();
@@ -128,15 +161,15 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
             composer.startReplaceableGroup(-330606261);
             // The explicit cast throws ClassCastException if the value is not a UserProfile.
             UserProfile profile = (UserProfile) ((LoadResult.Success) uiState).value;
-            Alignments.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            DensityInfo rowDensity = composer.consume(densityKey);
-            LayoutDirectionInfo rowDirection = composer.consume(directionKey);
-            ViewSettings rowSettings = composer.consume(settingsKey);
-            SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> rowContent = ModifierMaterializer.materialize(modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            Density rowDensity = composer.consume(densityKey);
+            LayoutDirection rowDirection = composer.consume(directionKey);
+            ViewConfiguration rowSettings = composer.consume(settingsKey);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                ApplierChecks.invalidApplier();
                throw null;
             }
@@ -148,9 +181,9 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
                composer.useNode();
             }
 
-            NodeUpdater rowUpdater = LayoutNodes.initNode(composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer, rowDirection, setDirection, composer, rowSettings, setSettings, composer);
+            SkippableUpdater rowUpdater = NodeSetup.apply(composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer, rowDirection, setDirection, composer, rowSettings, setSettings, composer);
             Integer rowFlags = 0;
-            ((ComposableBody) (Object) rowContent).invoke(rowUpdater, composer, rowFlags);
+            ((Function3) (Object) rowContent).invoke(rowUpdater, composer, rowFlags);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             // Without a photo URL, an accent-colored surface of the same 62 size takes the
@@ -159,37 +192,37 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
                composer.startReplaceableGroup(-350765429);
                // The image request uses the composition's local Android context, not the context
                // field.
-               ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(composer.consume(AndroidLocals.LOCAL_CONTEXT));
-               builder.data = profile.photoUrl;
+               ImageRequest.Builder builder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+               builder.data(profile.photoUrl);
                builder.crossfade(true);
-               ImageLoadRequest request = builder.build();
+               ImageRequest request = builder.build();
                // The description is the display name followed by "'s profile picture".
                String description = Intrinsics.stringPlus(profile.displayName, "'s profile picture");
-               ImageScale crop = ImageScale.Companion.CROP;
-               Modifier2 avatarModifier = SizeModifiers.size(modifier, 62);
+               ContentScale crop = ContentScale.Companion.getCrop();
+               Modifier avatarModifier = SizeKt.size(modifier, 62);
                float corner = 99;
                // Clip and border share one rounded shape with corner 99, so the 0.5 accent border
                // follows the clipped edge.
-               RemoteImageKt.RemoteImage(request, description,
-                     BorderModifiers.border(AppEventUtils.clip(avatarModifier, Shapes.roundedCorners(corner)), (float) 0.5,
-                     composer.consume(ThemeColors.LOCAL_COLORS).getAccentColor(), Shapes.roundedCorners(corner)), null, null, null, crop, 0.0F,
+               ComposeInterop.call("coil.compose.SingletonAsyncImageKt", "AsyncImage-3HmZ8SU", request, description,
+                     ComposeInterop.border(LayoutUtils.clip(avatarModifier, ComposeInterop.RoundedCornerShape(corner)), (float) 0.5,
+                     ComposeInterop.color(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "Primary"), ComposeInterop.RoundedCornerShape(corner)), null, null, null, crop, 0.0F,
                      null, 0, composer, 1572872, 952);
             } else {
                composer.startReplaceableGroup(-350764229);
-               RoundedShape shape = Shapes.roundedPercent(99);
-               long color = composer.consume(ThemeColors.LOCAL_COLORS).getAccentColor();
-               Modifier2 avatarModifier = SizeModifiers.size(modifier, 62);
+               RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(99);
+               long color = ComposeInterop.color(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "Primary");
+               Modifier avatarModifier = SizeKt.size(modifier, 62);
                ProfileSingletons singletons = ProfileSingletons.INSTANCE;
-               SurfaceKt.Surface(avatarModifier, shape, color, 0L, 0.0F, 0.0F, null, ProfileSingletons.AVATAR_PLACEHOLDER, composer, 12582918, 120);
+               ComposeInterop.Surface(avatarModifier, shape, color, 0L, 0.0F, 0.0F, null, ProfileSingletons.AVATAR_PLACEHOLDER, composer, 12582918, 120);
             }
 
             // Both avatar branches open a group above, and this single end closes whichever one
             // ran.
             composer.endReplaceableGroup();
             // Gap of 16 between the avatar and the display name.
-            AppEventUtils.layoutBox(SizeModifiers.width(modifier, 16), composer, 6);
+            LayoutUtils.Spacer(SizeKt.width(modifier, 16), composer, 6);
             TextStyleBuilder.text(profile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                  composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY).titleStyle, composer, 0, 0, 32766);
+                  composer.consume(TypographyKt.LocalTypography).titleMedium, composer, 0, 0, 32766);
             LayoutGroups.close(composer);
             composer.endReplaceableGroup();
          } else {
@@ -199,15 +232,15 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
             composer.endReplaceableGroup();
          }
 
-         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
+         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
          composer.startReplaceableGroup(-483455358);
-         LayoutPolicy detailsPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         DensityInfo detailsDensity = composer.consume(densityKey);
-         LayoutDirectionInfo detailsDirection = composer.consume(directionKey);
-         ViewSettings detailsSettings = composer.consume(settingsKey);
-         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> detailsContent = ModifierMaterializer.materialize(modifier);
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         Density detailsDensity = composer.consume(densityKey);
+         LayoutDirection detailsDirection = composer.consume(directionKey);
+         ViewConfiguration detailsSettings = composer.consume(settingsKey);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.materializerOf(modifier);
+         if (!(composer.getApplier() instanceof Applier)) {
             ApplierChecks.invalidApplier();
             throw null;
          }
@@ -219,36 +252,36 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
             composer.useNode();
          }
 
-         NodeUpdater detailsUpdater = LayoutNodes.initNode(composer, composer, detailsPolicy, setPolicy, composer, detailsDensity, setDensity, composer, detailsDirection, setDirection, composer, detailsSettings, setSettings, composer);
+         SkippableUpdater detailsUpdater = NodeSetup.apply(composer, composer, detailsPolicy, setPolicy, composer, detailsDensity, setDensity, composer, detailsDirection, setDirection, composer, detailsSettings, setSettings, composer);
          Integer detailsFlags = 0;
-         ((ComposableBody) (Object) detailsContent).invoke(detailsUpdater, composer, detailsFlags);
+         ((Function3) (Object) detailsContent).invoke(detailsUpdater, composer, detailsFlags);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          String detailsTitle = SizeUtils.stringResource(com.evnovik.typography.R.string.subscription_details, composer, 0);
-         LocalKey<TypeScale> typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-         TextStyleBuilder.text(detailsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyStyle,
+         ProvidableCompositionLocal<Typography> typographyKey = TypographyKt.LocalTypography;
+         TextStyleBuilder.text(detailsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyMedium,
                composer, 0, 0, 32766);
-         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
+         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
          // The subscription state is read once per composition. Both actions are built on each run
          // with the context field and the view model.
-         SubscriptionPanelKt.ShowSubscriptionPanel((SubscriptionGate) viewModel.getSubscriptionState().getValue(), new SubscribeAction(context, viewModel),
+         SubscriptionPanelKt.ShowSubscriptionPanel((Subscription) viewModel.getSubscriptionState().getValue(), new SubscribeAction(context, viewModel),
                new ManageSubscriptionAction(context, viewModel), composer, 0, 0);
          LayoutGroups.close(composer);
-         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
+         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
          // Favorite templates row: title and action button
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
-         Arrangements.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
-         Alignments.Vertical rowAlignment = Alignments.Companion.CENTER_VERTICALLY;
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
+         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          composer.startReplaceableGroup(693286680);
          // The row fills the full width, and space-between pushes the title and the button to
          // opposite ends.
-         LayoutPolicy favoritesPolicy = RowLayout.rowPolicy(spaceBetween, rowAlignment, composer, 54);
+         MeasurePolicy favoritesPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 54);
          composer.startReplaceableGroup(-1323940314);
-         DensityInfo favoritesDensity = composer.consume(densityKey);
-         LayoutDirectionInfo favoritesDirection = composer.consume(directionKey);
-         ViewSettings favoritesSettings = composer.consume(settingsKey);
-         SuspendFunction3<NodeUpdater<UiNode>, Composer, Integer, UnitObject> favoritesContent = ModifierMaterializer.materialize(rowModifier);
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         Density favoritesDensity = composer.consume(densityKey);
+         LayoutDirection favoritesDirection = composer.consume(directionKey);
+         ViewConfiguration favoritesSettings = composer.consume(settingsKey);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> favoritesContent = LayoutKt.materializerOf(rowModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
             ApplierChecks.invalidApplier();
             throw null;
          }
@@ -260,19 +293,19 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
             composer.useNode();
          }
 
-         NodeUpdater favoritesUpdater = LayoutNodes.initNode(composer, composer, favoritesPolicy, setPolicy, composer, favoritesDensity, setDensity, composer, favoritesDirection, setDirection, composer, favoritesSettings, setSettings, composer);
+         SkippableUpdater favoritesUpdater = NodeSetup.apply(composer, composer, favoritesPolicy, setPolicy, composer, favoritesDensity, setDensity, composer, favoritesDirection, setDirection, composer, favoritesSettings, setSettings, composer);
          Integer favoritesFlags = 0;
-         ((ComposableBody) (Object) favoritesContent).invoke(favoritesUpdater, composer, favoritesFlags);
+         ((Function3) (Object) favoritesContent).invoke(favoritesUpdater, composer, favoritesFlags);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-678309503);
          TextStyleBuilder.text(SizeUtils.stringResource(com.evnovik.typography.R.string.favorite_templates, composer, 0), null, 0L, 0L, null, null,
-               null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyStyle, composer, 0, 0, 32766);
+               null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyMedium, composer, 0, 0, 32766);
          composer.startReplaceableGroup(1157296644);
          boolean changed = composer.changed(onRetry);
          Object remembered = composer.rememberedValue();
          // The click handler is rebuilt only when onRetry changed or nothing is stored yet, so
          // recompositions hand the button the same instance.
-         if (changed || remembered == Composer.Companion.EMPTY) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RetryCallback(onRetry);
             composer.updateRememberedValue(remembered);
          }
@@ -280,9 +313,9 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
          composer.endReplaceableGroup();
          Function0 onClick = (Function0) remembered;
          ProfileSingletons singletons = ProfileSingletons.INSTANCE;
-         IconButtons.iconButton(onClick, null, false, null, null, ProfileSingletons.FAVORITES_ICON, composer, 196608, 30);
+         IconButtonKt.IconButton(onClick, null, false, null, null, ProfileSingletons.FAVORITES_ICON, composer, 196608, 30);
          LayoutGroups.close(composer);
-         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
+         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
          // Closes the outer column in order: its two inner groups, its node, then the two groups
          // opened before the node.
          composer.endReplaceableGroup();
@@ -295,7 +328,7 @@ public final class SubscriptionScreen extends LambdaBase implements SuspendFunct
       return UnitObject.instance;
    }
 
-   public SubscriptionScreen(LoadResult<UserProfile> uiState, Navigator navigator, ViewModel viewModel, Context context, RetryAction onRetry, int i) {
+   public SubscriptionScreen(LoadResult<UserProfile> uiState, Shimmer navigator, ProfileTabModel viewModel, Context context, Function0<Unit> onRetry, int i) {
       // 3 matches the three arguments taken by invoke.
       super(3);
       this.uiState = uiState;

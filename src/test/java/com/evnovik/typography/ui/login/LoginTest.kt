@@ -68,7 +68,7 @@ class LoginTest {
         compose.waitFor(hasText("Continue"))
         compose.onAllNodes(hasText("Continue")).onFirst().performClick()
         // The profile tab turns to its logged-in view: the backend's user.
-        compose.waitFor(hasText("ana@example.com"))
+        compose.waitFor(hasText("Ana"))
         assertTrue(UserService().isLoggedIn())
         val user = (backend.snapshot()["users"] as List<*>).single() as Map<*, *>
         assertEquals("Ana", user["name"])

@@ -3,6 +3,7 @@ package com.evnovik.typography.ui.home.tabs.profileTab
 import android.app.Application
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.evnovik.typography.Models.GlobalClass
@@ -12,6 +13,8 @@ import io.app.core.HomeViewModel
 import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.ProfileUiState
+import io.app.core.Subscription
+import io.app.core.SubscriptionPanelKt
 import io.app.core.UserProfile
 import io.app.core.UserService
 import io.app.core.toFavoriteTemplate
@@ -105,6 +108,9 @@ class ProfileTabVm(
             }
         }
     }
+
+    override fun getSubscriptionState(): State<Subscription?> =
+        mutableStateOf(if ((application as GlobalClass).isPro) SubscriptionPanelKt.proSubscription else null)
 
     override suspend fun getUser(): LoadResult<UserProfile?> {
         val result = userService.getUser()

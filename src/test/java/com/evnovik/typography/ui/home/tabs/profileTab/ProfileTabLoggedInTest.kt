@@ -7,13 +7,16 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
+import com.evnovik.typography.R
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.bindRoomInvalidationService
 import io.app.core.GoogleSignUpParams
@@ -31,8 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
 /**
- * From the launcher, logged in: the profile tab shows the subscription panel and the favourite template (favourited
- * on the backend stand-in); its heart un-favourites it on the backend.
+ * From the launcher, logged in: the profile tab's header (SubscriptionScreen) shows the user's name and the subscription
+ * details (free), then the favourite template (favourited on the backend stand-in); its heart un-favourites it on the
+ * backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabLoggedInTest {
@@ -63,7 +67,10 @@ class ProfileTabLoggedInTest {
         assertEquals(listOf("tpl-text-1"), favourites())
         compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
-        compose.waitFor(hasContentDescription("Favorite Icon"))
+        compose.waitFor(hasText("Ana"))
+        compose.waitFor(hasText(app.getString(R.string.subscription_details)))
+        compose.waitFor(hasText(app.getString(R.string.free)))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("Favorite Icon"))
         compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
         compose.waitUntil(10_000) { favourites().isEmpty() }
         assertTrue(favourites().isEmpty())
