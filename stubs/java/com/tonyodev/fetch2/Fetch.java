@@ -1,10 +1,13 @@
 // Stand-in for Fetch2's com.tonyodev.fetch2.Fetch (Fetch2 is not served by Maven Central), with the
 // members the app calls: Fetch.Impl.getInstance(configuration), addListener/removeListener,
-// enqueue, isClosed and close. It does the real work: each enqueued request is downloaded over HTTP
+// enqueue, cancel, isClosed and close. It does the real work: each enqueued request is downloaded over HTTP
 // with OkHttp on a background thread (at most the configuration's concurrent limit at a time),
 // with the request's headers, into the request's file (parent folders made); the listeners hear
 // onAdded, onQueued, onStarted, onProgress (every progress-reporting interval), onCompleted or
-// onError, on the main thread as in Fetch2; the enqueue callbacks get the request or the Error.
+// onError, or onCancelled once cancelled, on the main thread as in Fetch2; the enqueue callbacks get
+// the request or the Error. As in Fetch2, the instances of one namespace share their downloads and
+// listeners (a listener added through one is removed through another); the shared part ends when the
+// last of them is closed.
 package com.tonyodev.fetch2;
 
 import android.os.Handler;
@@ -47,6 +50,8 @@ public interface Fetch {
 
     Fetch enqueue(Request request, Func<Request> func, Func<Error> func2);
 
+    Fetch cancel(int id);
+
     void close();
 
     final class Impl {
@@ -59,22 +64,55 @@ public interface Fetch {
         }
     }
 
-    /** The working instance behind Fetch.Impl.getInstance. */
+    /** The working instance behind Fetch.Impl.getInstance: one handle on its namespace's shared part. */
     final class FetchImpl implements Fetch {
         private static final String TAG = "fetch2";
+        /** By application and namespace (one application in a process, as Fetch2 assumes; one per test here). */
+        private static final Map<java.util.List<Object>, Shared> NAMESPACES = new LinkedHashMap<>();
+        private final java.util.List<Object> key;
         private final FetchConfiguration configuration;
-        private final Set<FetchListener> listeners = Collections.synchronizedSet(new LinkedHashSet<>());
-        private final Map<Integer, DownloadItem> downloads = Collections.synchronizedMap(new LinkedHashMap<>());
+        private final Shared shared;
+        private final Set<FetchListener> listeners;
+        private final Map<Integer, DownloadItem> downloads;
         private final Handler uiHandler = new Handler(Looper.getMainLooper());
         private final ExecutorService executor;
         private final OkHttpClient client;
         private volatile boolean closed;
 
+        /** The downloads, listeners and threads of one namespace, kept while an instance of it is open. */
+        private static final class Shared {
+            final FetchConfiguration configuration;
+            final Set<FetchListener> listeners = Collections.synchronizedSet(new LinkedHashSet<>());
+            final Map<Integer, DownloadItem> downloads = Collections.synchronizedMap(new LinkedHashMap<>());
+            final ExecutorService executor;
+            final OkHttpClient client;
+            volatile boolean closed;
+            int instances;
+
+            Shared(FetchConfiguration configuration) {
+                this.configuration = configuration;
+                this.executor = Executors.newFixedThreadPool(Math.max(1, configuration.getConcurrentLimit()));
+                this.client = new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS)
+                        .readTimeout(20, TimeUnit.SECONDS).followRedirects(true).build();
+            }
+        }
+
         FetchImpl(FetchConfiguration configuration) {
-            this.configuration = configuration;
-            this.executor = Executors.newFixedThreadPool(Math.max(1, configuration.getConcurrentLimit()));
-            this.client = new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS)
-                    .readTimeout(20, TimeUnit.SECONDS).followRedirects(true).build();
+            this.key = java.util.Arrays.asList(configuration.getAppContext(), configuration.getNamespace());
+            synchronized (NAMESPACES) {
+                Shared existing = NAMESPACES.get(key);
+                if (existing == null) {
+                    existing = new Shared(configuration);
+                    NAMESPACES.put(key, existing);
+                }
+                existing.instances++;
+                this.shared = existing;
+            }
+            this.configuration = shared.configuration;
+            this.listeners = shared.listeners;
+            this.downloads = shared.downloads;
+            this.executor = shared.executor;
+            this.client = shared.client;
         }
 
         @Override
@@ -131,11 +169,30 @@ public interface Fetch {
         }
 
         @Override
+        public Fetch cancel(int id) {
+            throwIfClosed();
+            DownloadItem item = downloads.get(id);
+            if (item != null && (item.status == Status.ADDED || item.status == Status.QUEUED || item.status == Status.DOWNLOADING)) {
+                item.status = Status.CANCELLED;
+                Download snapshot = item.snapshot();
+                dispatch(item, l -> l.onCancelled(snapshot));
+            }
+            return this;
+        }
+
+        @Override
         public void close() {
             if (closed) {
                 return;
             }
             closed = true;
+            synchronized (NAMESPACES) {
+                if (--shared.instances > 0) {
+                    return;
+                }
+                NAMESPACES.remove(key);
+            }
+            shared.closed = true;
             listeners.clear();
             executor.shutdownNow();
         }
@@ -157,7 +214,7 @@ public interface Fetch {
         }
 
         private void download(DownloadItem item) {
-            if (closed) {
+            if (shared.closed || item.status == Status.CANCELLED) {
                 return;
             }
             Request request = item.request;
@@ -182,6 +239,9 @@ public interface Fetch {
                 if (parent != null && !parent.isDirectory()) {
                     parent.mkdirs();
                 }
+                if (item.status == Status.CANCELLED) {
+                    return;
+                }
                 item.status = Status.DOWNLOADING;
                 DownloadBlockItem block = new DownloadBlockItem(item);
                 dispatch(item, l -> l.onStarted(item.snapshot(), Collections.singletonList(block.snapshot()), 1));
@@ -192,7 +252,7 @@ public interface Fetch {
                 try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                     int read;
                     while ((read = in.read(buffer)) != -1) {
-                        if (closed) {
+                        if (shared.closed || item.status == Status.CANCELLED) {
                             return;
                         }
                         out.write(buffer, 0, read);
@@ -218,6 +278,9 @@ public interface Fetch {
                 Download progressDone = item.snapshot();
                 long speed = item.bytesPerSecond;
                 dispatch(item, l -> l.onProgress(progressDone, 0, speed));
+                if (item.status == Status.CANCELLED) {
+                    return;
+                }
                 item.status = Status.COMPLETED;
                 dispatch(item, l -> l.onCompleted(item.snapshot()));
             } catch (UnknownHostException e) {

@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.bottom_sheet_audio_library_picker_parent) {
             return new io.app.core.AudioPickerParentBinding(component, view);
         }
+        if (layoutId == R.layout.dialog_asset_download_manager) {
+            return new io.app.core.DialogBinding(component, view);
+        }
         if (layoutId == R.layout.home_raw_template_bundle_panel) {
             return new TemplateBundlePanelBinding(component, view);
         }

@@ -10,8 +10,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +44,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
 {
   public FetchConfiguration fetchConfiguration;
   public final List<DownloadRequest> items;
-  public final ContinuationBlock<Boolean, UnitObject> onResult;
+  public final Function1<Boolean, Unit> onResult;
   public final boolean dismissOnDone;
   
   @Override
@@ -33,7 +53,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
     LayoutInflater inflater = requireActivity().getLayoutInflater();
     Intrinsics.checkNotNullExpressionValue(inflater, "requireActivity().layoutInflater");
     int sdkInt = DialogBinding.SDK_INT;
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     DialogBinding binding = ((DialogBinding)ViewDataBinding.inflateInternal(inflater, com.evnovik.typography.R.layout.dialog_asset_download_manager, null, false, null));
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
     AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(binding.root).create();
@@ -41,43 +61,23 @@ public final class AssetDownloadDialog extends BaseDialogFragment
       Context context = requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       Context context2 = context.getApplicationContext();
-      DownloaderFactory downloaderFactory = FetchDefaults.downloader;
-      LoggerFactory loggerFactory = FetchDefaults.logger;
-      FetchFileProvider fileProvider = FetchDefaults.fileProvider;
-      FileServerDownloader fileServerDownloader = FetchDefaults.fileServer;
       Intrinsics.checkExpressionValueIsNotNull(context2, "appContext");
-      String defaultNamespace = AppInfo.getNamespace(context2);
-      HttpClient httpClient = new HttpClient(context2, defaultNamespace);
-      NetworkInfoProvider networkInfoProvider = FetchDefaults.networkInfo;
       
-      // If the file provider still uses the default "fetch2" namespace, it is renamed to match the
-      // namespace given to the configuration below.
-      boolean z = fileProvider instanceof NamespaceFileProvider;
-      ((NamespaceFileProvider)fileProvider).enabled = false;
-      if (z)
-      {
-        NamespaceFileProvider namespaceFileProvider = (NamespaceFileProvider)fileProvider;
-        
-        String str = namespaceFileProvider.namespace;
-        if (Intrinsics.areEqual(str, "fetch2"))
-        namespaceFileProvider.namespace = "LibGlobalFetchLib";
-      }
-      
-      this.fetchConfiguration = new FetchConfiguration(context2, "LibGlobalFetchLib", 3, 2000L, false, downloaderFactory, 1, fileProvider, true, true, fileServerDownloader, false, true, httpClient, null, null, null, networkInfoProvider, null, 300000L, true, -1, true, null);
+      this.fetchConfiguration = new FetchConfiguration.Builder(context2).setNamespace("LibGlobalFetchLib").setDownloadConcurrentLimit(3).setProgressReportingInterval(2000L).enableLogging(false).build();
     }
     // Outside touches do not cancel the dialog, so it stays up until dismissed in code.
     dialog.setCanceledOnTouchOutside(false);
-    DownloadViewModel viewModel = ((DownloadViewModel)new ViewModelProvider(this).get(DownloadViewModel.class));
+    AssetDownloaderViewModel viewModel = ((AssetDownloaderViewModel)new ViewModelProvider(this).get(AssetDownloaderViewModel.class));
     // The background job gets its own copy of the list, not the caller's list.
-    List<DownloadRequest> itemsCopy = ListUtil.copyOf(items);
-    final class ResultCallback extends LambdaBase2 implements ContinuationBlock 
+    List<DownloadRequest> itemsCopy = CollectionsKt.toList(items);
+    final class ResultCallback extends Lambda implements Function1 
     {
       @Override
       public Object invoke(Object p1Obj)
       {
         boolean success = ((Boolean) p1Obj).booleanValue();
         
-        ContinuationBlock<Boolean, UnitObject> block = onResult;
+        Function1<Boolean, Unit> block = onResult;
         if (block != null)
          block.invoke(success);
         
@@ -95,9 +95,9 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         super(1);
       }
     }
-    ContinuationBlock<Boolean, ?> callback = new ResultCallback();
-    viewModel.resultCallback = (ContinuationBlock)callback;
-    BuildersJVM.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FetchItemsJob(viewModel, itemsCopy, null), 3, null);
+    Function1<Boolean, ?> callback = new ResultCallback();
+    viewModel.resultCallback = (Function1)callback;
+    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchItemsJob(viewModel, itemsCopy, null), 3, null);
     int iterationStart;
     
     FetchConfiguration config = this.fetchConfiguration;
@@ -107,25 +107,25 @@ public final class AssetDownloadDialog extends BaseDialogFragment
     Context dialogContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext()");
     
-    RequestBuilder2 builder = RequestBuilder2.Factory.INSTANCE.create(config);
+    Fetch builder = Fetch.Impl.getInstance(config);
     // Removes a listener left from an earlier dialog creation first, so one view model never has
     // two listeners on the same builder.
     FetchListener existingListener = viewModel.downloadListener;
     if (existingListener != null)
-     ((RequestBuilderImpl)builder).removeListener(existingListener);
+     builder.removeListener(existingListener);
     FetchListener newListener = new AssetDownloadListener(viewModel, dialogContext);
     viewModel.downloadListener = newListener;
-    ((RequestBuilderImpl)builder).addListener(newListener);
+    builder.addListener(newListener);
     iterationStart = 0;
     // The bound is read once, before the loop starts.
-    int iterationEnd = viewModel.downloadItems.size();
+    int iterationEnd = viewModel.requests.size();
     while (iterationStart < iterationEnd)
     {
       int index = iterationStart++;
       // Held in a reference so the success and error listeners read the item with its request id,
       // which is set below.
       ObjectRef capturedItem = new ObjectRef();
-      capturedItem.element = (DownloadRequest)viewModel.downloadItems.get(index);
+      capturedItem.element = (DownloadRequest)viewModel.requests.get(index);
       
       // The directory under the cache dir is created before its path is given to the request.
       String fullPath = cacheDir + "/" + ((DownloadRequest) capturedItem.element).dir;
@@ -144,35 +144,35 @@ public final class AssetDownloadDialog extends BaseDialogFragment
       // Example: cache "/c", dir "fonts", name "a", ext "ttf" gives "/c/fonts/a.ttf".
       fullPath = pathBuilder.toString();
       
-      FetchRequest request;
+      Request request;
       {
         String originalUrl = ((DownloadRequest) capturedItem.element).url;
         
-        request = new FetchRequest(originalUrl, fullPath);
+        request = new Request(originalUrl, fullPath);
       }
-      int priorityValue = 1;
+      Priority priorityValue = Priority.HIGH;
       request.setPriority(priorityValue);
       // Each header gets its own yen() call, not one shared value.
-      String yen1 = ViewUtils.yen();
+      String yen1 = ViewUtils.encodeDeviceKey();
       Intrinsics.checkNotNullExpressionValue(yen1, "yen()");
-      request.headers.put("x-wild-salt", yen1);
-      yen1 = ViewUtils.yen();
+      request.getHeaders().put("x-wild-salt", yen1);
+      yen1 = ViewUtils.encodeDeviceKey();
       Intrinsics.checkNotNullExpressionValue(yen1, "yen()");
-      request.headers.put("x-media-salt", yen1);
-      request.setNetworkType(2);
+      request.getHeaders().put("x-media-salt", yen1);
+      request.setNetworkType(NetworkType.UNMETERED);
       
-      DownloadRequest updatedItem = DownloadRequest.copy$default((DownloadRequest) capturedItem.element, null, null, 0, null, null, null, null, request.id, null, null, null, 1919);
+      DownloadRequest updatedItem = DownloadRequest.copy$default((DownloadRequest) capturedItem.element, null, null, 0, null, null, null, null, request.getId(), null, null, null, 1919);
       capturedItem.element = updatedItem;
-      RequestBuilderImpl impl = (RequestBuilderImpl) builder;
+      Fetch impl = builder;
       SuccessListener successListener = new SuccessListener(capturedItem);
       ErrorListener errorListener = new ErrorListener(capturedItem);
       impl.enqueue(request, successListener, errorListener);
       
       // The stored item now carries the request id, at the same index.
-      viewModel.setItem(index, (DownloadRequest) capturedItem.element);
+      viewModel.update(index, (DownloadRequest) capturedItem.element);
       
     }
-    final class DialogContent extends LambdaBase2 implements ComposeFunction2
+    final class DialogContent extends Lambda implements Function2
     {
       @Override
       public Object invoke(Object p1Obj, Object p2)
@@ -187,7 +187,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         }
         else
         {
-          DefaultCameraDistance.Scaffold(true, false, (ComposeFunction2)ComposeLambdas2.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
+          VisibilityContainer.show(true, false, (Function2)ComposableLambdaKt.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
         }
         return UnitObject.instance;
       }
@@ -197,7 +197,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         super(2);
       }
     }
-    binding.composeView.setContent((ComposeFunction2)ComposeLambdas2.composableLambdaInstance(-985532117, true, new DialogContent()));
+    binding.composeView.setContent((Function2)ComposableLambdaKt.composableLambdaInstance(-985532117, true, new DialogContent()));
     return dialog;
   }
   
@@ -206,7 +206,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
   {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // mDialog is created by onCreateDialog before this runs; the check throws if it is absent.
-    Dialog dialog = mDialog;
+    Dialog dialog = getDialog();
     Intrinsics.checkNotNull(dialog);
     Window window = dialog.getWindow();
     Intrinsics.checkNotNull(window);
@@ -222,14 +222,13 @@ public final class AssetDownloadDialog extends BaseDialogFragment
     // or checkNotNull throws.
     if (fetchConfiguration != null)
     {
-      DownloadViewModel viewModel = (DownloadViewModel) new ViewModelProvider(this).get(DownloadViewModel.class);
+      AssetDownloaderViewModel viewModel = (AssetDownloaderViewModel) new ViewModelProvider(this).get(AssetDownloaderViewModel.class);
       FetchConfiguration config = fetchConfiguration;
       Intrinsics.checkNotNull(config);
-      int defaultValue = RequestBuilder2.DEFAULT_VALUE;
-      RequestBuilder2 builder = RequestBuilder2.Factory.INSTANCE.create(config);
+      Fetch builder = Fetch.Impl.getInstance(config);
       FetchListener viewModelListener = viewModel.downloadListener;
       Intrinsics.checkNotNull(viewModelListener);
-      RequestBuilderImpl builderImpl = ((RequestBuilderImpl) builder);
+      Fetch builderImpl = builder;
       // The listener is removed before close() so it gets no more callbacks.
       builderImpl.removeListener(viewModelListener);
       builderImpl.close();
@@ -241,12 +240,12 @@ public final class AssetDownloadDialog extends BaseDialogFragment
    * The mask follows the default-argument pattern: bit 2 forces onResult to null and bit 4 forces
    * dismissOnDone to true, whatever was passed.
    */
-  public AssetDownloadDialog(List items, ContinuationBlock onResult, boolean dismissOnDone, int mask)
+  public AssetDownloadDialog(List items, Function1 onResult, boolean dismissOnDone, int mask)
   {
-    onResult = ((mask & 2) != 0 ? null : (ContinuationBlock<Boolean, UnitObject>)onResult);
+    onResult = ((mask & 2) != 0 ? null : (Function1<Boolean, Unit>)onResult);
     dismissOnDone = ((mask & 4) != 0 ? true : dismissOnDone);
     this.items = (List<DownloadRequest>) items;
-    this.onResult = (ContinuationBlock<Boolean, UnitObject>) onResult;
+    this.onResult = (Function1<Boolean, Unit>) onResult;
     this.dismissOnDone = dismissOnDone;
   }
 }

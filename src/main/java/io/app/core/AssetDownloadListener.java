@@ -4,6 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 import com.evnovik.typography.R;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2core.DownloadBlock;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +19,7 @@ import java.util.List;
  * Mirrors download events onto the matching entry of viewModel.requests. Events with no matching
  * entry change nothing, but completed, cancelled and error events still call emit.
  */
-public final class AssetDownloadListener implements DownloadListener {
+public final class AssetDownloadListener implements FetchListener {
   public final Context context;
   public final AssetDownloaderViewModel viewModel;
 
@@ -22,7 +29,7 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   // Position of the request tracking this download, or -1 when none matches.
-  private int indexOf(VideoItem download) {
+  private int indexOf(Download download) {
     Iterator<DownloadRequest> iterator = viewModel.requests.iterator();
     int index = 0;
     while (iterator.hasNext()) {
@@ -42,26 +49,26 @@ public final class AssetDownloadListener implements DownloadListener {
    * Added, removed and stopped events only check the argument; no request state changes.
    */
   @Override
-  public void onAdded(VideoItem download) {
+  public void onAdded(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
-  public void onRemoved(VideoItem download) {
+  public void onRemoved(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
-  public void onBlockUpdated(VideoItem download, SerializableParcelable downloadBlock, int blockCount) {
+  public void onDownloadBlockUpdated(Download download, DownloadBlock downloadBlock, int blockCount) {
   }
 
   @Override
-  public void onStopped(VideoItem download) {
+  public void onPaused(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
   }
 
   @Override
-  public void onWaiting(VideoItem download) {
+  public void onWaitingNetwork(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     // -1 means no tracked request; the event is dropped.
@@ -76,7 +83,7 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onProgress(VideoItem download, long totalBytes, long downloadedBytes) {
+  public void onProgress(Download download, long totalBytes, long downloadedBytes) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
@@ -85,14 +92,14 @@ public final class AssetDownloadListener implements DownloadListener {
       viewModel.update(
               automation,
               DownloadRequest.copy(
-                      viewModel.requests.get(automation), null, null, download.getViews(), null, null, null, DownloadStatus.Downloading.INSTANCE, null, FileSizes.format(download.getSize()) + " / " + FileSizes.format(download.getCreatedAt()) + " (" + download.getViews() + "%)", null, null, 1723));
+                      viewModel.requests.get(automation), null, null, download.getProgress(), null, null, null, DownloadStatus.Downloading.INSTANCE, null, FileSizes.format(download.getDownloaded()) + " / " + FileSizes.format(download.getTotal()) + " (" + download.getProgress() + "%)", null, null, 1723));
     }
     // Logged for every progress event, matched or not.
     Log.i("AssetDownloaderDialogVm", RuntimeChecks.stringPlus("onProgress: ", download));
   }
 
   @Override
-  public void onPreparing(VideoItem download, boolean isAutoStart) {
+  public void onQueued(Download download, boolean isAutoStart) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
@@ -105,7 +112,7 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onStarted(VideoItem download, List<? extends SerializableParcelable> downloadBlocks, int totalBlocks) {
+  public void onStarted(Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     RuntimeChecks.checkNotNullParameter(downloadBlocks, "downloadBlocks");
     int automation = indexOf(download);
@@ -119,20 +126,20 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onCompleted(VideoItem download) {
+  public void onCompleted(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
       // The status text has no space before the parenthesis, e.g. "<completed text>(<size>)".
       DownloadRequest copy = DownloadRequest.copy(
-              viewModel.requests.get(automation), null, null, 0, null, null, null, DownloadStatus.Completed.INSTANCE, null, context.getString(R.string.download_completed) + "(" + FileSizes.format(download.getCreatedAt()) + ")", null, null, 1727
+              viewModel.requests.get(automation), null, null, 0, null, null, null, DownloadStatus.Completed.INSTANCE, null, context.getString(R.string.download_completed) + "(" + FileSizes.format(download.getTotal()) + ")", null, null, 1727
       );
       viewModel.update(automation, copy);
       // The callback is read from the updated copy and runs after update, so the stored status is
       // already Completed when it fires. It receives the download title.
-      UnaryFunction<String, UnitResult> callback = copy.onComplete;
+      Function1<Object, Object> callback = copy.onComplete;
       if (callback != null) {
-        callback.invoke(download.getTitle());
+        callback.invoke(download.getFile());
       }
     }
     // Runs even when no request matched.
@@ -140,7 +147,7 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onCancelled(VideoItem download) {
+  public void onCancelled(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {
@@ -152,7 +159,7 @@ public final class AssetDownloadListener implements DownloadListener {
       RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.cancelled)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
-      BinaryFunction<String, Throwable, UnitResult> callback = copy.onError;
+      Function2<Object, Object, Object> callback = copy.onError;
       if (callback != null) {
         callback.invoke(copy.name, null);
       }
@@ -161,7 +168,7 @@ public final class AssetDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onError(VideoItem download, DownloadError error, Throwable throwable) {
+  public void onError(Download download, Error error, Throwable throwable) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     RuntimeChecks.checkNotNullParameter(error, "error");
     int automation = indexOf(download);
@@ -174,18 +181,18 @@ public final class AssetDownloadListener implements DownloadListener {
       RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nload_error_please_retry)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
-      BinaryFunction<String, Throwable, UnitResult> callback = copy.onError;
+      Function2<Object, Object, Object> callback = copy.onError;
       if (callback != null) {
         callback.invoke(error.name(), throwable);
       }
     }
     // Logged whether or not a request matched.
-    Log.e("AssetDownloaderDialogVm", RuntimeChecks.stringPlus("onError: ", error.name()), error.cause);
+    Log.e("AssetDownloaderDialogVm", RuntimeChecks.stringPlus("onError: ", error.name()), throwable);
     AssetDownloaderViewModel.emit(viewModel);
   }
 
   @Override
-  public void onDeleted(VideoItem download) {
+  public void onDeleted(Download download) {
     RuntimeChecks.checkNotNullParameter(download, "download");
     int automation = indexOf(download);
     if (automation != -1) {

@@ -951,7 +951,7 @@ public final class BackgroundPanelFragment extends Fragment
     }
 
     /**
-     * Downloads url (DownloadRequest, through DownloadController) and plays the saved file. A null url does nothing.
+     * Downloads url through AssetDownloadDialog and plays the saved file. A null url does nothing.
      */
     public final void showAssetDownload(String url, final boolean loadMedia) {
         if (url == null) {
@@ -1008,7 +1008,16 @@ public final class BackgroundPanelFragment extends Fragment
                 new ToastErrorCallback(),
                 new DownloadSuccessCallback(),
                 460)});
-        DownloadRequest.start(this.requireContext(), downloads);
+        BaseDialogFragment dialog = new AssetDownloadDialog(downloads, null, false, 6);
+
+        // Falls back to the activity's support fragment manager only when getFragmentManager
+        // returns null and the fragment is added. Otherwise a null manager is passed on.
+        FragmentManager manager = this.getFragmentManager();
+        if (manager == null && this.isAdded()) {
+            manager = this.requireActivity().getSupportFragmentManager();
+        }
+
+        dialog.showDialog(manager, SessionTracker.decrypt(4189150874301835179L));
     }
 
     /**

@@ -1,6 +1,8 @@
 package io.app.core;
 
-public abstract class BaseFetchOperation extends ClosableCache {
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseFetchOperation extends ViewModel {
     /**
      * Subclasses supply the stream of download requests this operation yields.
      */

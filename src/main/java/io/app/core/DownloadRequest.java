@@ -1,87 +1,72 @@
 package io.app.core;
 
-import android.content.Context;
-import android.util.Log;
-
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One asset download of the editor's panels: its title, url, progress, the file it is saved as
- * (dir/name.ext under the app's external files folder), and what is done on error (message,
- * cause) and on success (the saved file's path). start() runs a list of them through
- * DownloadController (Fetch), one after another.
+ * One file of the download sheet (AssetDownloadDialog): its title, url, progress, the file it is saved as
+ * (dir/name.ext under the cache folder), its status, Fetch's download id once enqueued, the line the sheet shows
+ * under its title, and what is done on error (message, cause) and on completion (the saved file's path).
  */
-public class DownloadRequest {
+public final class DownloadRequest {
     public final String title;
     public final String url;
-    public int progress;
+    public final int progress;
     public final String name;
     public final String ext;
     public final String dir;
-    public final Object extra1;
-    public final Object extra2;
-    public final Object extra3;
+    public final DownloadStatus status;
+    public final Integer downloadId;
+    public final String description;
     public final Function2<Object, Object, Object> onError;
-    public final Function1<Object, Object> onSuccess;
+    public final Function1<Object, Object> onComplete;
 
-    /** defaults names the arguments left at their defaults (as the callers pass them). */
+    /**
+     * defaults names the arguments left at their defaults (bit n for argument n): progress 0, name the url's last
+     * segment without its extension, status pending, no download id, an empty description, no callbacks.
+     */
     @SuppressWarnings("unchecked")
-    public DownloadRequest(String title, String url, int progress, String name, String ext, String dir,
-                           Object extra1, Object extra2, Object extra3, Object onError, Object onSuccess, int defaults) {
+    public DownloadRequest(String title, String url, int progress, String name, String ext, String dir, DownloadStatus status,
+                           Integer downloadId, String description, Object onError, Object onComplete, int defaults) {
         this.title = title;
         this.url = url;
-        this.progress = progress;
-        this.name = name;
+        this.progress = (defaults & 4) != 0 ? 0 : progress;
+        this.name = (defaults & 8) != 0 ? nameOf(url) : name;
         this.ext = ext;
         this.dir = dir;
-        this.extra1 = extra1;
-        this.extra2 = extra2;
-        this.extra3 = extra3;
-        this.onError = (Function2<Object, Object, Object>) onError;
-        this.onSuccess = (Function1<Object, Object>) onSuccess;
+        this.status = (defaults & 64) != 0 ? DownloadStatus.Pending.INSTANCE : status;
+        this.downloadId = (defaults & 128) != 0 ? null : downloadId;
+        this.description = (defaults & 256) != 0 ? "" : description;
+        this.onError = (defaults & 512) != 0 ? null : (Function2<Object, Object, Object>) onError;
+        this.onComplete = (defaults & 1024) != 0 ? null : (Function1<Object, Object>) onComplete;
     }
 
-    /** The file name: name, else the url's last segment without its extension. */
-    public String fileName() {
-        if (name != null) {
-            return name;
-        }
+    private static String nameOf(String url) {
         String last = url.substring(url.lastIndexOf('/') + 1);
         int dot = last.lastIndexOf('.');
         return dot > 0 ? last.substring(0, dot) : last;
     }
 
-    /** Downloads the requests in turn; each reports its progress, then its saved file or its error. */
-    public static void start(Context context, List<DownloadRequest> requests) {
-        if (requests.isEmpty()) {
-            return;
-        }
-        DownloadRequest request = requests.get(0);
-        List<DownloadRequest> rest = requests.subList(1, requests.size());
-        DownloadController controller = new DownloadController(context, request.url, request.dir, request.ext, request.fileName());
-        controller.onProgressListener = download -> {
-            request.progress = download.getProgress();
-            Log.i("DownloadRequest", request.title + ": " + request.progress + "%");
-            return Unit.INSTANCE;
-        };
-        controller.onCompletedListener = file -> {
-            request.progress = 100;
-            if (request.onSuccess != null) {
-                request.onSuccess.invoke(file);
-            }
-            start(context, rest);
-            return Unit.INSTANCE;
-        };
-        controller.onErrorListener = error -> {
-            if (request.onError != null) {
-                request.onError.invoke(error, null);
-            }
-            start(context, rest);
-            return Unit.INSTANCE;
-        };
+    /** A copy with the given values; the arguments whose bit is set in defaults keep the request's own. */
+    public static DownloadRequest copy(DownloadRequest request, String title, String url, int progress, String name, String ext, String dir,
+                                       DownloadStatus status, Integer downloadId, String description, Object onError, Object onComplete, int defaults) {
+        return new DownloadRequest(
+                (defaults & 1) != 0 ? request.title : title,
+                (defaults & 2) != 0 ? request.url : url,
+                (defaults & 4) != 0 ? request.progress : progress,
+                (defaults & 8) != 0 ? request.name : name,
+                (defaults & 16) != 0 ? request.ext : ext,
+                (defaults & 32) != 0 ? request.dir : dir,
+                (defaults & 64) != 0 ? request.status : status,
+                (defaults & 128) != 0 ? request.downloadId : downloadId,
+                (defaults & 256) != 0 ? request.description : description,
+                (defaults & 512) != 0 ? request.onError : onError,
+                (defaults & 1024) != 0 ? request.onComplete : onComplete,
+                0);
+    }
+
+    public static DownloadRequest copy$default(DownloadRequest request, String title, String url, int progress, String name, String ext, String dir,
+                                               DownloadStatus status, Integer downloadId, String description, Object onError, Object onComplete, int defaults) {
+        return copy(request, title, url, progress, name, ext, dir, status, downloadId, description, onError, onComplete, defaults);
     }
 }

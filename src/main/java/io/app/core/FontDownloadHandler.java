@@ -4,6 +4,12 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -11,7 +17,7 @@ public final class FontDownloadHandler extends Lambda implements Function2 {
     @Override
     public Object invoke(Object fontArg, Object holderArg) {
         FontInfo font = (FontInfo) fontArg;
-        FontAdapter.ViewHolder holder = (FontAdapter.ViewHolder) holderArg;
+        TypefaceAdapter.FontHolder holder = (TypefaceAdapter.FontHolder) holderArg;
         Intrinsics.checkNotNullParameter(font, "font");
         EditPanelFragment host = this.host;
         int i = EditPanelFragment.DEFAULT_FONT_TYPE;
@@ -19,8 +25,8 @@ public final class FontDownloadHandler extends Lambda implements Function2 {
 
         // The single request fetches base URL plus font path and saves it as a ttf file under
         // fonts. Both the dismiss and completion callbacks hold the host.
-        List requests = CollectionHelper.mutableListOf(new DownloadRequest[]{new DownloadRequest("Downloading " + font.getName(), ServiceLocator.getBaseUrl() + font.getPath(), 0, font.getFileName(), "ttf", "fonts", null, null, null, new DownloadDismissCallback(host), new FontDownloadedCallback(font, host), 452)});
-        new DownloadDialog(requests, null, false, 6).showDialog(host.getChildFragmentManager(), "downloadDialog");
+        List requests = CollectionsKt.mutableListOf(new DownloadRequest[]{new DownloadRequest("Downloading " + font.getName(), ServiceLocator.getBaseUrl() + font.getPath(), 0, font.getFileName(), "ttf", "fonts", null, null, null, new DownloadDismissCallback(host), new FontDownloadedCallback(font, host), 452)});
+        new AssetDownloadDialog(requests, null, false, 6).showDialog(host.getChildFragmentManager(), "downloadDialog");
         Bundle bundle = new Bundle();
         bundle.putString("fontName", font.getName());
         FirebaseAnalytics firebaseAnalytics = this.host.firebaseAnalytics;

@@ -45,7 +45,7 @@ class FontViewModel : ViewModel() {
                     fontStatus.emitError(TemplateBundle("No fonts"))
                     return@launch
                 }
-                val list = found.map { FontInfo(it.name, ServiceLocator.getBaseUrl() + it.fileUrl, it.name.replace(" ", "")) }
+                val list = found.map { FontInfo(it.name, it.fileUrl, it.name.replace(" ", "")) }
                 fonts.value = list
                 val done = ValueHolder<List<FontInfo>>()
                 done.level = if (list.size < total) 6 else 2

@@ -30,6 +30,16 @@ public final class SizeUtils {
         ComposeInterop.set(composer, value, block);
     }
 
+    /** Updater.set, as the download sheet names it. */
+    public static <T, V> void setNodeValue(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the default-mask form (a set bit: 0 dp). */
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeInterop.padding$default(modifier, start, top, end, bottom, mask, null);
+    }
+
     /** Updater.set, as the profile header names it. */
     public static <T, V> void updateNode(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
         ComposeInterop.set(composer, value, block);

@@ -1,0 +1,30 @@
+package io.app.core;
+
+/**
+ * Where one request of the download sheet stands (AssetDownloadListener sets it, the sheet's LoaderItem draws it):
+ * pending (waiting or preparing), downloading, completed, or failed with a message (error, cancelled or deleted).
+ */
+public abstract class DownloadStatus {
+    private DownloadStatus() {
+    }
+
+    public static final class Pending extends DownloadStatus {
+        public static final Pending INSTANCE = new Pending();
+    }
+
+    public static final class Downloading extends DownloadStatus {
+        public static final Downloading INSTANCE = new Downloading();
+    }
+
+    public static final class Completed extends DownloadStatus {
+        public static final Completed INSTANCE = new Completed();
+    }
+
+    public static final class Error extends DownloadStatus {
+        public final String message;
+
+        public Error(String message) {
+            this.message = message;
+        }
+    }
+}
