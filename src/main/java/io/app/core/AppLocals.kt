@@ -10,6 +10,14 @@ class AppColors(val primary: Long, val onPrimary: Long, val background: Long, va
     /** The colour the See all sheet's scrim and surface are drawn from (the colour on surfaces). */
     fun getBaseColor(): Long = onSurface
 
+    /** The premium card's (PremiumContent's) names: its accent (the primary colour), its text and border colour on the
+     * background, the mute button's icon colour (on the primary colour). */
+    fun getAccent(): Long = primary
+
+    fun getOnBackground(): Long = onSurface
+
+    fun getIconTint(): Long = onPrimary
+
     companion object {
         @JvmStatic
         fun of(colors: Colors) = AppColors(

@@ -415,4 +415,10 @@ public final class ComposeInterop {
     public static long surfaceColorAtElevation(androidx.compose.material3.ColorScheme scheme, float elevation) {
         return (Long) call("androidx.compose.material3.ColorSchemeKt", "surfaceColorAtElevation-3ABfNKs", scheme, elevation);
     }
+
+    /** SpanStyle(color) with every other argument at its default (the synthetic default-mask constructor). */
+    public static androidx.compose.ui.text.SpanStyle spanStyle(long color) {
+        return (androidx.compose.ui.text.SpanStyle) create("androidx.compose.ui.text.SpanStyle", color, 0L, null, null, null, null, null, 0L,
+                null, null, null, 0L, null, null, 16382, null);
+    }
 }

@@ -24,6 +24,11 @@ public final class ComposeUtils {
         ComposeInterop.set(composer, value, block);
     }
 
+    /** Updater.set, as the premium card names it. */
+    public static <T, V> void updateNode(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        ComposeInterop.set(composer, value, block);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return ComposeInterop.padding(modifier, all);
     }

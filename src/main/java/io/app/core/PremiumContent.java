@@ -1,9 +1,63 @@
 package io.app.core;
 
 import android.content.Context;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -69,9 +123,9 @@ public final class PremiumContent {
         }
         // Null when nothing read in this group can change, in which case no restart lambda is
         // registered.
-        RecomposeScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class PremiumContent2 extends Lambda implements ComposeFunction2 {
+            final class PremiumContent2 extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
@@ -110,24 +164,24 @@ public final class PremiumContent {
             CompositionLocal<Context> localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = current.consume(localContext);
             current.startReplaceableGroup(-483455358);
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Spacing spacing = Spacing.INSTANCE;
-            Spacing.Vertical top = Spacing.TOP;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignment.Alignments.TOP_ARRANGER, current, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = spacing.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
             current.startReplaceableGroup(-1323940314);
-            CompositionLocal<ConfigC> localConfigC = CompositionLocals.CONFIG_C;
-            ConfigC configC = current.consume(localConfigC);
-            CompositionLocal<Arrangement> localArrangement = CompositionLocals.ARRANGEMENT;
-            Arrangement arrangement = current.consume(localArrangement);
-            CompositionLocal<ConfigE> localConfigE = CompositionLocals.CONFIG_E;
-            ConfigE configE = current.consume(localConfigE);
-            Objects.requireNonNull(TaskConfig.COMPANION);
-            Function0<TaskConfig> constructor = TaskConfig.Companion.CONSTRUCTOR;
-            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> columnContent = Materializer.materializerOf(modifier);
+            CompositionLocal<Density> localConfigC = CompositionLocalsKt.getLocalDensity();
+            Density configC = current.consume(localConfigC);
+            CompositionLocal<LayoutDirection> localArrangement = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection arrangement = current.consume(localArrangement);
+            CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration configE = current.consume(localConfigE);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
             // Layout nodes may only be emitted under the expected applier. If invalidApplier
             // returns, throw null raises a NullPointerException, so startNode is never reached.
             if (!(current.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             current.startNode();
@@ -139,35 +193,34 @@ public final class PremiumContent {
                 current.useNode();
             }
             current.disableReusing();
-            ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy and the three composition locals are pushed into the node. On
             // reuse, updateNode runs the setter only when the value differs.
             ComposeUtils.updateNode(current, columnPolicy, setMeasurePolicy);
-            ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SET_CONFIG_C;
+            Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.getSetDensity();
             ComposeUtils.updateNode(current, configC, setConfigC);
-            ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SET_ARRANGEMENT;
+            Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeUtils.updateNode(current, arrangement, setArrangement);
-            ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SET_CONFIG_E;
-            Request columnUpdater = ViewConfigUpdater.apply(current, configE, setConfigE, current);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
+            SkippableUpdater columnUpdater = NodeUpdaters.finishUpdate(current, configE, setConfigE, current);
             Integer columnChanged = 0;
             ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, current, columnChanged);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             // 1.7777778 is 16 / 9, the same ratio PremiumImage is given, so the black box and the
             // video inside it share one shape.
-            Modifier2 aspectModifier = AspectRatioModifiers.aspectRatio(modifier, 1.7777778F, false, 2);
-            Color2.Companion colorCompanion = Color2.INSTANCE;
-            Modifier2 videoBoxModifier = SizeModifiers.fillMaxWidth(UiHelpers.background(aspectModifier, Color2.Black, null, 2), 0.0F, 1);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(modifier, 1.7777778F, false);
+            Modifier videoBoxModifier = SizeModifiers.fillMaxWidth(ComposeInterop.background(aspectModifier, Color2.Black), 0.0F, 1);
             current.startReplaceableGroup(733328855);
-            Alignment topStart = Alignment.Alignments.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy videoBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            ConfigC videoBoxConfigC = current.consume(localConfigC);
-            Arrangement videoBoxArrangement = current.consume(localArrangement);
-            ConfigE videoBoxConfigE = current.consume(localConfigE);
-            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> videoBoxContent = Materializer.materializerOf(videoBoxModifier);
+            Density videoBoxConfigC = current.consume(localConfigC);
+            LayoutDirection videoBoxArrangement = current.consume(localArrangement);
+            ViewConfiguration videoBoxConfigE = current.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> videoBoxContent = LayoutKt.materializerOf(videoBoxModifier);
             if (!(current.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             current.startNode();
@@ -176,7 +229,7 @@ public final class PremiumContent {
             } else {
                 current.useNode();
             }
-            Request videoBoxUpdater = LayoutNodes.setUp(current, current, videoBoxPolicy, setMeasurePolicy, current, videoBoxConfigC, setConfigC,
+            SkippableUpdater videoBoxUpdater = NodeSetup.apply(current, current, videoBoxPolicy, setMeasurePolicy, current, videoBoxConfigC, setConfigC,
                     current, videoBoxArrangement, setArrangement, current, videoBoxConfigE, setConfigE, current);
             Integer videoBoxChanged = 0;
             ((ComposableLambda) (Object) videoBoxContent).invoke(videoBoxUpdater, current, videoBoxChanged);
@@ -199,24 +252,24 @@ public final class PremiumContent {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
-            PremiumSize large = PremiumSize.Large;
-            Modifier2 paddedFullWidth = ComposeUtils.padding(fullWidth, large.value);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+            Spacing large = Spacing.Large;
+            Modifier paddedFullWidth = ComposeUtils.paddingAll(fullWidth, large.value);
             Intrinsics.checkNotNullParameter(paddedFullWidth, "<this>");
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 lets the info box take the column's remaining height below the video.
-            Modifier2 weightedModifier = paddedFullWidth.then(new WeightModifier(1.0F, true, EmptyFlowHandler.INSTANCE));
+            Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(paddedFullWidth, 1.0F, true);
             current.startReplaceableGroup(733328855);
             MeasurePolicy infoBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            ConfigC infoBoxConfigC = current.consume(localConfigC);
-            Arrangement infoBoxArrangement = current.consume(localArrangement);
-            ConfigE infoBoxConfigE = current.consume(localConfigE);
-            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> infoBoxContent = Materializer.materializerOf(weightedModifier);
+            Density infoBoxConfigC = current.consume(localConfigC);
+            LayoutDirection infoBoxArrangement = current.consume(localArrangement);
+            ViewConfiguration infoBoxConfigE = current.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoBoxContent = LayoutKt.materializerOf(weightedModifier);
             if (!(current.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             current.startNode();
@@ -226,30 +279,30 @@ public final class PremiumContent {
                 current.useNode();
             }
             Composer sameComposer = current;
-            Request infoBoxUpdater = LayoutNodes.setUp(current, current, infoBoxPolicy, setMeasurePolicy, current, infoBoxConfigC, setConfigC,
+            SkippableUpdater infoBoxUpdater = NodeSetup.apply(current, current, infoBoxPolicy, setMeasurePolicy, current, infoBoxConfigC, setConfigC,
                     sameComposer, infoBoxArrangement, setArrangement, current, infoBoxConfigE, setConfigE, current);
             Integer infoBoxChanged = 0;
             ((ComposableLambda) (Object) infoBoxContent).invoke(infoBoxUpdater, sameComposer, infoBoxChanged);
             sameComposer.startReplaceableGroup(2058660585);
             sameComposer.startReplaceableGroup(-2137368960);
             Context buttonContext = sameComposer.consume(localContext);
-            Alignment.HorizontalArranger centerHorizontal = Alignment.Alignments.CENTER_ARRANGER;
-            Modifier2 infoWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
+            Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+            Modifier infoWidth = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
             CompositionLocal<AppColors> localColors = ThemeLocals.LOCAL_COLORS;
             // The border is 0.7 wide, drawn in the onBackground colour at alpha 0.3, with
             // large.value horizontal padding only.
-            Modifier2 infoModifier = ComposeUtils.paddingSymmetric(BorderModifiers.border(infoWidth, (float) 0.7,
-                    Color2.copy(sameComposer.consume(localColors).getOnBackground(), 0.3F, 0.0F, 0.0F, 0.0F, 14), AppShapes.INSTANCE.rounded), large.value,
-                    0.0F, 2);
+            Modifier infoModifier = SizeUtils.paddingHorizontal(ComposeInterop.border(infoWidth, (float) 0.7,
+                    Color2.copy(sameComposer.consume(localColors).getOnBackground(), 0.3F, 0.0F, 0.0F, 0.0F, 14), sameComposer.consume(ShapeLocals.LocalShapes).md), large.value,
+                    0.0F);
             sameComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy infoColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontal, sameComposer, 48);
+            MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontal, sameComposer, 48);
             sameComposer.startReplaceableGroup(-1323940314);
-            ConfigC infoColumnConfigC = sameComposer.consume(localConfigC);
-            Arrangement infoColumnArrangement = sameComposer.consume(localArrangement);
-            ConfigE infoColumnConfigE = sameComposer.consume(localConfigE);
-            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> infoColumnContent = Materializer.materializerOf(infoModifier);
+            Density infoColumnConfigC = sameComposer.consume(localConfigC);
+            LayoutDirection infoColumnArrangement = sameComposer.consume(localArrangement);
+            ViewConfiguration infoColumnConfigE = sameComposer.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoColumnContent = LayoutKt.materializerOf(infoModifier);
             if (!(sameComposer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             sameComposer.startNode();
@@ -258,23 +311,23 @@ public final class PremiumContent {
             } else {
                 sameComposer.useNode();
             }
-            Request infoColumnUpdater = LayoutNodes.setUp(sameComposer, sameComposer, infoColumnPolicy, setMeasurePolicy, sameComposer, infoColumnConfigC,
+            SkippableUpdater infoColumnUpdater = NodeSetup.apply(sameComposer, sameComposer, infoColumnPolicy, setMeasurePolicy, sameComposer, infoColumnConfigC,
                     setConfigC, sameComposer, infoColumnArrangement, setArrangement, sameComposer, infoColumnConfigE, setConfigE, sameComposer);
             Integer infoColumnChanged = 0;
             ((ComposableLambda) (Object) infoColumnContent).invoke(infoColumnUpdater, sameComposer, infoColumnChanged);
             sameComposer.startReplaceableGroup(2058660585);
             sameComposer.startReplaceableGroup(-1163856341);
             LayoutElements.spacer(SizeModifiers.height(modifier, large.value), sameComposer, 6);
-            Alignment.VerticalArranger centerVertical = Alignment.Alignments.CENTER_VERTICAL_ARRANGER;
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             sameComposer.startReplaceableGroup(693286680);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Spacing.START, centerVertical, sameComposer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(spacing.getStart(), centerVertical, sameComposer, 48);
             sameComposer.startReplaceableGroup(-1323940314);
-            ConfigC titleRowConfigC = sameComposer.consume(localConfigC);
-            Arrangement titleRowArrangement = sameComposer.consume(localArrangement);
-            ConfigE titleRowConfigE = sameComposer.consume(localConfigE);
-            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> titleRowContent = Materializer.materializerOf(modifier);
+            Density titleRowConfigC = sameComposer.consume(localConfigC);
+            LayoutDirection titleRowArrangement = sameComposer.consume(localArrangement);
+            ViewConfiguration titleRowConfigE = sameComposer.consume(localConfigE);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = LayoutKt.materializerOf(modifier);
             if (!(sameComposer.getApplier() instanceof Applier)) {
-                UiHelpers.invalidApplier();
+                LayoutUtils.invalidApplier();
                 throw null;
             }
             sameComposer.startNode();
@@ -284,7 +337,7 @@ public final class PremiumContent {
                 sameComposer.useNode();
             }
             current = sameComposer;
-            Request titleRowUpdater = LayoutNodes.setUp(sameComposer, sameComposer, titleRowPolicy, setMeasurePolicy, sameComposer, titleRowConfigC,
+            SkippableUpdater titleRowUpdater = NodeSetup.apply(sameComposer, sameComposer, titleRowPolicy, setMeasurePolicy, sameComposer, titleRowConfigC,
                     setConfigC, sameComposer, titleRowArrangement, setArrangement, current, titleRowConfigE, setConfigE, current);
             Integer titleRowChanged = 0;
             ((ComposableLambda) (Object) titleRowContent).invoke(titleRowUpdater, current, titleRowChanged);
@@ -292,33 +345,32 @@ public final class PremiumContent {
             current.startReplaceableGroup(-678309503);
             // The crown is tinted with the accent colour read at composition, so a theme change
             // recomposes it.
-            BasePainter crownPainter = Painters.painterResource(com.evnovik.typography.R.drawable.crown, current, 0);
-            Modifier2 crownModifier = SizeModifiers.size(modifier, 20);
+            Painter crownPainter = PainterResources_androidKt.painterResource(com.evnovik.typography.R.drawable.crown, current, 0);
+            Modifier crownModifier = SizeModifiers.size(modifier, 20);
             long tint = current.consume(localColors).getAccent();
             // API 29 and up take the blend-mode filter path, and older devices use
             // PorterDuffColorFilter. Both receive mode code 5, so the tint should look the same
             // either way.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.create(tint, 5)
-                    : new PorterDuffColorFilter(ColorConversions.toArgb(tint), ParcelUtils2.toPorterDuffMode(5));
-            Images.image(crownPainter, "Crown", crownModifier, null, null, 0.0F, new TintFilter(filter), current, 440, 56);
-            LayoutElements.spacer(ComposeUtils.width(modifier, PremiumSize.Small.getValue()), current, 0);
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? new BlendModeColorFilter(argb(tint), BlendMode.SRC_IN)
+                    : new PorterDuffColorFilter(argb(tint), PorterDuff.Mode.SRC_IN);
+            ImageKt.Image(crownPainter, "Crown", crownModifier, null, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), current, 440, 56);
+            LayoutElements.spacer(SizeModifiers.width(modifier, Spacing.Small.value), current, 0);
             String title = ComposeUtils.stringResource(com.evnovik.typography.R.string.premium_template, current, 0);
-            CompositionLocal<AppTypography> localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
             TextElements.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    current.consume(localTypography).heading, current, 0, 0, 32766);
+                    current.consume(localTypography).getTitleLarge(), current, 0, 0, 32766);
             ComposerGroups.endNodeGroups(current);
-            PremiumSize medium = PremiumSize.Medium;
+            Spacing medium = Spacing.Medium;
             LayoutElements.spacer(SizeModifiers.height(modifier, medium.value), current, 6);
-            Modifier2 descriptionModifier = ComposeUtils.padding(modifier, large.value);
-            TextStyle bodyStyle = current.consume(localTypography).body;
+            Modifier descriptionModifier = ComposeUtils.paddingAll(modifier, large.value);
+            TextStyle bodyStyle = current.consume(localTypography).getBodyMedium();
             current.startReplaceableGroup(-317609989);
             // The description is built as one styled string, so the two highlighted phrases wrap
             // with the surrounding text.
-            StyledText.Builder description = new StyledText.Builder(0, 1);
+            AnnotatedString.Builder description = new AnnotatedString.Builder(16);
             description.append(ComposeUtils.stringResource(com.evnovik.typography.R.string.get_access_to_space, current, 0));
             current.startReplaceableGroup(-317609865);
-            int premiumStyleIndex = description.pushStyle(new TextSpanStyle(current.consume(localColors).getAccent(), 0L, null, null, null, null,
-                    null, 0L, null, null, null, 0L, null, null, 16382));
+            int premiumStyleIndex = description.pushStyle(ComposeInterop.spanStyle(current.consume(localColors).getAccent()));
             // pop runs in finally, so the style stack stays balanced even if reading the resource
             // throws.
             try {
@@ -329,14 +381,13 @@ public final class PremiumContent {
             current.endReplaceableGroup();
             description.append(ComposeUtils.stringResource(com.evnovik.typography.R.string.space_template, current, 0));
             description.append(ComposeUtils.stringResource(com.evnovik.typography.R.string.space_and_space, current, 0));
-            int musicStyleIndex = description.pushStyle(new TextSpanStyle(current.consume(localColors).getAccent(), 0L, null, null, null, null,
-                    null, 0L, null, null, null, 0L, null, null, 16382));
+            int musicStyleIndex = description.pushStyle(ComposeInterop.spanStyle(current.consume(localColors).getAccent()));
             try {
                 description.append(ComposeUtils.stringResource(com.evnovik.typography.R.string.two_thousand_plus_music_and_fonts, current, 0));
             } finally {
                 description.pop(musicStyleIndex);
             }
-            StyledText descriptionText = description.build();
+            AnnotatedString descriptionText = description.toAnnotatedString();
             current.endReplaceableGroup();
             TextElements.annotatedText(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, null, null, bodyStyle, current, 48, 0, 65020);
@@ -344,9 +395,9 @@ public final class PremiumContent {
             // The button is given the context read inside the info box, not the one read at the
             // top.
             PremiumButtonClick buttonClick = new PremiumButtonClick(buttonContext);
-            ButtonColorSet buttonColors = ButtonStyles.INSTANCE.colors(current.consume(localColors).getAccent(), 0L, 0L, 0L, current, 14);
+            ButtonColors buttonColors = ComposeInterop.buttonColors(current.consume(localColors).getAccent(), 0L, 0L, 0L, current, 0, 14);
             PremiumSingletons singletons = PremiumSingletons.INSTANCE;
-            Buttons.button(buttonClick, null, false, null, null, null, null, buttonColors, null, PremiumSingletons.buttonContent, current,
+            ButtonKt.Button(buttonClick, null, false, null, null, null, null, buttonColors, null, PremiumSingletons.buttonContent, current,
                     805306368, 382);
             LayoutElements.spacer(SizeModifiers.height(modifier, large.value), current, 6);
             // Closes, innermost first, the info column, the info box and the outer column with
@@ -367,7 +418,7 @@ public final class PremiumContent {
             current.endReplaceableGroup();
             current.endReplaceableGroup();
         }
-        RecomposeScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // PremiumContent3 is handed the original changed flags, not dirty, for a restart.
             scope.updateScope(new PremiumContent3(rangeProvider, url, changed));
@@ -412,15 +463,14 @@ public final class PremiumContent {
             // EMPTY means nothing is stored yet. The mute flag is created once and then kept
             // across recompositions.
             Object rememberedState = current.rememberedValue();
-            int composerMarker = Composer.STATIC_MARKER;
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The preview starts muted.
             if (rememberedState == empty) {
                 rememberedState = CollectionHelper.newState(Boolean.TRUE, null, 2, null);
                 current.updateRememberedValue(rememberedState);
             }
             current.endReplaceableGroup();
-            MutableValue mutedState = (MutableValue) rememberedState;
+            MutableState mutedState = (MutableState) rememberedState;
             current.startReplaceableGroup(1157296644);
             boolean contextChanged = current.changed(context);
             Object rememberedPlayer = current.rememberedValue();
@@ -428,45 +478,44 @@ public final class PremiumContent {
             // the stored player is reused, and a later url change does not reach it.
             if (contextChanged || rememberedPlayer == empty) {
                 rememberedPlayer = new ExoPlayer.Builder(context).build();
-                new LoadSettings.Builder();
                 context.getApplicationContext();
                 context.getApplicationContext();
-                CacheSource.Factory dataSourceFactory = MediaCache.getInstance().createDataSourceFactory();
-                DefaultExtractors extractors = new DefaultExtractors();
-                ExtractorFactory extractorFactory = new ExtractorFactory(extractors);
+                CacheDataSource.Factory dataSourceFactory = VideoCache.getInstance().getDataSourceFactory();
+                DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                ExtractorAdapter extractorFactory = new ExtractorAdapter(extractors);
                 DrmProvider drmProvider = new DrmProvider();
-                LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-                MediaEntry mediaEntry = MediaEntry.fromUri(url);
-                Objects.requireNonNull(mediaEntry.playback);
-                Object tag = mediaEntry.playback.tag;
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                MediaItem mediaEntry = MediaItem.fromUri(url);
+                Objects.requireNonNull(mediaEntry.localConfiguration);
+                Object tag = mediaEntry.localConfiguration.tag;
                 Objects.requireNonNull(drmProvider);
-                Objects.requireNonNull(mediaEntry.playback);
-                MediaEntry.Drm drm = mediaEntry.playback.drm;
+                Objects.requireNonNull(mediaEntry.localConfiguration);
+                MediaItem.DrmConfiguration drm = mediaEntry.localConfiguration.drmConfiguration;
                 DrmManager drmManager;
                 // Without a DRM configuration, or below API 18, the unsupported manager is used.
-                if (drm != null && Platform.SDK_INT >= 18) {
+                if (drm != null && Util.SDK_INT >= 18) {
                     // The manager is replaced only when the DRM configuration differs from the
                     // last one, and the check and replacement happen under the provider's lock.
-                    synchronized (drmProvider.lock) {
-                        if (!Platform.areEqual(drm, drmProvider.currentDrm)) {
-                            drmProvider.currentDrm = drm;
-                            drmProvider.manager = drmProvider.createManager(drm);
+                    synchronized (drmProvider.getLock()) {
+                        if (!Util.areEqual(drm, drmProvider.getDrmConfig())) {
+                            drmProvider.setDrmConfig(drm);
+                            drmProvider.setManager(drmProvider.createManager(drm));
                         }
-                        drmManager = drmProvider.manager;
+                        drmManager = drmProvider.getManager();
                         Objects.requireNonNull(drmManager);
                     }
                 } else {
                     drmManager = DrmManager.UNSUPPORTED;
                 }
-                ProgressiveSource source = new ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy,
+                ProgressiveMediaSource source = AudioPanelNamesKt.ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy,
                         1048576, null);
-                PlayerImpl player = (PlayerImpl) rememberedPlayer;
+                ExoPlayer player = (ExoPlayer) rememberedPlayer;
                 player.setMediaSource(source);
                 player.prepare();
                 // Playback starts as soon as preparation finishes.
                 player.setPlayWhenReady(true);
                 player.setRepeatMode(2);
-                player.setScalingMode(1);
+                player.setVideoScalingMode(1);
                 // The mute flag is applied only when the player is built. Later toggles must set
                 // the volume themselves.
                 player.setVolume(((Boolean) mutedState.getValue()).booleanValue() ? 0.0F : 1.0F);
@@ -476,9 +525,8 @@ public final class PremiumContent {
             // The stored player must be non-null before it is cast and shared.
             Intrinsics.checkNotNullExpressionValue(rememberedPlayer, "remember(context) {\n    \u2026f else 1f\n        }\n    }");
             ExoPlayer exoPlayer = (ExoPlayer) rememberedPlayer;
-            int modifierMarker = Modifier2.STATIC_MARKER;
             boolean showMuteButton = showMute;
-            final class PremiumImageContent extends Lambda implements ComposeFunction2 {
+            final class PremiumImageContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
@@ -490,23 +538,23 @@ public final class PremiumContent {
                         boolean withMute = showMuteButton;
                         Context viewContext = context;
                         ExoPlayer boxPlayer = exoPlayer;
-                        MutableValue<Boolean> muted = mutedState;
+                        MutableState<Boolean> muted = mutedState;
                         inner.startReplaceableGroup(733328855);
-                        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-                        Alignment topStart = Alignment.Alignments.TOP_START;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, inner, 0);
                         inner.startReplaceableGroup(-1323940314);
-                        CompositionLocal<ConfigC> localConfigC = CompositionLocals.CONFIG_C;
-                        ConfigC configC = inner.consume(localConfigC);
-                        CompositionLocal<Arrangement> localArrangement = CompositionLocals.ARRANGEMENT;
-                        Arrangement arrangement = inner.consume(localArrangement);
-                        CompositionLocal<ConfigE> localConfigE = CompositionLocals.CONFIG_E;
-                        ConfigE configE = inner.consume(localConfigE);
-                        Objects.requireNonNull(TaskConfig.COMPANION);
-                        Function0<TaskConfig> constructor = TaskConfig.Companion.CONSTRUCTOR;
-                        Function3<Request<TaskConfig>, Composer, Integer, UnitObject> boxContent = Materializer.materializerOf(modifier);
+                        CompositionLocal<Density> localConfigC = CompositionLocalsKt.getLocalDensity();
+                        Density configC = inner.consume(localConfigC);
+                        CompositionLocal<LayoutDirection> localArrangement = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection arrangement = inner.consume(localArrangement);
+                        CompositionLocal<ViewConfiguration> localConfigE = CompositionLocalsKt.getLocalViewConfiguration();
+                        ViewConfiguration configE = inner.consume(localConfigE);
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(modifier);
                         if (!(inner.getApplier() instanceof Applier)) {
-                            UiHelpers.invalidApplier();
+                            LayoutUtils.invalidApplier();
                             throw null;
                         }
                         inner.startNode();
@@ -516,35 +564,35 @@ public final class PremiumContent {
                             inner.useNode();
                         }
                         inner.disableReusing();
-                        ComposeFunction2<TaskConfig, MeasurePolicy, UnitObject> setMeasurePolicy = TaskConfig.Companion.SET_MEASURE_POLICY;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.updateNode(inner, boxPolicy, setMeasurePolicy);
-                        ComposeFunction2<TaskConfig, ConfigC, UnitObject> setConfigC = TaskConfig.Companion.SET_CONFIG_C;
+                        Function2<ComposeUiNode, Density, Unit> setConfigC = ComposeUiNode.Companion.getSetDensity();
                         ComposeUtils.updateNode(inner, configC, setConfigC);
-                        ComposeFunction2<TaskConfig, Arrangement, UnitObject> setArrangement = TaskConfig.Companion.SET_ARRANGEMENT;
+                        Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeUtils.updateNode(inner, arrangement, setArrangement);
-                        ComposeFunction2<TaskConfig, ConfigE, UnitObject> setConfigE = TaskConfig.Companion.SET_CONFIG_E;
-                        Request boxUpdater = ViewConfigUpdater.apply(inner, configE, setConfigE, inner);
+                        Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
+                        SkippableUpdater boxUpdater = NodeUpdaters.finishUpdate(inner, configE, setConfigE, inner);
                         Integer boxChanged = 0;
                         ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, inner, boxChanged);
                         inner.startReplaceableGroup(2058660585);
                         inner.startReplaceableGroup(-2137368960);
-                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The player view is emitted first, so the mute button box drawn after it
                         // sits on top.
-                        AndroidViews.androidView(new PlayerViewFactory(viewContext, boxPlayer), null, null, inner, 0, 6);
+                        AndroidView_androidKt.AndroidView(new PlayerViewFactory(viewContext, boxPlayer), null, null, inner, 0, 6);
                         if (withMute) {
-                            Modifier2 buttonBoxModifier = boxScope.align(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1),
-                                    Alignment.Alignments.BUTTON_CORNER);
+                            Modifier buttonBoxModifier = boxScope.align(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1),
+                                    Alignment.Companion.getBottomEnd());
                             inner.startReplaceableGroup(733328855);
                             MeasurePolicy buttonBoxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false, inner, 0);
                             inner.startReplaceableGroup(-1323940314);
-                            ConfigC buttonBoxConfigC = inner.consume(localConfigC);
-                            Arrangement buttonBoxArrangement = inner.consume(localArrangement);
-                            ConfigE buttonBoxConfigE = inner.consume(localConfigE);
-                            Function3<Request<TaskConfig>, Composer, Integer, UnitObject> buttonBoxContent =
-                                    Materializer.materializerOf(buttonBoxModifier);
+                            Density buttonBoxConfigC = inner.consume(localConfigC);
+                            LayoutDirection buttonBoxArrangement = inner.consume(localArrangement);
+                            ViewConfiguration buttonBoxConfigE = inner.consume(localConfigE);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBoxContent =
+                                    LayoutKt.materializerOf(buttonBoxModifier);
                             if (!(inner.getApplier() instanceof Applier)) {
-                                UiHelpers.invalidApplier();
+                                LayoutUtils.invalidApplier();
                                 throw null;
                             }
                             inner.startNode();
@@ -553,29 +601,28 @@ public final class PremiumContent {
                             } else {
                                 inner.useNode();
                             }
-                            Request buttonBoxUpdater = LayoutNodes.setUp(inner, inner, buttonBoxPolicy, setMeasurePolicy, inner, buttonBoxConfigC,
+                            SkippableUpdater buttonBoxUpdater = NodeSetup.apply(inner, inner, buttonBoxPolicy, setMeasurePolicy, inner, buttonBoxConfigC,
                                     setConfigC, inner, buttonBoxArrangement, setArrangement, inner, buttonBoxConfigE, setConfigE, inner);
                             Integer buttonBoxChanged = 0;
                             ((ComposableLambda) (Object) buttonBoxContent).invoke(buttonBoxUpdater, inner, buttonBoxChanged);
                             inner.startReplaceableGroup(2058660585);
                             inner.startReplaceableGroup(-2137368960);
-                            Modifier2 clipped = LayoutElements.clip(ComposeUtils.padding(modifier, PremiumSize.Small.value), AppShapes.INSTANCE.rounded);
-                            Color2.Companion colorCompanion = Color2.INSTANCE;
+                            Modifier clipped = LayoutElements.clip(ComposeUtils.paddingAll(modifier, Spacing.Small.value), inner.consume(ShapeLocals.LocalShapes).md);
                             // The button background is black at alpha 0.7. The disabled icon
                             // colour uses alpha 0.38.
-                            Modifier2 buttonModifier = UiHelpers.background(clipped, Color2.copy(Color2.Black, 0.7F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+                            Modifier buttonModifier = ComposeInterop.background(clipped, Color2.copy(Color2.Black, 0.7F, 0.0F, 0.0F, 0.0F, 14));
                             long iconColor = inner.consume(ThemeLocals.LOCAL_COLORS).getIconTint();
                             inner.startReplaceableGroup(999008085);
                             long transparent = Color2.Transparent;
                             long disabledIconColor = Color2.copy(iconColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-                            IconButtonColorSet buttonColors = new IconButtonColorSet(transparent, iconColor, transparent, disabledIconColor, null);
+                            IconButtonColors buttonColors = (IconButtonColors) ComposeInterop.create("androidx.compose.material3.IconButtonColors", transparent, iconColor, transparent, disabledIconColor, null);
                             inner.endReplaceableGroup();
-                            MutableValue<Boolean> mutedValue;
+                            MutableState<Boolean> mutedValue;
                             // The click handler and the icon share the same MutableValue, so both
                             // follow one mute state.
-                            IconButtons.iconButton(new MuteToggleClick(mutedValue = muted, boxPlayer), buttonModifier, false, null, buttonColors,
-                                    (ComposeFunction2) ComposeLambdas2.composableLambda(inner, -819903118, true, new MuteIcon(mutedValue, boxScope)),
-                                    inner, 196608, 12);
+                            IconButtonKt.IconButton(new MuteToggleClick(mutedValue = muted, boxPlayer), buttonModifier, false, buttonColors, null,
+                                    (Function2) ComposeLambdas2.composableLambda(inner, -819903118, true, new VolumeIconContent(mutedValue, boxScope)),
+                                    inner, 196608, 20);
                             ComposerGroups.endNodeGroups(inner);
                         }
                         ComposerGroups.endNodeGroups(inner);
@@ -588,8 +635,8 @@ public final class PremiumContent {
                 }
             }
             // The surface keeps the given ratio whatever size the video has.
-            Surfaces.surface(AspectRatioModifiers.aspectRatio(Modifier2.Companion.INSTANCE, ratio, false, 2), null, 0L, 0L, 0.0F, 0.0F, null,
-                    (ComposeFunction2) ComposeLambdas2.composableLambda(current, -819890029, true, new PremiumImageContent()), current, 12582912, 126);
+            ComposeInterop.Surface(AspectRatioKt.aspectRatio(Modifier.Companion, ratio, false), null, 0L, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposeLambdas2.composableLambda(current, -819890029, true, new PremiumImageContent()), current, 12582912, 126);
             final class PlayerDisposal extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object scopeArg) {
@@ -604,14 +651,14 @@ public final class PremiumContent {
             }
             // Keyed on a constant, so the effect is set up once while PremiumImage stays in
             // composition. Its PlayerDisposer receives the player that exists at that moment.
-            UiHelpers.disposableEffect(UnitObject.instance, new PlayerDisposal(), current, 0);
+            EffectsKt.DisposableEffect(UnitObject.instance, new PlayerDisposal(), current, 0);
         }
-        RecomposeScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Captures showMute after the default was applied. defaults is passed on as well, so a
             // restart applies the same default again.
             boolean restartShowMute = showMute;
-            final class PremiumImageUpdate extends Lambda implements ComposeFunction2 {
+            final class PremiumImageUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
@@ -627,5 +674,10 @@ public final class PremiumContent {
             }
             scope.updateScope(new PremiumImageUpdate());
         }
+    }
+
+    /** The packed Compose colour as an ARGB int (Color.toArgb). */
+    private static int argb(long color) {
+        return (Integer) ComposeInterop.call("androidx.compose.ui.graphics.ColorKt", "toArgb-8_81llA", color);
     }
 }

@@ -23,6 +23,12 @@ object ButtonShapes {
 /** A colour value (packed Color) in a gradient's list. */
 class Color2(@JvmField val value: Long) {
     companion object {
+        @JvmField
+        val Black: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val Transparent: Long = Color.Transparent.value.toLong()
+
         /** The colour with another alpha (mask 14 keeps red, green and blue). */
         @JvmStatic
         fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long =

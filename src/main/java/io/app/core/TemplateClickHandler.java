@@ -57,7 +57,7 @@ public final class TemplateClickHandler implements Runnable {
                         break;
                 }
             }
-            activity.startActivity(new Intent(activity, ProEditMock.class));
+            activity.startActivity(new Intent(activity, ProEditMock.class).putExtra("videoPreview", template.getVideoPreview()));
         } else {
 
             // The unlocked branch has no generic event; only the type-specific one is logged.

@@ -10,6 +10,9 @@ public final class ThemeLocals {
     /** The paywall's text styles. */
     public static final CompositionLocal<ThemeColors> LocalThemeColors = ThemeColors.Local;
 
+    /** The same colours, as the premium card (PremiumContent) reads them. */
+    public static final CompositionLocal<AppColors> LOCAL_COLORS = AppLocals.Colors;
+
     private ThemeLocals() {
     }
 }

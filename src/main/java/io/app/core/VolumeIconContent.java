@@ -1,13 +1,28 @@
 package io.app.core;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 // Composable lambda drawing the volume icon: "Volume Off" while muted, "Volume Up" otherwise.
 // Each vector is built on first use and cached.
-public final class VolumeIconContent extends LambdaBase implements ComposeFunction2 {
-  public final MutableStateHolder<Boolean> muted;
+public final class VolumeIconContent extends Lambda implements Function2 {
+  public final MutableState<Boolean> muted;
 
-  public VolumeIconContent(MutableStateHolder<Boolean> muted, CallerScope ignored) {
+  public VolumeIconContent(MutableState<Boolean> muted, BoxScope ignored) {
     // Arity 2 matches invoke(composer, changed).
     super(2);
     this.muted = muted;
@@ -18,12 +33,12 @@ public final class VolumeIconContent extends LambdaBase implements ComposeFuncti
     Composer composer = (Composer) composerArg;
     // Since & binds tighter than ^, this tests (changed & 0xb) == 2; only in that case, and only
     // when the composer allows skipping, is the whole body skipped.
-    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.isSkipping()) {
+    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
-        VectorIcon icon;
+        ImageVector icon;
         long tint;
-        UiModifier modifier;
+        Modifier modifier;
         String description;
         if (muted.getValue().booleanValue()) {
             // Each branch opens its own replaceable group with a distinct key. The single
@@ -35,14 +50,13 @@ public final class VolumeIconContent extends LambdaBase implements ComposeFuncti
             // instance from the static holder.
             if (icon == null) {
                 // The icon uses a 24 by 24 viewport, and its default size is 24 by 24.
-                VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                ColorValue.Companion colorCompanion = ColorValue.Companion;
-                long black = ColorValue.black;
-                SolidFill fill = new SolidFill(black, null);
+                ImageVector.Builder builder = (ImageVector.Builder) ComposeInterop.create("androidx.compose.ui.graphics.vector.ImageVector$Builder", "Rounded.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96, null);
+                int fillType = VectorKt.getDefaultFillType();
+                long black = Color2.Black;
+                SolidColor fill = (SolidColor) ComposeInterop.create("androidx.compose.ui.graphics.SolidColor", black, null);
                 // The path is made of four closed subpaths in viewport units. Each relative call
                 // offsets from the previous end point.
-                PathBuilder path = PathFactory.startAt(3.63F, 3.63F);
+                PathBuilder path = new PathBuilder().moveTo(3.63F, 3.63F);
                 path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                 path.lineTo(7.29F, 8.7F);
                 path.lineTo(7.0F, 9.0F);
@@ -89,22 +103,21 @@ public final class VolumeIconContent extends LambdaBase implements ComposeFuncti
                 path.close();
                 // All subpaths go into one path with a black solid fill. Its final colour comes
                 // from the tint passed when drawing.
-                VectorIcon.Builder.addPath(builder, (List) path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F,
-                        0.0F, 14336);
+                ComposeInterop.call("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default", builder, (List) path.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F,
+                        0.0F, 14336, null);
                 icon = builder.build();
                 // Storing the icon here means later compositions skip rebuilding the path.
                 VolumeOffIconCache.icon = icon;
             }
             // The tint is read from the ContentColor composition local, so it follows the colour
             // of the surrounding content.
-            tint = composer.consume(ContentColor.local).value();
-            UiModifier.Companion base = UiModifier.Companion.instance;
+            tint = (Long) ComposeInterop.callOn(composer.consume(ContentColorKt.getLocalContentColor()), "unbox-impl");
+            Modifier.Companion base = Modifier.Companion;
             float size = 24;
             // The icon has a fixed size of 24 by 24 and is centred inside its parent box.
-            UiModifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
-            Align alignment = Align.Companion.center;
-            NoInspectorInfo inspector = NoInspectorInfo.instance;
-            modifier = sized.then(new BoxChildAlignment(alignment, false, inspector));
+            Modifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
+            Alignment alignment = Alignment.Companion.getCenter();
+            modifier = BoxScopeInstance.INSTANCE.align(sized, alignment);
             description = "Volume Off";
         } else {
             composer.startReplaceableGroup(210109947);
@@ -112,11 +125,10 @@ public final class VolumeIconContent extends LambdaBase implements ComposeFuncti
             // This is the same lazy build and cache as the muted branch, but with a separate
             // holder.
             if (icon == null) {
-                VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                ColorValue.Companion colorCompanion = ColorValue.Companion;
-                long black = ColorValue.black;
-                SolidFill fill = new SolidFill(black, null);
+                ImageVector.Builder builder = (ImageVector.Builder) ComposeInterop.create("androidx.compose.ui.graphics.vector.ImageVector$Builder", "Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96, null);
+                int fillType = VectorKt.getDefaultFillType();
+                long black = Color2.Black;
+                SolidColor fill = (SolidColor) ComposeInterop.create("androidx.compose.ui.graphics.SolidColor", black, null);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 10.0F);
                 path.verticalLineToRelative(4.0F);
@@ -147,24 +159,23 @@ public final class VolumeIconContent extends LambdaBase implements ComposeFuncti
                 path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
                 path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
                 path.close();
-                VectorIcon.Builder.addPath(builder, (List) path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F,
-                        0.0F, 14336);
+                ComposeInterop.call("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default", builder, (List) path.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F,
+                        0.0F, 14336, null);
                 icon = builder.build();
                 VolumeUpIconCache.icon = icon;
             }
             // This sizing and tint logic is identical to the muted branch. Keep both in step so
             // toggling does not shift the layout.
-            tint = composer.consume(ContentColor.local).value();
-            UiModifier.Companion base = UiModifier.Companion.instance;
+            tint = (Long) ComposeInterop.callOn(composer.consume(ContentColorKt.getLocalContentColor()), "unbox-impl");
+            Modifier.Companion base = Modifier.Companion;
             float size = 24;
-            UiModifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
-            Align alignment = Align.Companion.center;
-            NoInspectorInfo inspector = NoInspectorInfo.instance;
-            modifier = sized.then(new BoxChildAlignment(alignment, false, inspector));
+            Modifier sized = SizeModifiers.width(SizeModifiers.height(base, size), size);
+            Alignment alignment = Alignment.Companion.getCenter();
+            modifier = BoxScopeInstance.INSTANCE.align(sized, alignment);
             description = "Volume Up";
         }
         // One shared draw call serves both branches. Only the icon and its description differ.
-        IconComposable.icon(icon, description, modifier, tint, composer, 48, 0);
+        ComposeInterop.Icon(icon, description, modifier, tint, composer, 48, 0);
         // Closes the group opened by whichever branch ran.
         composer.endReplaceableGroup();
     }

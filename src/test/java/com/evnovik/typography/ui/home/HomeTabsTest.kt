@@ -14,6 +14,9 @@ import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import com.evnovik.typography.MainActivity
 import com.evnovik.typography.R
+import com.evnovik.typography.ui.proEditMock.ProEditMock
+import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
+import org.robolectric.Robolectric
 import io.app.core.ElementState
 import org.robolectric.Shadows
 import org.junit.After
@@ -30,7 +33,8 @@ import stubs.backend.BackendStandIn
 /**
  * The home tab (HomeTabKt.HomeTab) shows the backend's category sections with
  * their template cards; a card opens the template sheet (PreviewStateContent), whose button starts the editor
- * with the picked template's tile and hides the sheet.
+ * with the picked template's tile and hides the sheet; for a locked (pro) template and a user without pro, it
+ * opens the premium card (PremiumContent in ProEditMock) instead, whose button opens the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -60,5 +64,23 @@ class HomeTabsTest {
         assertEquals(MainActivity::class.java.name, editor.component!!.className)
         assertEquals(picked.tileId, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", 0))
         assertNull(homeVm().selectedElement.value)
+    }
+
+    @Test
+    fun lockedTemplateOpensThePremiumCardWhoseButtonOpensThePaywall() {
+        compose.waitFor(hasContentDescription("Template Image"))
+        compose.onAllNodes(hasContentDescription("Template Image"))[1].performClick()
+        compose.waitForIdle()
+        assertTrue((homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate.isPro)
+        compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()
+        compose.waitForIdle()
+        val locked = Shadows.shadowOf(compose.activity).nextStartedActivity
+        assertEquals(ProEditMock::class.java.name, locked.component!!.className)
+        val card = Robolectric.buildActivity(ProEditMock::class.java, locked).setup().get()
+        compose.waitFor(hasText(card.getString(R.string.premium_template)))
+        compose.waitFor(hasContentDescription("Volume Off"))
+        compose.onNodeWithText(card.getString(R.string.upgrade)).performClick()
+        compose.waitForIdle()
+        assertEquals(ProPurchaseActivity::class.java.name, Shadows.shadowOf(card).nextStartedActivity.component!!.className)
     }
 }
