@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** material3 Text of a string or of a styled text (its alignment as the app's TextAlign code), as the premium card calls them. */
+/** TextKt's text and annotatedText (its alignment as the app's TextAlign code), as the premium card calls them. */
 public final class TextElements {
     private TextElements() {
     }
@@ -22,18 +22,17 @@ public final class TextElements {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
-        TextStyleBuilder.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        TextKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** material3 TextKt.Text--4IGK_g (AnnotatedString, without minLines). */
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
-        Object align = textAlign == null ? null : ComposeInterop.call("androidx.compose.ui.text.style.TextAlign", "box-impl", textAlign.value);
-        ComposeInterop.call("androidx.compose.material3.TextKt", "Text--4IGK_g", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
-                letterSpacing, textDecoration, align, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style, composer,
-                changed, changed1, defaults);
+        androidx.compose.ui.text.style.TextAlign align = textAlign == null ? null
+                : (androidx.compose.ui.text.style.TextAlign) ComposeInterop.call("androidx.compose.ui.text.style.TextAlign", "box-impl", textAlign.value);
+        TextKt.annotatedText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, align, lineHeight,
+                overflow, softWrap, maxLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

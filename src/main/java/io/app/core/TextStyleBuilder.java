@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** material3 Text as the profile header (text) and the download sheet (Text) call it. */
+/** TextKt's text (material3 Text), as the profile header (text) and the download sheet (Text) call it. */
 public final class TextStyleBuilder {
     private TextStyleBuilder() {
     }
@@ -19,7 +19,7 @@ public final class TextStyleBuilder {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeInterop.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        TextKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 

@@ -83,9 +83,7 @@ public class BackgroundPanelTest {
         System.setProperty("typography.stockImagesUrl", "http://127.0.0.1:" + backend.port() + "/stock/images/");
         try {
             MainActivity activity = EditorLaunch.start();
-            activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
-            shadowOf(Looper.getMainLooper()).idle();
-            BackgroundPanelFragment panel = (BackgroundPanelFragment) activity.backgroundFragment;
+            BackgroundPanelFragment panel = openBackgroundPanel(activity);
 
             activity.findViewById(R.id.image_picker_library).performClick();
             for (int i = 0; i < 100 && panel.imagePicker.images.isEmpty(); i++) {
@@ -110,9 +108,7 @@ public class BackgroundPanelTest {
         System.setProperty("typography.stockVideosUrl", "http://127.0.0.1:" + backend.port() + "/stock/videos/");
         try {
             MainActivity activity = EditorLaunch.start();
-            activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
-            shadowOf(Looper.getMainLooper()).idle();
-            BackgroundPanelFragment panel = (BackgroundPanelFragment) activity.backgroundFragment;
+            BackgroundPanelFragment panel = openBackgroundPanel(activity);
             panel.loadVideoList(VideoLoader.searchUrl("dark"));
             for (int i = 0; i < 100 && panel.videoAdapter == null; i++) {
                 EditorLaunch.idle(50);
@@ -151,6 +147,13 @@ public class BackgroundPanelTest {
             System.clearProperty("typography.stockVideosUrl");
             backend.stop();
         }
+    }
+
+    /** The panel menu's background item: the background panel. */
+    private static BackgroundPanelFragment openBackgroundPanel(MainActivity activity) {
+        activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BackgroundPanelFragment) activity.backgroundFragment;
     }
 
     /** The texts a window's Compose content shows. */
