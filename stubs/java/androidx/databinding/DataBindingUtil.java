@@ -27,6 +27,11 @@ public class DataBindingUtil {
         return sMapper;
     }
 
+    /** The app sets no default binding component. */
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, null);
     }

@@ -294,6 +294,11 @@ public final class ComposeInterop {
                 ambientColor, spotColor, mask, null);
     }
 
+    /** BackgroundKt.background-bw27NRU with the default RectangleShape. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color) {
+        return background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
     /** material3 ColorSchemeKt.contentColorFor-ek8zF_U(backgroundColor). */
     public static long contentColorFor(long backgroundColor, Composer composer, int changed) {
         return (Long) call("androidx.compose.material3.ColorSchemeKt", "contentColorFor-ek8zF_U", backgroundColor, composer, changed);
@@ -363,5 +368,11 @@ public final class ComposeInterop {
     /** material3 ColorSchemeKt.surfaceColorAtElevation-3ABfNKs. */
     public static long surfaceColorAtElevation(androidx.compose.material3.ColorScheme scheme, float elevation) {
         return (Long) call("androidx.compose.material3.ColorSchemeKt", "surfaceColorAtElevation-3ABfNKs", scheme, elevation);
+    }
+
+    /** SpanStyle(color) with every other argument at its default (the synthetic default-mask constructor). */
+    public static androidx.compose.ui.text.SpanStyle spanStyle(long color) {
+        return (androidx.compose.ui.text.SpanStyle) create("androidx.compose.ui.text.SpanStyle", color, 0L, null, null, null, null, null, 0L,
+                null, null, null, 0L, null, null, 16382, null);
     }
 }
