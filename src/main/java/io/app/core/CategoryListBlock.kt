@@ -28,7 +28,7 @@ class CategoryListBlock(private val items: CategoryItems, private val state: Sin
                         LaunchedEffect(templates.size) { state.loadNextPage() }
                     }
                     TemplateViewKt.TemplateView(
-                        remember(template) { CategoryState.toTemplateState(template.fragments.templatePayload) }, true,
+                        remember(template) { state.templateState(template.fragments.templatePayload) }, true,
                         { picked -> state.templateCallback?.invoke(picked) }, { state.onFavoriteTemplateClick(it) }, currentComposer, 8, 0,
                     )
                 }

@@ -2,6 +2,9 @@ package io.app.core
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -21,6 +24,7 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
@@ -47,6 +51,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -116,11 +122,19 @@ fun MainContent(
             }
         },
     ) { padding ->
-        NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
-            composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
-            composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
-            composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
-            composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) { selectTab(HomeTabRoute.HOME) } }
+        // Back stays with HomeScreen's handler (sheet, then drawer, then the view model): the tab hosts' own back
+        // handling goes to a dispatcher no press reaches.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val noBack = remember(lifecycleOwner) {
+            object : OnBackPressedDispatcherOwner, LifecycleOwner by lifecycleOwner { override val onBackPressedDispatcher = OnBackPressedDispatcher() }
+        }
+        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides noBack) {
+            NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
+                composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
+                composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
+                composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
+                composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) { selectTab(HomeTabRoute.HOME) } }
+            }
         }
     }
 }

@@ -30,6 +30,9 @@ public interface SingleCategoryViewModel extends LoadingHolder {
     /** Loads the category's next page of templates (the last card shows). */
     void loadNextPage();
 
+    /** A card's template, with the favourite flag the app keeps for it. */
+    TemplateState templateState(TemplatePayload template);
+
     /** A card's heart: (un)favourites the template. */
     void onFavoriteTemplateClick(TemplateState template);
 

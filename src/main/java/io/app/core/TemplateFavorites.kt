@@ -25,3 +25,22 @@ suspend fun TemplateState.toggleFavorite(
         favorite.value = !isFavorite
     }
 }
+
+/**
+ * Copies the favourite flag the app keeps onto the template: the home tab's sections on resume
+ * (HomeTabVm.syncFavoriteStates), See all's and the elements tab's cards as their view models make them.
+ */
+fun syncFavoriteState(application: Application, template: TemplateState) {
+    val globalApp = application as GlobalClass
+    val globalData = globalApp.favoriteStates // favorite flags keyed by template id
+    for (k in globalData.keys) {
+        if (template.id == k) {
+
+            // k is taken from globalData.keys, so the lookup always finds an
+            // existing entry; the !! only asserts the stored flag itself is
+            // non-null.
+            template.favorite.value = globalData[k]!!
+
+        }
+    }
+}

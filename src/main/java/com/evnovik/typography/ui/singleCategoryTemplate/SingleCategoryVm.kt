@@ -11,12 +11,14 @@ import io.app.core.BaseViewModel
 import io.app.core.CategoryItems
 import io.app.core.CategoryPayload
 import io.app.core.CategoryService
+import io.app.core.CategoryState
 import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.SingleCategoryViewModel
 import io.app.core.TemplatePayload
 import io.app.core.TemplateState
 import io.app.core.UserService
+import io.app.core.syncFavoriteState
 import io.app.core.toggleFavorite
 import kotlinx.coroutines.launch
 
@@ -104,6 +106,10 @@ class SingleCategoryVm(
     override fun loadNextPage() {
         if (!endReached) viewModelScope.launch { pagination.loadNextPage() }
     }
+
+    /** A card's template, with the favourite flag the app keeps for it. */
+    override fun templateState(template: TemplatePayload): TemplateState =
+        CategoryState.toTemplateState(template).also { syncFavoriteState(application, it) }
 
     /** A card's heart: (un)favourites its template on the backend as the elements tab does (ElementTypeVm). */
     override fun onFavoriteTemplateClick(template: TemplateState) {

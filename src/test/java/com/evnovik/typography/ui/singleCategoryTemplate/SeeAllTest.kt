@@ -38,8 +38,9 @@ import stubs.backend.BackendStandIn
 
 /**
  * Logged in, the home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
- * SingleCategoryVm) with its first 20 templates from the backend stand-in; a card's heart favourites its template on
- * the backend; a card click opens the template sheet, whose button starts the editor with that template's tileId;
+ * SingleCategoryVm) with its first 20 templates from the backend stand-in; a template favourited on home shows
+ * favourited there, so its heart removes it on the backend; a card click opens the template sheet, whose button
+ * starts the editor with that template's tileId;
  * scrolled to its last card, the screen loads the category's next page (its 21st template).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,8 @@ class SeeAllTest {
     fun seeAllPagesItsCardsWhoseHeartAndSheetWork() {
         val home = ActivityScenario.launch(ComposeHomeActivity::class.java)
         compose.waitFor(hasText("Intros"))
+        compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+        compose.waitUntil(10_000) { (backend.snapshot()["favourites"] as Map<*, *>).values.singleOrNull() == listOf("tpl-text-1") }
         compose.onAllNodes(hasText("See all")).onFirst().performClick()
         compose.waitForIdle()
         val seeAll: Intent = shadowOf(app).nextStartedActivity
@@ -72,7 +75,7 @@ class SeeAllTest {
             compose.waitFor(hasContentDescription("Template Image"))
             scenario.onActivity { assertNull(it.vm.value.findTemplate("tpl-text-22")) }
             compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
-            compose.waitUntil(10_000) { (backend.snapshot()["favourites"] as Map<*, *>).values.singleOrNull() == listOf("tpl-text-1") }
+            compose.waitUntil(10_000) { (backend.snapshot()["favourites"] as Map<*, *>).values.singleOrNull() == emptyList<String>() }
             compose.onAllNodes(hasContentDescription("Template Image")).onFirst().performClick()
             compose.waitForIdle()
             scenario.onActivity { assertEquals("cat-intro", it.vm.value.templateStateHolder.value.id.let { id -> it.vm.value.findTemplate(id)!!.categoryId }) }

@@ -20,7 +20,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.Route
-import io.app.core.CategoryState
 import io.app.core.ElementEvent
 import io.app.core.ElementState
 import io.app.core.ElementType
@@ -43,7 +42,7 @@ fun ElementTypeScreen(rawType: ElementType, viewModel: ElementTypeVm = hiltViewM
             if (index == state.items.lastIndex && !state.endReached && !state.loading) {
                 LaunchedEffect(state.items.size) { viewModel.loadNextItems() }
             }
-            val template = remember(item) { CategoryState.toTemplateState(item.element.template) }
+            val template = remember(item) { viewModel.templateState(item.element.template) }
             TemplateViewKt.TemplateView(
                 template, true,
                 { navigator.selectElement(ElementState.ElementStateHolder(ElementEvent(item.element.template, item.flag))) },

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import io.app.core.CategoryState
 import io.app.core.ElementItem
 import io.app.core.ElementPageState
 import io.app.core.ElementService
@@ -14,8 +15,10 @@ import io.app.core.LoadResult
 import io.app.core.RawTemplateDatabaseService
 import io.app.core.ElementType
 import io.app.core.HomeViewModel
+import io.app.core.TemplatePayload
 import io.app.core.TemplateState
 import io.app.core.UserService
+import io.app.core.syncFavoriteState
 import io.app.core.toggleFavorite
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -111,6 +114,10 @@ class ElementTypeVm(
             pagination.loadNextPage()
         }
     }
+
+    /** An element's card: its template, with the favourite flag the app keeps for it. */
+    fun templateState(template: TemplatePayload): TemplateState =
+        CategoryState.toTemplateState(template).also { syncFavoriteState(application, it) }
 
     /** The heart of an element's card: (un)favourites its template as the home tab does; the home screen is told. */
     fun onFavoriteTemplateClick(template: TemplateState, homeVm: HomeViewModel) {

@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.evnovik.typography.Models.GlobalClass
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
 import io.app.core.BaseHomeTabVm
 import io.app.core.CategoryService
@@ -16,6 +15,7 @@ import io.app.core.CategoryState
 import com.evnovik.typography.ui.home.HomeVm
 import io.app.core.LoadResult
 import io.app.core.TemplateState
+import io.app.core.syncFavoriteState
 import io.app.core.toggleFavorite
 import io.app.core.UserService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,9 +71,6 @@ class HomeTabVm(
         }
     }
     override fun syncFavoriteStates() {
-        val globalApp = application as GlobalClass
-        val globalData = globalApp.favoriteStates // favorite flags keyed by template id
-
         // Flags are applied only to an already successful load; while loading or after an error
         // this does nothing.
         val categories = categoriesFlow.value
@@ -82,16 +79,7 @@ class HomeTabVm(
             for (category in categoryStates) {
                 // Copy the stored favorite flag onto each matching template
                 for (template in category.templates) {
-                    for (k in globalData.keys) {
-                        if (template.id == k) {
-
-                            // k is taken from globalData.keys, so the lookup always finds an
-                            // existing entry; the !! only asserts the stored flag itself is
-                            // non-null.
-                            template.favorite.value = globalData[k]!!
-
-                        }
-                    }
+                    syncFavoriteState(application, template)
                 }
             }
         }

@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The categories tab shows the backend's categories as banners (ShimmerKt); a banner opens See all. */
+/** The categories tab shows the backend's categories as banners (ShimmerKt); a banner (Brand, the second) opens its See all. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTabTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -44,12 +44,17 @@ class CategoriesTabTest {
         compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Categories") and hasClickAction()).onFirst().performClick()
         compose.waitFor(hasText("Brand"))
-        // The first banner (Intros) is the first clickable beside the banner titles.
-        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Intros"))).onFirst().performClick()
+        compose.onNode(bannerOf("Brand")).performClick()
         compose.waitForIdle()
         val seeAll: Intent = shadowOf(app).nextStartedActivity
         assertEquals(ComposeSingleCategoryActivity::class.java.name, seeAll.component?.className)
-        assertEquals("cat-intro", seeAll.getStringExtra(ComposeSingleCategoryActivity.EXTRA_ID))
-        assertEquals("Intros", seeAll.getStringExtra(ComposeSingleCategoryActivity.EXTRA_TITLE))
+        assertEquals("cat-brand", seeAll.getStringExtra(ComposeSingleCategoryActivity.EXTRA_ID))
+        assertEquals("Brand", seeAll.getStringExtra(ComposeSingleCategoryActivity.EXTRA_TITLE))
+    }
+
+    /** The banner of a category: ShimmerKt draws each banner's clickable pill, then its title, the next text after it. */
+    private fun bannerOf(title: String) = SemanticsMatcher("banner of $title") { node ->
+        val next = node.parent?.children.orEmpty().dropWhile { it.id != node.id }.drop(1).firstOrNull { SemanticsProperties.Text in it.config }
+        hasClickAction().matches(node) && next != null && hasText(title).matches(next)
     }
 }

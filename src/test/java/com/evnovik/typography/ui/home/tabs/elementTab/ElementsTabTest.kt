@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -13,9 +14,11 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.HomeVm
@@ -32,7 +35,7 @@ import stubs.backend.BackendStandIn
 /**
  * The elements tab reaches the element type view through ElementTypeViewDestination's route;
  * the LOGO filter pages the backend's LOGO elements until a page comes back empty, and a card opens the element's
- * sheet on the home screen.
+ * sheet on the home screen; back with the sheet open hides the sheet and the tab stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElementsTabTest {
@@ -61,5 +64,10 @@ class ElementsTabTest {
         compose.waitForIdle()
         val selected = ViewModelProvider(compose.activity)[HomeVm::class.java].selectedElement.value as ElementState.ElementStateHolder
         assertEquals("LOGO", selected.elementState.element.rawType)
+        compose.onNodeWithContentDescription("Close sheet").assertExists()
+        Espresso.pressBack()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Close sheet").assertDoesNotExist()
+        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().assertIsSelected()
     }
 }
