@@ -1,19 +1,30 @@
 package com.evnovik.typography;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import io.app.core.RatingDialog;
+import io.app.core.SessionTracker;
+
 /**
  * Screen the network layer (ErrorCheckInterceptor) opens when the backend says this app version must
- * be updated or a check of its answer fails: it shows the message the interceptor put in the intent.
+ * be updated or a check of its answer fails: it shows the message the interceptor put in the intent
+ * and, when the update is required, a button to the app's store page (the rating dialog's store link).
  */
 public class ExceptionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.setGravity(Gravity.CENTER);
         TextView message = new TextView(this);
         message.setGravity(Gravity.CENTER);
         int padding = (int) (24 * getResources().getDisplayMetrics().density);
@@ -27,6 +38,14 @@ public class ExceptionActivity extends AppCompatActivity {
                 }
             }
         }
-        setContentView(message);
+        screen.addView(message);
+        // The interceptor's update-required flag, under its hidden name.
+        if (getIntent().getBooleanExtra(SessionTracker.decrypt(4189090650270410667L), false)) {
+            Button update = new Button(this);
+            update.setText(R.string.update);
+            update.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new RatingDialog.RatingConfig(this).storeUrl))));
+            screen.addView(update);
+        }
+        setContentView(screen);
     }
 }

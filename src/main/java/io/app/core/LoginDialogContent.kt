@@ -24,7 +24,7 @@ import com.evnovik.typography.ui.components.loginDialog.LoginDialogVm
 /**
  * Body of the login dialog: the close button, the greeting animation and, by the sign-in state,
  * the Google login button, the error with its retry button, or (signed in) the continue button,
- * which calls onLogIn. The buttons' contents are the app's own (GoogleLoginButtonLambda,
+ * which calls onLogIn and closes the dialog (onDismiss). The buttons' contents are the app's own (GoogleLoginButtonLambda,
  * RetryButtonLambda, ContinueButtonLambda, CloseButtonLambda).
  */
 @Composable
@@ -51,7 +51,7 @@ fun LoginDialogContent(
         Text("Log in to keep your favourite templates")
         val buttonModifier = Modifier.fillMaxWidth().padding(top = 16.dp)
         when (state) {
-            is LoadResult.Success -> Button(onClick = onLogIn, modifier = buttonModifier) {
+            is LoadResult.Success -> Button(onClick = { onLogIn(); onDismiss() }, modifier = buttonModifier) {
                 ContinueButtonLambda.INSTANCE.invoke(this, currentComposer, 0)
             }
             is LoadResult.LoadError -> {

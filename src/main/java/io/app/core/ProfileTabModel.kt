@@ -33,7 +33,7 @@ abstract class ProfileTabModel : ViewModel(), SubscriptionNavigator {
 
     abstract suspend fun getUser(): LoadResult<UserProfile?>
 
-    /** The subscription the profile header shows: the pro subscription for a pro user, else none (free). */
+    /** The subscription the profile header shows: the plan a pro user owns (as billing reports it), else none (free). */
     abstract fun getSubscriptionState(): State<Subscription?>
 
     fun getUiState(): MutableState<Boolean> = profileShown

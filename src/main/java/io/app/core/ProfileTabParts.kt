@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -124,7 +126,7 @@ object ProfileTabSingletons {
 /**
  * The logged-in profile grid: its header (SubscriptionScreen: avatar and name, the subscription panel, the favourite
  * templates' title and refresh), then the favourite templates (their hearts un-favourite them), the empty prompt when
- * there are none, more on demand, and log out.
+ * there are none, the next page when the last card shows, and log out.
  */
 class ProfileGridContent(
     private val loggedIn: AuthState,
@@ -147,8 +149,11 @@ class ProfileGridContent(
         if (uiState.templates.isEmpty() && !uiState.isLoading) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, LocalExploreTemplates.current, currentComposer, 0, 0) }
         }
-        scope.items(uiState.templates) { favorite ->
-            val payload = favorite.template ?: return@items
+        scope.itemsIndexed(uiState.templates) { index, favorite ->
+            if (index == uiState.templates.lastIndex && !uiState.endReached && !uiState.isLoading) {
+                LaunchedEffect(uiState.templates.size) { viewModel.loadMoreFavoriteTemplates() }
+            }
+            val payload = favorite.template ?: return@itemsIndexed
             TemplateViewKt.TemplateView(CategoryState.toTemplateState(payload), true,
                 { homeVm.selectElement(ElementState.Wrapped(TemplateViewState(it, payload))) },
                 { viewModel.onFavoriteTemplateClick(favorite, homeVm) }, currentComposer, 8, 0)
@@ -157,8 +162,6 @@ class ProfileGridContent(
             Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
                 if (uiState.isLoading) {
                     CircularProgressIndicator()
-                } else if (!uiState.endReached && uiState.templates.isNotEmpty()) {
-                    OutlinedButton(onClick = { viewModel.loadMoreFavoriteTemplates() }) { Text("Load more") }
                 }
             }
         }
@@ -167,12 +170,13 @@ class ProfileGridContent(
         }
     }
 
-    /** Log out: the stored session goes, the tab shows its login prompt and home is logged out. */
+    /** Log out: the stored session goes, the tab shows its login prompt, home is logged out and the favourites start again from the first page. */
     private fun logOut() {
         PrefsHelper.saveValue(null)
         viewModel.setUiState(false)
         viewModel.loggedIn().value = false
         homeVm.loggedIn.value = false
+        viewModel.reloadFavoriteTemplates(true)
     }
 }
 

@@ -1,8 +1,10 @@
 package com.evnovik.typography.backend
 
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ExceptionActivity
@@ -62,7 +64,12 @@ class BackendAccessTest {
         assertEquals(ExceptionActivity::class.java.name, intent.component!!.className)
         assertNull(startedActivity())
         val screen = Robolectric.buildActivity(ExceptionActivity::class.java, intent).setup().get()
-        val shown = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView
-        assertEquals(context.getString(R.string.require_update_error), shown.text.toString())
+        val shown = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertEquals(context.getString(R.string.require_update_error), (shown.getChildAt(0) as TextView).text.toString())
+        // Its update button opens the app's page in the store.
+        (shown.getChildAt(1) as Button).performClick()
+        val store = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=" + context.packageName, store.dataString)
     }
 }

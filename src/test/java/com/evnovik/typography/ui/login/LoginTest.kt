@@ -6,6 +6,9 @@ import android.provider.Settings
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -15,7 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import io.app.core.GoogleSignUpParams
+import io.app.core.LoadResult
+import io.app.core.PrefsHelper
 import io.app.core.UserService
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,13 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
  * Profile tab -> "Login with Google" -> the sign-in activity answers with the account of the
  * setting typography.signInAccount; the login dialog signs it up with the backend stand-in, the token is stored and
- * the profile shows the user. Without the setting the sign-in is cancelled and the dialog shows its error.
+ * the profile shows the user. Without the setting the sign-in is cancelled and the dialog shows its error. After log out
+ * the next account sees its own favourites only.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -49,6 +58,11 @@ class LoginTest {
     /** Opens the profile tab, presses its login button and lets the sign-in activity answer, as Android would. */
     private fun signInFromProfile() {
         compose.onAllNodes(hasText("Profile")).onFirst().performClick()
+        signIn()
+    }
+
+    /** Presses the profile's login button and lets the sign-in activity answer. */
+    private fun signIn() {
         compose.waitFor(hasText("Login with Google"))
         compose.onAllNodes(hasText("Login with Google")).onFirst().performClick()
         compose.waitForIdle()
@@ -84,5 +98,31 @@ class LoginTest {
         // The close button closes the dialog (and its endless greeting animation).
         compose.onAllNodes(hasContentDescription("Close")).onFirst().performClick()
         compose.waitForIdle()
+    }
+
+    /** Ana logs in and sees her favourite; she logs out, Bob logs in and sees his two favourites alone. */
+    @Test
+    // A tall screen, so the profile shows all of an account's favourites below its header.
+    @Config(qualifiers = "h2000dp")
+    fun afterLogOutTheNextAccountSeesOnlyItsFavourites() {
+        val accounts = listOf("ana@example.com,Ana" to listOf("tpl-text-1"), "bob@example.com,Bob" to listOf("tpl-logo-1", "tpl-yt-1"))
+        for ((account, favourites) in accounts) {
+            val (email, name) = account.split(",")
+            val auth = runBlocking { UserService().googleSignUp(GoogleSignUpParams(email, name, email, null)) }
+            PrefsHelper.saveValue((auth as LoadResult.Success).value.token)
+            runBlocking { UserService().addFavoriteTemplates(favourites.joinToString(",")) }
+        }
+        PrefsHelper.saveValue(null)
+        compose.onAllNodes(hasText("Profile")).onFirst().performClick()
+        for ((account, favourites) in accounts) {
+            System.setProperty(SignInHubActivity.SETTING, account)
+            signIn()
+            compose.waitFor(hasText("Continue"))
+            compose.onAllNodes(hasText("Continue")).onFirst().performClick()
+            compose.waitFor(hasText(account.substringAfter(',')))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Favorite Icon")).fetchSemanticsNodes().size == favourites.size }
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
+            compose.onAllNodes(hasText("Logout") and hasClickAction()).onFirst().performClick()
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -20,6 +22,7 @@ import com.evnovik.typography.R
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
 import com.evnovik.typography.ui.home.waitFor
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.app.core.GoogleSignUpParams
 import io.app.core.LoadResult
 import io.app.core.PrefsHelper
@@ -46,6 +49,7 @@ import java.io.File
  * title, continue button and privacy policy). Without a Play store the Play Billing library answers that billing
  * is unavailable, which the screen shows as its error; its retry button asks the library again. With the billing
  * service stand-in registered the paywall shows its plans with their prices, and a purchase is answered unpaid.
+ * Logged out, Continue asks for a login first; the login dialog closes once signed in and the purchase goes on.
  * Pro stays off: only a purchase billing reports (fed here by code, or a plan the stand-in is set to report owned)
  * turns it on.
  */
@@ -59,7 +63,10 @@ class ProPurchaseTest {
     val compose = createAndroidComposeRule<ComposeHomeActivity>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        System.clearProperty(SignInHubActivity.SETTING)
+        backend.stop()
+    }
 
     private fun openFromStar(): ProPurchaseActivity {
         // The home tab's endless loading animations would keep Compose from ever being idle.
@@ -123,6 +130,31 @@ class ProPurchaseTest {
         assertEquals(false, app.lifecycle().purchaseResult.value)
         assertTrue(vm.userFlow().value.result.let { it is LoadResult.Success && it.value == false })
         compose.waitForIdle()
+        compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
+        assertFalse(app.pro)
+    }
+
+    /** Logged out, the paywall's Continue opens the login dialog; signed in, its Continue closes it and the purchase ends unpaid. */
+    @Test
+    fun loginFromThePaywallClosesTheDialogAndThePurchaseEndsUnpaid() {
+        val app = ApplicationProvider.getApplicationContext<GlobalClass>()
+        BillingServiceStandIn.register(app, BillingServiceStandIn.DATA)
+        System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
+        val activity = openFromStar()
+        waitForBilling { activity.vm.value.sessionFlow().value.result is LoadResult.Success }
+        compose.onNodeWithText("Continue").performClick()
+        waitForBilling { compose.onAllNodes(hasText("Login with Google")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Login with Google").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        val dialogContinue = hasText("Continue") and hasAnyAncestor(isDialog())
+        waitForBilling { compose.onAllNodes(dialogContinue).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(dialogContinue).performClick()
+        waitForBilling { app.lifecycle().purchaseResult.value != null }
+        compose.waitForIdle()
+        compose.onNode(isDialog()).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
         assertFalse(app.pro)
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
 import com.evnovik.typography.Models.GlobalClass
 import io.app.core.ProfileTabModel
 import io.app.core.FavoriteTemplate
@@ -14,7 +15,6 @@ import io.app.core.InitialPagination
 import io.app.core.LoadResult
 import io.app.core.ProfileUiState
 import io.app.core.Subscription
-import io.app.core.SubscriptionPanelKt
 import io.app.core.UserProfile
 import io.app.core.UserService
 import io.app.core.toFavoriteTemplate
@@ -109,8 +109,14 @@ class ProfileTabVm(
         }
     }
 
-    override fun getSubscriptionState(): State<Subscription?> =
-        mutableStateOf(if ((application as GlobalClass).isPro) SubscriptionPanelKt.proSubscription else null)
+    /** A pro user's plan as billing reports it owned: its product id, purchase time and the plan's title. */
+    override fun getSubscriptionState(): State<Subscription?> {
+        val billing = (application as GlobalClass).lifecycle()
+        val owned = billing.purchases.value.orEmpty().firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        val productId = owned?.products?.firstOrNull()
+        return mutableStateOf(if ((application as GlobalClass).isPro && owned != null)
+            Subscription(productId, owned.purchaseTime, billing.productWithProductDetails.value?.get(productId)?.title) else null)
+    }
 
     override suspend fun getUser(): LoadResult<UserProfile?> {
         val result = userService.getUser()
