@@ -10,7 +10,6 @@ import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
@@ -21,7 +20,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -273,10 +271,10 @@ public final class AdLoaderUiKt {
                         composer3.endReplaceableGroup();
                         Function0 cancel_click = (Function0) rememberedValue;
                         IconButtonDefaults icon_button_defaults = IconButtonDefaults.INSTANCE;
-                        IconButtonKt.IconButton(cancel_click, null, false, null, null, AdLoaderSingletons.CLOSE_ICON, composer3, 196608, 30);
+                        IconButtonKt.IconButton(cancel_click, null, false, null, null, IconButtonDefaults.primary, composer3, 196608, 30);
                         LayoutGroups.close(composer3);
                         HorizontalDivider.HorizontalDivider(composer3);
-                        LayoutUtils.Spacer(SizeUtils.padding(companion2, Spacing.Medium.value), composer3, 6);
+                        AppEventUtils.layoutBox(SizeUtils.padding(companion2, Spacing.Medium.value), composer3, 6);
                         Arrangement.HorizontalOrVertical elementAlign = Spacing.Small.getPaddingFor(Spacing.Small.value);
                         Modifier paddingTop = SizeUtils.paddingHorizontal(companion2, spacingSize.value, 0.0F);
                         composer3.startReplaceableGroup(511388516);
@@ -302,7 +300,7 @@ public final class AdLoaderUiKt {
                 }
             }
             ComposeInterop.Surface(companion, rounded_corner_shape, surface_color, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.composableLambda(composer2, -819895474, true, new SurfaceContent()), composer2, 12582912, 120);
+                    (Function2) ComposeLambdas2.composableLambda(composer2, -819895474, true, new SurfaceContent()), composer2, 12582912, 120);
         }
         // A null scope means no restart is registered.
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -409,13 +407,13 @@ public final class AdLoaderUiKt {
             TextStyleBuilder.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ComposeInterop.copy(title_style, ComposeInterop.color(composer2.consume(color_local), "OnSurface"), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, null, 0L, null, 262142), composer2, 0, 0, 32766);
-            LayoutUtils.Spacer(SizeUtils.padding(companion, Spacing.Medium.value), composer2, 6);
+            AppEventUtils.layoutBox(SizeUtils.padding(companion, Spacing.Medium.value), composer2, 6);
             DownloadStatus status = download_request.status;
             Modifier circle_modifier_fill_max_size;
             long icon_tint;
             // Each branch opens a group with its own key, closed once below, so a change of status
-            // replaces the indicator instead of reusing it. Indeterminate gets an accent circle,
-            // Progress a highlight circle, and every other status a linear bar.
+            // replaces the indicator instead of reusing it. Pending gets a circle in the primary
+            // colour, Error a circle in the error colour, and every other status a linear bar.
             if (Intrinsics.areEqual(status, DownloadStatus.Pending.INSTANCE)) {
                 composer2.startReplaceableGroup(1922262803);
                 circle_modifier_fill_max_size = SizeKt.fillMaxSize(companion, 0.0F, 1);
@@ -477,7 +475,7 @@ public final class AdLoaderUiKt {
             }
             composer2.endReplaceableGroup();
             ButtonKt.TextButton((Function0) rememberedValue, null, z, null, null, null, null, button_colors, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer2, -819890365, true, new RequestButtonContent(download_request)), composer2, 805306368, 378);
+                    (Function3) ComposeLambdas2.composableLambda(composer2, -819890365, true, new RequestButtonContent(download_request)), composer2, 805306368, 378);
             LayoutGroups.close(composer2);
             LayoutGroups.close(composer2);
         }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -118,14 +117,14 @@ public final class AssetDownloadDialog extends BaseDialogFragment
     builder.addListener(newListener);
     iterationStart = 0;
     // The bound is read once, before the loop starts.
-    int iterationEnd = viewModel.requests.size();
+    int iterationEnd = viewModel.downloadItems.size();
     while (iterationStart < iterationEnd)
     {
       int index = iterationStart++;
       // Held in a reference so the success and error listeners read the item with its request id,
       // which is set below.
       ObjectRef capturedItem = new ObjectRef();
-      capturedItem.element = (DownloadRequest)viewModel.requests.get(index);
+      capturedItem.element = (DownloadRequest)viewModel.downloadItems.get(index);
       
       // The directory under the cache dir is created before its path is given to the request.
       String fullPath = cacheDir + "/" + ((DownloadRequest) capturedItem.element).dir;
@@ -153,10 +152,10 @@ public final class AssetDownloadDialog extends BaseDialogFragment
       Priority priorityValue = Priority.HIGH;
       request.setPriority(priorityValue);
       // Each header gets its own yen() call, not one shared value.
-      String yen1 = ViewUtils.encodeDeviceKey();
+      String yen1 = ViewUtils.yen();
       Intrinsics.checkNotNullExpressionValue(yen1, "yen()");
       request.getHeaders().put("x-wild-salt", yen1);
-      yen1 = ViewUtils.encodeDeviceKey();
+      yen1 = ViewUtils.yen();
       Intrinsics.checkNotNullExpressionValue(yen1, "yen()");
       request.getHeaders().put("x-media-salt", yen1);
       request.setNetworkType(NetworkType.UNMETERED);
@@ -169,7 +168,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
       impl.enqueue(request, successListener, errorListener);
       
       // The stored item now carries the request id, at the same index.
-      viewModel.update(index, (DownloadRequest) capturedItem.element);
+      viewModel.setItem(index, (DownloadRequest) capturedItem.element);
       
     }
     final class DialogContent extends Lambda implements Function2
@@ -187,7 +186,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         }
         else
         {
-          VisibilityContainer.show(true, false, (Function2)ComposableLambdaKt.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
+          VisibilityContainer.show(true, false, (Function2)ComposeLambdas2.composableLambda(content, -819892710, true, new DownloadScreen(viewModel, AssetDownloadDialog.this)), content, 390, 2);
         }
         return UnitObject.instance;
       }
@@ -197,7 +196,7 @@ public final class AssetDownloadDialog extends BaseDialogFragment
         super(2);
       }
     }
-    binding.composeView.setContent((Function2)ComposableLambdaKt.composableLambdaInstance(-985532117, true, new DialogContent()));
+    binding.composeView.setContent((Function2)ComposeLambdas2.composableLambdaInstance(-985532117, true, new DialogContent()));
     return dialog;
   }
   

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AssetDownloaderViewModel extends BaseFetchOperation {
     public final SnapshotStateList<DownloadRequest> requests = new SnapshotStateList<>();
+    /** The same list, under the name AssetDownloadDialog reads it by. */
+    public final SnapshotStateList<DownloadRequest> downloadItems = requests;
     private final ValueStream<DownloadRequest> stream = new ValueStream<>(requests);
     public Function1<Boolean, Unit> resultCallback;
     public FetchListener downloadListener;
@@ -24,6 +26,10 @@ public final class AssetDownloaderViewModel extends BaseFetchOperation {
 
     public void update(int index, DownloadRequest request) {
         requests.set(index, request);
+    }
+
+    public void setItem(int index, DownloadRequest request) {
+        update(index, request);
     }
 
     /** Once no request is pending or downloading, tells resultCallback whether all completed. */

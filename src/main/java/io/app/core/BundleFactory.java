@@ -12,4 +12,8 @@ public final class BundleFactory {
         bundle.putBoolean(key, value);
         return bundle;
     }
+
+    public static Bundle ofBoolean(String key, boolean value) {
+        return of(key, value);
+    }
 }

@@ -2,7 +2,7 @@ package io.app.core;
 
 /**
  * Where one request of the download sheet stands (AssetDownloadListener sets it, the sheet's LoaderItem draws it):
- * pending (waiting or preparing), downloading, completed, or failed with a message (error, cancelled or deleted).
+ * pending (waiting or preparing), downloading, completed, or failed (error, cancelled or deleted; the row's description tells which).
  */
 public abstract class DownloadStatus {
     private DownloadStatus() {
@@ -21,10 +21,7 @@ public abstract class DownloadStatus {
     }
 
     public static final class Error extends DownloadStatus {
-        public final String message;
-
         public Error(String message) {
-            this.message = message;
         }
     }
 }

@@ -134,7 +134,7 @@ class ProfileGridContent(
     private val context: Context,
     private val viewModel: ProfileTabModel,
     private val dirty: Int,
-    private val callbacks: DestinationsNavigator?,
+    callbacks: DestinationsNavigator?,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val uiState = viewModel.currentUiState()

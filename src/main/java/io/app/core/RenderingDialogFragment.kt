@@ -29,7 +29,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -58,7 +57,7 @@ import androidx.compose.ui.graphics.Color as ColorValue
  * Dialog fragment that shows render progress and, once a file is rendered, the open and share
  * options. It also receives view clicks, animator events and player events.
  */
-class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
+class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
     Animator.AnimatorListener, Player.Listener {
 
     interface RenderListener {
@@ -437,7 +436,7 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
 
             R.id.dialog_rendering_switch_rendering_method -> {
                 val bundle: Bundle =
-                    bundleOf("onClicked" to true)
+                    BundleFactory.ofBoolean("onClicked", true)
                 analytics!!
                     .logEvent("onRenderingSwitchClicked", bundle)
 
@@ -517,11 +516,6 @@ class RenderingDialogFragment : DialogFragment(), View.OnClickListener,
             dismissListener!!.onRenderDismissed()
         }
         super.onDismiss(dialog)
-    }
-
-    /** DialogFragment's dismiss with its three flags (its own dismissInternal is private). */
-    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) {
-        if (allowStateLoss) dismissAllowingStateLoss() else if (immediate) dismissNow() else dismiss()
     }
 
     /** Set by OnRenderedCoroutine once the rendered video plays in the dialog. */

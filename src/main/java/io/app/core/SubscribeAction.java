@@ -12,12 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /** The profile's subscription panel's upgrade: opens the pro purchase screen. */
 public final class SubscribeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
-    public final ProfileTabModel viewModel;
 
     public SubscribeAction(Context context, ProfileTabModel viewModel) {
         super(0);
         this.context = context;
-        this.viewModel = viewModel;
     }
 
     @Override

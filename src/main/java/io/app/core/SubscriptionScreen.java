@@ -117,7 +117,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          Spacing spacing = Spacing.Large;
          // The same large spacer is repeated between the header, the details and the favorites
          // row.
-         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Profile header, depending on the load state
          if (uiState instanceof LoadResult.LoadError) {
             // Each state opens its own group with a distinct key, so a state change replaces the
@@ -199,7 +199,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
                // The description is the display name followed by "'s profile picture".
                String description = Intrinsics.stringPlus(profile.displayName, "'s profile picture");
                ContentScale crop = ContentScale.Companion.getCrop();
-               Modifier avatarModifier = SizeKt.size(modifier, 62);
+               Modifier avatarModifier = SizeModifiers.size(modifier, 62);
                float corner = 99;
                // Clip and border share one rounded shape with corner 99, so the 0.5 accent border
                // follows the clipped edge.
@@ -211,7 +211,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
                composer.startReplaceableGroup(-350764229);
                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(99);
                long color = ComposeInterop.color(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "Primary");
-               Modifier avatarModifier = SizeKt.size(modifier, 62);
+               Modifier avatarModifier = SizeModifiers.size(modifier, 62);
                ProfileSingletons singletons = ProfileSingletons.INSTANCE;
                ComposeInterop.Surface(avatarModifier, shape, color, 0L, 0.0F, 0.0F, null, ProfileSingletons.AVATAR_PLACEHOLDER, composer, 12582918, 120);
             }
@@ -220,7 +220,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             // ran.
             composer.endReplaceableGroup();
             // Gap of 16 between the avatar and the display name.
-            LayoutUtils.Spacer(SizeKt.width(modifier, 16), composer, 6);
+            AppEventUtils.layoutBox(SizeModifiers.width(modifier, 16), composer, 6);
             TextStyleBuilder.text(profile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                   composer.consume(TypographyKt.LocalTypography).titleMedium, composer, 0, 0, 32766);
             LayoutGroups.close(composer);
@@ -232,7 +232,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
             composer.endReplaceableGroup();
          }
 
-         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          composer.startReplaceableGroup(-1323940314);
@@ -261,15 +261,15 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          ProvidableCompositionLocal<Typography> typographyKey = TypographyKt.LocalTypography;
          TextStyleBuilder.text(detailsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(typographyKey).bodyMedium,
                composer, 0, 0, 32766);
-         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // The subscription state is read once per composition. Both actions are built on each run
          // with the context field and the view model.
          SubscriptionPanelKt.ShowSubscriptionPanel((Subscription) viewModel.getSubscriptionState().getValue(), new SubscribeAction(context, viewModel),
                new ManageSubscriptionAction(context, viewModel), composer, 0, 0);
          LayoutGroups.close(composer);
-         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Favorite templates row: title and action button
-         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 0.0F, 1);
          Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          composer.startReplaceableGroup(693286680);
@@ -315,7 +315,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          ProfileSingletons singletons = ProfileSingletons.INSTANCE;
          IconButtonKt.IconButton(onClick, null, false, null, null, ProfileSingletons.FAVORITES_ICON, composer, 196608, 30);
          LayoutGroups.close(composer);
-         LayoutUtils.Spacer(SizeKt.height(modifier, spacing.value), composer, 6);
+         AppEventUtils.layoutBox(SizeModifiers.height(modifier, spacing.value), composer, 6);
          // Closes the outer column in order: its two inner groups, its node, then the two groups
          // opened before the node.
          composer.endReplaceableGroup();

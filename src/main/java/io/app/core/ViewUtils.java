@@ -28,6 +28,11 @@ public class ViewUtils {
         return deviceKey.substring(0, deviceKey.length() - 2) + StringDecryptor.decrypt(4189133170446641067L);
     }
 
+    /** encodeDeviceKey, as the download sheet's request headers call it. */
+    public static String yen() {
+        return encodeDeviceKey();
+    }
+
     /**
      * Fades view2 in and view out over 300 ms. Either may be null; only the non-null one animates.
      */

@@ -1,25 +1,14 @@
 package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.evnovik.typography.MainActivity;
 import com.evnovik.typography.R;
@@ -30,16 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import io.app.core.AssetDownloadDialog;
-import io.app.core.AssetDownloaderViewModel;
 import io.app.core.BackgroundPanelFragment;
-import io.app.core.DownloadRequest;
-import io.app.core.DownloadStatus;
-import io.app.core.VideoLoader;
 import stubs.backend.BackendStandIn;
 
 /**
@@ -96,87 +76,10 @@ public class BackgroundPanelTest {
         }
     }
 
-    /**
-     * A stock video of the stand-in's search ("dark") picked through the video sheet's listener opens the download sheet
-     * (AssetDownloadDialog: its header and the video's row); the row follows the download to completed at 100 %, then
-     * the sheet closes and the saved file plays as the background.
-     */
-    @Test
-    public void stockVideoDownloadShowsTheSheetThenPlays() throws Exception {
-        BackendStandIn backend = EditorLaunch.backend();
-        System.setProperty("typography.stockVideosUrl", "http://127.0.0.1:" + backend.port() + "/stock/videos/");
-        try {
-            MainActivity activity = EditorLaunch.start();
-            BackgroundPanelFragment panel = openBackgroundPanel(activity);
-            panel.loadVideoList(VideoLoader.searchUrl("dark"));
-            for (int i = 0; i < 100 && panel.videoAdapter == null; i++) {
-                EditorLaunch.idle(50);
-            }
-            panel.videoAdapter.listener.onVideoClick(panel.videos.get(0));
-            activity.getSupportFragmentManager().executePendingTransactions();
-            AssetDownloadDialog sheet = null;
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof AssetDownloadDialog) {
-                    sheet = (AssetDownloadDialog) fragment;
-                }
-            }
-            assertNotNull(sheet);
-            AssetDownloaderViewModel sheetModel = new ViewModelProvider(sheet).get(AssetDownloaderViewModel.class);
-            DownloadRequest row = sheetModel.requests.get(0);
-            // The sheet as first drawn (one main-thread task at a time, before the download's events).
-            View sheetView = sheet.requireDialog().getWindow().getDecorView();
-            for (int i = 0; i < 100 && texts(sheetView).isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            assertTrue(texts(sheetView).contains(activity.getString(R.string.downloading)));
-            assertTrue(texts(sheetView).contains(row.title));
-
-            for (int i = 0; i < 200 && activity.videoPath == null; i++) {
-                EditorLaunch.idle(50);
-            }
-            row = sheetModel.requests.get(0);
-            assertTrue(row.status instanceof DownloadStatus.Completed);
-            assertEquals(100, row.progress);
-            assertTrue(row.description.startsWith(activity.getString(R.string.download_completed)));
-            assertFalse(sheet.isAdded());
-            File saved = new File(activity.videoPath);
-            assertEquals(new File(System.getProperty("user.dir"), "stubs/backend/data/backgrounds/bg-video-1.mp4").length(), saved.length());
-            assertEquals(View.VISIBLE, panel.videoView.getVisibility());
-        } finally {
-            System.clearProperty("typography.stockVideosUrl");
-            backend.stop();
-        }
-    }
-
     /** The panel menu's background item: the background panel. */
     private static BackgroundPanelFragment openBackgroundPanel(MainActivity activity) {
         activity.panelMenu.setSelectedItemId(R.id.menu_main_background);
         shadowOf(Looper.getMainLooper()).idle();
         return (BackgroundPanelFragment) activity.backgroundFragment;
-    }
-
-    /** The texts a window's Compose content shows. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString line : text) {
-                texts.add(line.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
     }
 }

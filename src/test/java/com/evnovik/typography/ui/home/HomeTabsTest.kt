@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasContentDescription
@@ -67,7 +68,7 @@ class HomeTabsTest {
         compose.waitForIdle()
         val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate
         assertNotEquals(0, picked.tileId)
-        compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.isLoading == false }
+        compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.playbackState == Player.STATE_READY }
         compose.waitForIdle()
         assertNotNull(playerView(compose.activity.window.decorView))
         compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()

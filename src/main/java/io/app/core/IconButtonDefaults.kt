@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.evnovik.typography.R
 
-/** The download sheet's close button content (AdLoaderUiKt.LoaderScreen). */
-object AdLoaderSingletons {
+/** The download sheet's close button content (AdLoaderUiKt.LoaderScreen), under the holder name its line calls. */
+object IconButtonDefaults {
     @JvmField
-    val CLOSE_ICON: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close)) }
+    val primary: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close)) }
 }
