@@ -117,7 +117,7 @@ public final class ActionMessageKt {
                         ComposeInterop.set(contentComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeInterop.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeInterop.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeInterop.set(contentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater updater = ComposeInterop.skippableUpdater(contentComposer);
+                        SkippableUpdater updater = UpdaterHelper.setAndWrap(contentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                         Integer zero = 0;
                         ((Function3) (Object) materializer).invoke(updater, contentComposer, zero);
                         // These group keys must stay the same across compositions so that stored

@@ -16,8 +16,7 @@ public final class ComposeUtils {
     }
 
     public static <T, V> SkippableUpdater createNode(Composer composer, V value, Function2<? super T, ? super V, Unit> block, Composer updaterComposer) {
-        ComposeInterop.set(composer, value, block);
-        return ComposeInterop.skippableUpdater(updaterComposer);
+        return NodeUpdaters.finishUpdate(composer, value, block, updaterComposer);
     }
 
     public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {

@@ -63,9 +63,7 @@ public final class ErrorViewKt {
         ComposeInterop.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
         ComposeInterop.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeInterop.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-        composer.enableReusing();
-        ((Function3) (Object) content).invoke(ComposeInterop.skippableUpdater(composer), composer, 0);
+        ((Function3) (Object) content).invoke(NodeUpdaters.finishUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());

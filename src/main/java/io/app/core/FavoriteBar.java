@@ -136,7 +136,7 @@ public final class FavoriteBar extends Lambda implements Function2 {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(composer, direction, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(composer, viewConfig, setViewConfiguration); SkippableUpdater nodes = ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater nodes = NodeUpdates.finishUpdate(composer, viewConfig, setViewConfiguration, composer);
             Integer changed = 0;
             ((Function3) (Object) bodyContent).invoke(nodes, composer, changed);
             composer.startReplaceableGroup(2058660585);

@@ -124,7 +124,7 @@ public final class LoanSummaryCard {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(startRestartGroup, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(startRestartGroup, viewConfiguration, setViewConfiguration); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(startRestartGroup);
+            SkippableUpdater boxUpdater = LastSetter.setAndWrap(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup);
             Integer boxChanged = 0;
             ((Function3) (Object) modifierMaterializerOf).invoke(boxUpdater, startRestartGroup, boxChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -224,7 +224,7 @@ public final class LoanSummaryCard {
                         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection2 = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeInterop.set(composer2, layoutDirection2, setLayoutDirection2);
                         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration2 = ComposeUiNode.Companion.getSetViewConfiguration();
-                        ComposeInterop.set(composer2, viewConfiguration2, setViewConfiguration2); SkippableUpdater rowUpdater = ComposeInterop.skippableUpdater(composer2);
+                        SkippableUpdater rowUpdater = LastSetter.setAndWrap(composer2, viewConfiguration2, setViewConfiguration2, composer2);
                         Integer rowChanged = 0;
                         ((Function3) (Object) modifierMaterializerOf2).invoke(rowUpdater, composer2, rowChanged);
                         composer2.startReplaceableGroup(2058660585);

@@ -202,7 +202,7 @@ public final class PremiumContent {
             Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeUtils.updateNode(current, arrangement, setArrangement);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
-            SkippableUpdater columnUpdater = NodeUpdaters.finishUpdate(current, configE, setConfigE, current);
+            SkippableUpdater columnUpdater = ViewConfigUpdater.apply(current, configE, setConfigE, current);
             Integer columnChanged = 0;
             ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, current, columnChanged);
             current.startReplaceableGroup(2058660585);
@@ -571,7 +571,7 @@ public final class PremiumContent {
                         Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeUtils.updateNode(inner, arrangement, setArrangement);
                         Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
-                        SkippableUpdater boxUpdater = NodeUpdaters.finishUpdate(inner, configE, setConfigE, inner);
+                        SkippableUpdater boxUpdater = ViewConfigUpdater.apply(inner, configE, setConfigE, inner);
                         Integer boxChanged = 0;
                         ((ComposableLambda) (Object) boxContent).invoke(boxUpdater, inner, boxChanged);
                         inner.startReplaceableGroup(2058660585);

@@ -13,7 +13,6 @@ public final class RenderHandleHelpers {
         ComposeInterop.set(c1, measurePolicy, setMeasurePolicy);
         ComposeInterop.set(c2, density, setDensity);
         ComposeInterop.set(c3, layoutDirection, setLayoutDirection);
-        ComposeInterop.set(c4, viewConfiguration, setViewConfiguration);
-        return ComposeInterop.skippableUpdater(updater);
+        return NodeUpdaters.finishUpdate(c4, viewConfiguration, setViewConfiguration, updater);
     }
 }

@@ -151,7 +151,7 @@ public final class ShimmerCategoryPreviews {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(composer, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(composer, viewConfiguration, setViewConfiguration); composer.enableReusing(); SkippableUpdater requestProvideConfig = ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater requestProvideConfig = ConfigKt.provideConfig(composer, viewConfiguration, setViewConfiguration, composer);
             Integer zero = 0;
             ((Function3) (Object) updaterOf).invoke(requestProvideConfig, composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -363,7 +363,7 @@ public final class ShimmerCategoryPreviews {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(composer, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(composer, viewConfiguration, setViewConfiguration); composer.enableReusing(); SkippableUpdater requestProvideConfig = ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater requestProvideConfig = ConfigKt.provideConfig(composer, viewConfiguration, setViewConfiguration, composer);
             Integer zero = 0;
             ((Function3) (Object) updaterOf).invoke(requestProvideConfig, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -158,7 +158,7 @@ public final class ShimmerKt {
             Function2<ComposeUiNode, LayoutDirection, Unit> setArrangement = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeInterop.set(composerStartRestartGroup, arrangement, setArrangement);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(composerStartRestartGroup, configE, setConfigE); composerStartRestartGroup.enableReusing(); SkippableUpdater requestCreate = ComposeInterop.skippableUpdater(composerStartRestartGroup);
+            SkippableUpdater requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
             Integer integer = 0;
             ((Function3) (Object) suspendFunction3NodeLambda).invoke(requestCreate, composerStartRestartGroup, integer);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -260,7 +260,7 @@ public final class ShimmerKt {
                         ComposeInterop.set(composer4, measurePolicyRememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeInterop.set(composer4, configC3, ComposeUiNode.Companion.getSetDensity());
                         ComposeInterop.set(composer4, arrangement3, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeInterop.set(composer4, configE3, ComposeUiNode.Companion.getSetViewConfiguration()); composer4.enableReusing(); SkippableUpdater request = ComposeInterop.skippableUpdater(composer4);
+                        SkippableUpdater request = ComposerUpdater.create(composer4, configE3, ComposeUiNode.Companion.getSetViewConfiguration(), composer4);
                         Integer integer4 = 0;
                         ((Function3) (Object) composeFunction2NodeLambda).invoke(request, composer4, integer4);
                         composer4.startReplaceableGroup(2058660585);
@@ -523,7 +523,7 @@ public final class ShimmerKt {
             ComposeInterop.set(composerStartRestartGroup, arrangement, setArrangement);
             Objects.requireNonNull(setters);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setConfigE = ComposeUiNode.Companion.getSetViewConfiguration();
-            ComposeInterop.set(composerStartRestartGroup, configE, setConfigE); composerStartRestartGroup.enableReusing(); SkippableUpdater requestCreate = ComposeInterop.skippableUpdater(composerStartRestartGroup);
+            SkippableUpdater requestCreate = ComposerUpdater.create(composerStartRestartGroup, configE, setConfigE, composerStartRestartGroup);
             Integer integer = 0;
             ((Function3) (Object) suspendFunction3NodeLambda).invoke(requestCreate, composerStartRestartGroup, integer);
             composerStartRestartGroup.startReplaceableGroup(2058660585);

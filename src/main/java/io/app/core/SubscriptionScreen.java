@@ -109,7 +109,7 @@ public final class SubscriptionScreen extends Lambda implements Function3 {
          Function2<ComposeUiNode, LayoutDirection, Unit> setDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          SizeUtils.updateNode(composer, direction, setDirection);
          Function2<ComposeUiNode, ViewConfiguration, Unit> setSettings = ComposeUiNode.Companion.getSetViewConfiguration();
-         SkippableUpdater columnUpdater = NodeUpdaters.finishUpdate(composer, settings, setSettings, composer);
+         SkippableUpdater columnUpdater = LayoutUpdaters.finishUpdate(composer, settings, setSettings, composer);
          Integer columnFlags = 0;
          ((Function3) (Object) columnContent).invoke(columnUpdater, composer, columnFlags);
          composer.startReplaceableGroup(2058660585);

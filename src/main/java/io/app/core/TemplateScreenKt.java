@@ -161,7 +161,7 @@ public final class TemplateScreenKt {
                     ComposeInterop.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     // Sets the view configuration and returns the updater that the materializer
                     // needs.
-                    ComposeInterop.set(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(contentComposer);
+                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                     Integer boxChanged = 0;
                     ((Function3) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
                     contentComposer.startReplaceableGroup(2058660585);
@@ -205,7 +205,7 @@ public final class TemplateScreenKt {
                     ComposeInterop.set(contentComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.set(contentComposer, boxDensity, ComposeUiNode.Companion.getSetDensity());
                     ComposeInterop.set(contentComposer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeInterop.set(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); SkippableUpdater boxUpdater = ComposeInterop.skippableUpdater(contentComposer);
+                    SkippableUpdater boxUpdater = UpdaterHelpers.setAndCreateUpdater(contentComposer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                     Integer boxChanged = 0;
                     ((Function3) (Object) boxMaterializer).invoke(boxUpdater, contentComposer, boxChanged);
                     contentComposer.startReplaceableGroup(2058660585);

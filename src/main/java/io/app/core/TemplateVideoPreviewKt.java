@@ -204,7 +204,7 @@ public final class TemplateVideoPreviewKt {
                 ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
                 ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeInterop.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); ((Function3) (Object) content).invoke(ComposeInterop.skippableUpdater(composer), composer, (Integer) 0);
+                ((Function3) (Object) content).invoke(NodeUpdates.finishNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 ComposeInterop.CircularProgressIndicator(null, 0L, 0.0f, composer, 0, 7);
@@ -253,7 +253,7 @@ public final class TemplateVideoPreviewKt {
                 Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                 ComposeInterop.set(composer, layoutDirection, setLayoutDirection);
                 Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                ComposeInterop.set(composer, viewConfiguration, setViewConfiguration); ((Function3) (Object) content).invoke(ComposeInterop.skippableUpdater(composer), composer, (Integer) 0);
+                ((Function3) (Object) content).invoke(NodeUpdates.finishNode(composer, viewConfiguration, setViewConfiguration, composer), composer, (Integer) 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 // Runs when the Android view is created. It builds a PlayerView on the remembered

@@ -115,8 +115,8 @@ public final class TemplateViewKt {
             ComposeInterop.set(groupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.set(groupComposer, configC, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set(groupComposer, arrangement, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeInterop.set(groupComposer, configF,
-                    ComposeUiNode.Companion.getSetViewConfiguration()); groupComposer.enableReusing(); final SkippableUpdater request = ComposeInterop.skippableUpdater(groupComposer);
+            final SkippableUpdater request = NodeUpdater.updateAndWrap(groupComposer, configF,
+                    ComposeUiNode.Companion.getSetViewConfiguration(), groupComposer);
             Integer index = 0;
             ((Function3) (Object) body).invoke(request, groupComposer, index);
             groupComposer.startReplaceableGroup(2058660585);
@@ -217,8 +217,8 @@ public final class TemplateViewKt {
                     ComposeInterop.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeInterop.set(contentComposer, configC, ComposeUiNode.Companion.getSetDensity());
                     ComposeInterop.set(contentComposer, arrangement, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeInterop.set(contentComposer, configF,
-                            ComposeUiNode.Companion.getSetViewConfiguration()); contentComposer.enableReusing(); final SkippableUpdater request = ComposeInterop.skippableUpdater(contentComposer);
+                    final SkippableUpdater request = NodeUpdater.updateAndWrap(contentComposer, configF,
+                            ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer);
                     Integer index = 0;
                     ((Function3) (Object) body).invoke(request, contentComposer, index);
                     contentComposer.startReplaceableGroup(2058660585);

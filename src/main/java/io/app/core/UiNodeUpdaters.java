@@ -17,7 +17,6 @@ public final class UiNodeUpdaters {
         ComposeInterop.set(c1, measurePolicy, setMeasurePolicy);
         ComposeInterop.set(c2, density, setDensity);
         ComposeInterop.set(c3, layoutDirection, setLayoutDirection);
-        ComposeInterop.set(c4, viewConfiguration, setViewConfiguration);
-        return ComposeInterop.skippableUpdater(updaterComposer);
+        return NodeUpdaters.finishUpdate(c4, viewConfiguration, setViewConfiguration, updaterComposer);
     }
 }

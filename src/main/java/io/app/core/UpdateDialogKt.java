@@ -129,7 +129,7 @@ public final class UpdateDialogKt {
                         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeInterop.set(composer2, direction, setLayoutDirection);
                         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                        ComposeInterop.set(composer2, viewConfig, setViewConfiguration); SkippableUpdater updater = ComposeInterop.skippableUpdater(composer2);
+                        SkippableUpdater updater = NodeUpdates.applyViewConfiguration(composer2, viewConfig, setViewConfiguration, composer2);
                         Integer num2 = 0;
                         ((Function3) (Object) boxContent).invoke(updater, composer2, num2);
                         composer2.startReplaceableGroup(2058660585);

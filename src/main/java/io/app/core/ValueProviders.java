@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 /** Sets a node's last value and hands its updater to the modifier materializer. */
 public final class ValueProviders {
     public static SkippableUpdater<ComposeUiNode> provide(Composer composer, Object value, Function2 block, Composer updater) {
-        ComposeInterop.set(composer, value, block);
-        return ComposeInterop.skippableUpdater(updater);
+        return NodeUpdaters.finishUpdate(composer, value, block, updater);
     }
 }

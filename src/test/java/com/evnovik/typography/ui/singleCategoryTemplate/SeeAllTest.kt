@@ -10,7 +10,11 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -24,6 +28,7 @@ import com.evnovik.typography.ui.home.startAppBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import io.app.core.GoogleSignUpParams
 import io.app.core.LoadResult
 import io.app.core.PrefsHelper
@@ -40,7 +45,7 @@ import stubs.backend.BackendStandIn
  * Logged in, the home tab's "See all" opens the category's screen (SingleCategoryScreenKt over
  * SingleCategoryVm) with its first 20 templates from the backend stand-in; a card's heart favourites its template on
  * the backend; a card click opens the template sheet, whose button starts the editor with that template's tileId;
- * scrolled to its last card, the screen loads the category's next page (its 21st template).
+ * swiped by touch to its last card, the screen appends the category's next page (its 21st and 22nd templates) once.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeeAllTest {
@@ -81,8 +86,26 @@ class SeeAllTest {
             val editor: Intent = shadowOf(app).nextStartedActivity
             assertEquals(MainActivity::class.java.name, editor.component?.className)
             assertEquals(101, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", -1))
-            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(19)
-            compose.waitUntil(10_000) { var found = false; scenario.onActivity { found = it.vm.value.findTemplate("tpl-text-22") != null }; found }
+            // A tap above the sheet closes it. Swiped up by touch to the grid's end (the cards' compositions are reused as
+            // they scroll away), the screen appends the category's next page once and ends on its last card.
+            compose.onNode(hasContentDescription("Close sheet")).performTouchInput { click(percentOffset(0.5f, 0.1f)) }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
+            val grid = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+            fun shown(): List<String> {
+                var ids = emptyList<String>()
+                scenario.onActivity { ids = (it.vm.value.categories.result.value as LoadResult.Success).value.templates.map { t -> t.fragments.templatePayload.templateId } }
+                return ids
+            }
+            fun atEnd() = grid.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() >= it.maxValue() }
+            var swipes = 0
+            while (!(shown().size > 20 && atEnd()) && swipes++ < 40) {
+                grid.performTouchInput { swipeUp() }
+                compose.waitForIdle()
+            }
+            val ids = shown()
+            assertEquals(ids.distinct(), ids)
+            assertEquals("tpl-text-22", ids.last())
+            assertTrue(atEnd())
         }
     }
 }

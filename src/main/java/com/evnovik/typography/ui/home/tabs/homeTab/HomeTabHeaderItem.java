@@ -18,7 +18,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import io.app.core.ComposeInterop;
+import io.app.core.ComposeNode;
 import io.app.core.HomeTabState;
+import io.app.core.NodeUpdaters;
 import io.app.core.UpdateDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public final class HomeTabHeaderItem extends Lambda implements Function3 {
             ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeInterop.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeInterop.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater updater = ComposeInterop.skippableUpdater(composer);
+            SkippableUpdater updater = NodeUpdaters.finish(composer, viewConfiguration, ComposeNode.Companion.SetViewConfiguration, composer);
             Integer zero = 0;
             ((Function3) (Object) materializer).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);

@@ -46,6 +46,7 @@ import io.app.core.ItemLabelContentC;
 import io.app.core.LoadResult;
 import io.app.core.ShimmerListContent;
 import io.app.core.UnitObject;
+import io.app.core.UpdaterHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -215,7 +216,7 @@ public final class HomeTabKt {
                 ComposeInterop.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeInterop.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
                 ComposeInterop.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeInterop.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater skippableUpdater = ComposeInterop.skippableUpdater($composer2);
+                SkippableUpdater skippableUpdater = UpdaterHelper.setAndEnableReusing($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer2);
                 Integer zero = 0;
                 ((Function3) (Object) skippableContent).invoke(skippableUpdater, $composer2, zero);
                 $composer2.startReplaceableGroup(2058660585);
