@@ -60,6 +60,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @SuppressWarnings("unchecked")
 public final class BackendStandIn {
@@ -78,6 +80,11 @@ public final class BackendStandIn {
     public static final String VERSION_CODE_HEADER = "4189091187141322667";
     static final String SIGN_PAD = "4189129313566009259";
     static final String SIGN_SUFFIX = "4189129304976074667";
+    /**
+     * Where files are served: the addresses the app builds, its base URL (graphqlUrl() + "/") followed by a
+     * data path ("/files/..." or a track's "files/<fileId>"), and the full addresses this server gives (origin + "/files/...").
+     */
+    static final Pattern FILE_PATH = Pattern.compile("(/graphql/)?/?files/(.+)");
     public static final List<String> FEEDBACK_TYPES = Arrays.asList(
             "HardToEdit", "FeatureIsMissing", "NotSatisfiedWithAnimations", "Others");
     static final int DEFAULT_PAGE = 20;
@@ -219,14 +226,14 @@ public final class BackendStandIn {
         int status = 500;
         try {
             addAppHeaders(ex.getResponseHeaders());
-            int files = path.indexOf("/files/");
+            Matcher files = FILE_PATH.matcher(path);
             if (path.equals("/health")) {
                 status = send(ex, 200, "application/json", Json.write(Map.of("status", "ok", "port", (long) port())));
             } else if (path.contains("/stock/")) {
                 label += "?" + ex.getRequestURI().getRawQuery();
                 status = stock(ex, path.substring(path.indexOf("/stock/") + 7));
-            } else if (files >= 0 && (ex.getRequestMethod().equals("GET") || ex.getRequestMethod().equals("HEAD"))) {
-                status = serveFile(ex, URLDecoder.decode(path.substring(files + 7), StandardCharsets.UTF_8));
+            } else if (files.matches() && (ex.getRequestMethod().equals("GET") || ex.getRequestMethod().equals("HEAD"))) {
+                status = serveFile(ex, URLDecoder.decode(files.group(2), StandardCharsets.UTF_8));
             } else if (path.endsWith("media/upload") || path.endsWith("media/upload/")) {
                 status = upload(ex);
             } else if (path.contains("/media/stream")) {

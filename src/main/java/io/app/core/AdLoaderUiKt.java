@@ -227,7 +227,7 @@ public final class AdLoaderUiKt {
                         ((ComposableLambda) (Object) column_content).invoke(invoker, composer3, integer);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-1163856341);
-                        Modifier fill_max_size2 = SizeKt.fillMaxSize(companion2, 0.0F, 1);
+                        Modifier fill_max_size2 = SizeKt.fillMaxWidth(companion2, 0.0F, 1);
                         Arrangement.Horizontal row_arrangement = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical horizontal2 = Alignment.Companion.getCenterVertically();
                         composer3.startReplaceableGroup(693286680);

@@ -12,6 +12,7 @@ import com.tonyodev.fetch2core.DownloadBlock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
@@ -159,6 +160,8 @@ public final class AssetDownloadListener implements FetchListener {
       RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.string.cancelled)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
+      // The part written so far goes, so that only a completed download leaves its file.
+      new File(download.getFile()).delete();
       Function2<Object, Object, Object> callback = copy.onError;
       if (callback != null) {
         callback.invoke(copy.name, null);
@@ -181,6 +184,7 @@ public final class AssetDownloadListener implements FetchListener {
       RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nload_error_please_retry)");
       DownloadRequest copy = DownloadRequest.copy(request, null, null, 0, null, null, null, status, null, string, null, null, 1727);
       viewModel.update(automation, copy);
+      new File(download.getFile()).delete();
       Function2<Object, Object, Object> callback = copy.onError;
       if (callback != null) {
         callback.invoke(error.name(), throwable);

@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int color;
                     try {
                         color = Color.parseColor(hexEditor.hexET.getText().toString().trim());
-                    } catch (IllegalArgumentException e) {
+                    } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                         Toast.makeText(panel.requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         return;
                     }

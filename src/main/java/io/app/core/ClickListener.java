@@ -24,7 +24,7 @@ public final class ClickListener implements View.OnClickListener {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     try {
                         controller.setTextColor(Color.parseColor(hex.getText().toString().trim()));
-                    } catch (IllegalArgumentException e) {
+                    } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                         // not a colour: the text keeps its colour
                     }
                 })

@@ -22,7 +22,7 @@ import java.io.File;
  * A render of the editor's preview into a video (the render host): FrameAnimator steps the
  * template's Lottie frames in the preview, captures them into the pipe (fileName) that the FFmpeg
  * encode it starts at encodeStartFrame reads (FfmpegRunnable), and reports progress to
- * progressListener; FfmpegRunnable reports the written video to the rendering dialog (through
+ * progressListener (0-50; the encode's FfmpegLogCallback reports 50-100); FfmpegRunnable reports the written video to the rendering dialog (through
  * ShowStatusAction) or a failure (ShowToastAction). Mode 0 renders the preview alone; mode 1 lays
  * it over the source video (the picked background video).
  */

@@ -295,8 +295,8 @@ open class TileEditor(
                 if (font != null) {
                     val fontPath = font.path
                     // The font delegate is installed when the saved font file exists on disk.
-                    // Otherwise the font panel's download fetches the font (its path is on the
-                    // server) and applies it when it lands, the template then holding the file.
+                    // Otherwise the font is fetched from its path on the server and the tile is
+                    // rebuilt with it when it lands, the template then holding the file.
                     if (fontPath != null && File(fontPath).isFile) {
                         animationView.setFontAssetDelegate(
                             TileFontDelegate(
@@ -305,8 +305,12 @@ open class TileEditor(
                             )
                         );
                     } else if (fontPath != null) {
-                        font.path = ServiceLocator.getBaseUrl() + fontPath
-                        TypefaceClickListener((context as MainActivity).foregroundFragment as EditPanelFragment).invoke(font)
+                        val fontDownloader = FetchDownloader()
+                        fontDownloader.download(context, ServiceLocator.getBaseUrl() + fontPath, "fonts", "ttf", font.fileName)
+                        fontDownloader.completedCallback = {
+                            font.path = it
+                            (context.foregroundFragment as EditPanelFragment).loadEffect(it, context.prepareAnimationView(false))
+                        }
                     }
 
                 }

@@ -60,8 +60,17 @@ public class BackgroundPanelTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.backgroundFragment.isVisible());
 
+            // The hex field emptied: OK keeps the editor open.
             activity.findViewById(R.id.card_solid_color).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ((EditText) shadowOf(dialog).getView()).setText("");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertTrue(activity.backgroundFragment.isVisible());
+
+            activity.findViewById(R.id.card_solid_color).performClick();
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             EditText hex = (EditText) shadowOf(dialog).getView();
             hex.setText("#FF336699");
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -1,12 +1,14 @@
 package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,8 +40,8 @@ import stubs.backend.BackendStandIn;
  * The editor (MainActivity), started as the template sheet's 'use template' starts it, with
  * the template's tileId, loads the template from the backend and shows its text panel, whose
  * tile (LottieTextTile) lists the template's text layers, shown in their fields and the preview in
- * the template's own font (fetched at load); typing into a layer's field changes the layer's text in
- * the template being edited and in the Lottie preview. The panel menu switches to the audio panel.
+ * the template's own font (fetched at load from the data's path); typing into a layer's field changes the layer's text in
+ * the template being edited and in the Lottie preview; an empty colour entry changes nothing. The panel menu switches to the audio panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTemplateTest {
@@ -60,13 +63,23 @@ public class EditorTemplateTest {
                     .getTextInternal(layer.getTag(), layer.getDelegateText()));
             String font = activity.globalClass.currentTemplate.getFont().getPath();
             assertTrue("the template's font is on disk", new File(font).isFile());
+            assertEquals("the data's font file", new File(System.getProperty("user.dir"), "stubs/backend/data/fonts/DejaVuSans-Bold.ttf").length(), new File(font).length());
             assertEquals(font, panel.previewRenderer.fontFolder);
+            assertNull("no font picked in the font sheet", activity.globalClass.fontStore.getSelected());
 
             field.setText("Hello editor");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Hello editor", layer.getText());
             assertEquals("Hello editor", panel.previewRenderer.getLottieTextDelegate()
                     .getTextInternal(layer.getTag(), layer.getDelegateText()));
+
+            // The layer's colour entry opens empty: OK on it keeps the editor open.
+            activity.findViewById(R.id.color_btn).performClick();
+            AlertDialog colour = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            colour.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertTrue(panel.isVisible());
 
             activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
             shadowOf(Looper.getMainLooper()).idle();
