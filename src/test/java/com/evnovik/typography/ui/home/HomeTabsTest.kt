@@ -68,7 +68,8 @@ class HomeTabsTest {
         compose.waitForIdle()
         val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate
         assertNotEquals(0, picked.tileId)
-        compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.playbackState == Player.STATE_READY }
+        // Ready and done loading: the sheet swaps the video for its loading indicator while the player loads.
+        compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.let { it.playbackState == Player.STATE_READY && !it.isLoading } == true }
         compose.waitForIdle()
         assertNotNull(playerView(compose.activity.window.decorView))
         compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()

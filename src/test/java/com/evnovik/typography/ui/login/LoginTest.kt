@@ -3,6 +3,7 @@ package com.evnovik.typography.ui.login
 import com.evnovik.typography.ui.home.waitFor
 import android.content.Context
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -120,7 +121,12 @@ class LoginTest {
             compose.waitFor(hasText("Continue"))
             compose.onAllNodes(hasText("Continue")).onFirst().performClick()
             compose.waitFor(hasText(account.substringAfter(',')))
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Favorite Icon")).fetchSemanticsNodes().size == favourites.size }
+            // The account's favourites, and no page still loading (a page that lands after log out would end the next
+            // account's list before its first page: the pagination drops a load while one runs).
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasContentDescription("Favorite Icon")).fetchSemanticsNodes().size == favourites.size &&
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty()
+            }
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
             compose.onAllNodes(hasText("Logout") and hasClickAction()).onFirst().performClick()
         }

@@ -96,7 +96,7 @@ class ProfileTabLoggedInTest {
         compose.waitFor(hasText("Ana"))
         compose.waitFor(hasText(app.getString(R.string.subscription_details)))
         compose.waitFor(hasText(app.getString(R.string.free)))
-        compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("Favorite Icon"))
+        compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasContentDescription("Favorite Icon")) }.isSuccess }
         compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
         compose.waitUntil(10_000) { favourites().isEmpty() }
         assertTrue(favourites().isEmpty())
