@@ -1,7 +1,16 @@
 package io.app.core
 
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import java.util.Locale
+
+/**
+ * Sends the stored token in the "UserAuthorization" header when a user is logged in, as UserService does, so the
+ * backend answers each template's isFavorite for that user.
+ */
+fun <D : Operation.Data> ApolloCall<D>.withUserToken(): ApolloCall<D> =
+    apply { PrefsHelper.getPrefsValueOrNull()?.let { addHttpHeader("UserAuthorization", it) } }
 
 /**
  * Reads the template categories from the backend through the app's Apollo client. Both calls
@@ -21,7 +30,7 @@ class CategoryService {
                     Optional.Present(countryCode), IS_DEV, MAX_VERSION, PI_INDEX_LIMIT,
                     Locale.getDefault().language, Optional.Absent, Optional.Present(limit), 0
                 )
-            ).execute()
+            ).withUserToken().execute()
             val categories = response.data?.categories
             if (categories != null) {
                 LoadResult.Success(categories.map { it.fragments.categoryPayload })
@@ -45,7 +54,7 @@ class CategoryService {
                     if (pageNumber == 0) Optional.Absent else Optional.Present(pageNumber.toString()),
                     countryCodes
                 )
-            ).execute()
+            ).withUserToken().execute()
             val categories = response.data?.categoriesPayload
             if (categories != null) {
                 LoadResult.Success(categories.map { toCategoryEntry(it.fragments.categoryPayload) })
@@ -65,7 +74,7 @@ class CategoryService {
         return try {
             val response = ServiceLocator.createService().query(
                 CategoryQuery(offset, categoryId, IS_DEV, MAX_VERSION)
-            ).execute()
+            ).withUserToken().execute()
             val category = response.data?.categoryPayload?.fragments?.categoryPayload
             if (category != null) {
                 LoadResult.Success(category)

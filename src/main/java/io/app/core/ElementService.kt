@@ -54,7 +54,7 @@ class ElementService {
                     CategoryService.IS_DEV, CategoryService.MAX_VERSION, Optional.Absent,
                     Locale.getDefault().country
                 )
-            ).execute()
+            ).withUserToken().execute()
             val categories = response.data?.categoriesPayload
             if (categories != null) {
                 val templates = categories

@@ -126,7 +126,8 @@ object ProfileTabSingletons {
 /**
  * The logged-in profile grid: its header (SubscriptionScreen: avatar and name, the subscription panel, the favourite
  * templates' title and refresh), then the favourite templates (their hearts un-favourite them), the empty prompt when
- * there are none, the next page when the last card shows, and log out.
+ * there are none, the next page when the last card shows (a failed page shows its error, whose retry loads it again),
+ * and log out.
  */
 class ProfileGridContent(
     private val loggedIn: AuthState,
@@ -150,7 +151,7 @@ class ProfileGridContent(
             scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, LocalExploreTemplates.current, currentComposer, 0, 0) }
         }
         scope.itemsIndexed(uiState.templates) { index, favorite ->
-            if (index == uiState.templates.lastIndex && !uiState.endReached && !uiState.isLoading) {
+            if (index == uiState.templates.lastIndex && !uiState.endReached && !uiState.isLoading && uiState.errorMessage == null) {
                 LaunchedEffect(uiState.templates.size) { viewModel.loadMoreFavoriteTemplates() }
             }
             val payload = favorite.template ?: return@itemsIndexed
@@ -163,6 +164,7 @@ class ProfileGridContent(
                 if (uiState.isLoading) {
                     CircularProgressIndicator()
                 }
+                uiState.errorMessage?.let { ErrorViewKt.ErrorView(null, it, { viewModel.loadMoreFavoriteTemplates() }, currentComposer, 0, 1) }
             }
         }
         scope.item(span = { GridItemSpan(maxLineSpan) }) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -42,7 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.billing.BillingServiceStandIn
-import java.io.File
 
 /**
  * The star opens the pro purchase screen (ProPurchaseScreenKt: the upsell header, the paywall card with its
@@ -50,8 +48,8 @@ import java.io.File
  * is unavailable, which the screen shows as its error; its retry button asks the library again. With the billing
  * service stand-in registered the paywall shows its plans with their prices, and a purchase is answered unpaid.
  * Logged out, Continue asks for a login first; the login dialog closes once signed in and the purchase goes on.
- * Pro stays off: only a purchase billing reports (fed here by code, or a plan the stand-in is set to report owned)
- * turns it on.
+ * Pro stays off: only a purchase billing reports (fed here by code; a plan the stand-in is set to report owned at
+ * the start: ProfileTabLoggedInTest.proUsersHeaderShowsTheOwnedPlan) turns it on.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the purchase screen's grid lays out all of its items.
@@ -157,19 +155,6 @@ class ProPurchaseTest {
         compose.onNode(isDialog()).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
         assertFalse(app.pro)
-    }
-
-    /** The launcher started with the stand-in set (by this test's data file) to report the monthly plan owned. */
-    @Test
-    fun planOwnedAtTheBillingServiceTurnsProOnAtStart() {
-        val app = ApplicationProvider.getApplicationContext<GlobalClass>()
-        val owned = File.createTempFile("billing", ".json").apply { deleteOnExit() }
-        owned.writeText("""{"purchases":{"subs":[${purchase(app)}]}}""")
-        BillingServiceStandIn.register(app, owned.path)
-        assertFalse(app.pro)
-        ActivityScenario.launch<ComposeHomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
-            waitForBilling { app.pro }
-        }
     }
 
     private fun purchase(app: GlobalClass) =

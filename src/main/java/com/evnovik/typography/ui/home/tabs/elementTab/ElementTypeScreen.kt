@@ -39,7 +39,7 @@ fun ElementTypeScreen(rawType: ElementType, viewModel: ElementTypeVm = hiltViewM
     val state by viewModel.frames.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         itemsIndexed(state.items) { index, item ->
-            if (index == state.items.lastIndex && !state.endReached && !state.loading) {
+            if (index == state.items.lastIndex && !state.endReached && !state.loading && state.errorMessage == null) {
                 LaunchedEffect(state.items.size) { viewModel.loadNextItems() }
             }
             val template = remember(item) { viewModel.templateState(item.element.template) }

@@ -2,6 +2,14 @@ package com.evnovik.typography.ui.home.tabs.elementTab
 
 import com.evnovik.typography.ui.home.waitFor
 import android.content.Context
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.onLast
+import io.app.core.ErrorViewKt
+import org.robolectric.shadows.ShadowLog
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -35,11 +43,12 @@ import stubs.backend.BackendStandIn
 /**
  * The elements tab reaches the element type view through ElementTypeViewDestination's route;
  * the LOGO filter pages the backend's LOGO elements until a page comes back empty, and a card opens the element's
- * sheet on the home screen; back with the sheet open hides the sheet and the tab stays.
+ * sheet on the home screen; back with the sheet open hides the sheet and the tab stays. A failed next page is asked
+ * once and shows the error view, whose retry loads it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElementsTabTest {
-    private val backend: BackendStandIn = startAppBackend("5f3c9a1be2d4c6a8")
+    private var backend: BackendStandIn = startAppBackend("5f3c9a1be2d4c6a8")
 
     @get:Rule
     val compose = createAndroidComposeRule<ComposeHomeActivity>()
@@ -69,5 +78,51 @@ class ElementsTabTest {
         compose.waitForIdle()
         compose.onNodeWithContentDescription("Close sheet").assertDoesNotExist()
         compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().assertIsSelected()
+    }
+
+    /**
+     * The element type view's pages that failed (ElementTypeVm logs each). A frame runs before the main looper hands
+     * the answers in, as on a device, where frames go on while a page is asked.
+     */
+    private fun failedPages(): Int {
+        compose.mainClock.advanceTimeByFrame()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowLog.getLogsForTag("ElementsTabVm").count { it.msg.startsWith("loadElementTabScreenStateError") }
+    }
+
+    /**
+     * The TEXT elements' next page, asked when the first page's last card shows, fails while the backend is down: it is
+     * asked once and the error view shows; its retry (the backend up again) brings the page's card, the catalog's last
+     * TEXT template.
+     */
+    @Test
+    fun aFailedNextPageIsAskedOnceAndItsRetryLoadsIt() {
+        compose.waitFor(hasText("Intros"))
+        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
+        compose.waitFor(hasContentDescription("Template Image"))
+        val port = backend.port()
+        backend.stop()
+        val list = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+        list.performScrollToIndex(19)
+        compose.waitUntil(10_000) { failedPages() > 0 }
+        runCatching { compose.waitUntil(2_000) { failedPages() > 1 } }
+        assertEquals(1, failedPages())
+        // The error view is below the last card.
+        list.performScrollToIndex(20)
+        compose.waitFor(hasText(ErrorViewKt.DEFAULT_TITLE))
+        backend = BackendStandIn.start(port)
+        compose.onNode(hasText("Retry") and hasClickAction()).performClick()
+        // Scrolled to the list's 21st item, with no error and nothing loading: it is the next page's card.
+        val loading = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
+        compose.waitUntil(10_000) {
+            runCatching { list.performScrollToIndex(20) }.isSuccess
+                && compose.onAllNodes(hasText(ErrorViewKt.DEFAULT_TITLE)).fetchSemanticsNodes().isEmpty()
+                && compose.onAllNodes(loading).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onAllNodes(hasContentDescription("Template Image")).onLast().performClick()
+        compose.waitForIdle()
+        val selected = ViewModelProvider(compose.activity)[HomeVm::class.java].selectedElement.value as ElementState.ElementStateHolder
+        assertEquals("tpl-text-22", selected.elementState.element.templateId)
+        assertEquals(1, failedPages())
     }
 }

@@ -2,6 +2,11 @@ package com.evnovik.typography.ui.home.tabs.profileTab
 
 import com.evnovik.typography.ui.home.waitFor
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
+import io.app.core.ErrorViewKt
+import org.robolectric.shadows.ShadowLog
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -40,6 +45,7 @@ import io.app.core.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,9 +55,10 @@ import stubs.backend.BackendStandIn
 
 /**
  * From the launcher, logged in: the profile tab's header (SubscriptionScreen) shows the user's name and the subscription
- * details (free, or the plan billing reports owned), then the favourite template (favourited on the backend stand-in); its
- * heart un-favourites it on the backend, and the empty favourites' "Explore templates" selects the Home tab; the last
- * card shown loads the next page.
+ * details (free, or the plan billing reports owned, pro on), then the favourite template (favourited on the backend
+ * stand-in); its heart un-favourites it on the backend, and the empty favourites' "Explore templates" selects the Home
+ * tab; the last card shown loads the next page, a failed one once, with its error and retry. Favourites saved before
+ * the start show their hearts on at home, in the elements tab and in See all.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabLoggedInTest {
@@ -106,19 +113,71 @@ class ProfileTabLoggedInTest {
         compose.onAllNodes(hasText("Home") and isSelectable()).onFirst().assertIsSelected()
     }
 
-    /** Scrolled to the last of the first 20 favourites, the next page's card (the oldest favourite) comes in. */
+    /**
+     * Favourites saved before the start show with their hearts on at home, in the elements tab and in See all (the
+     * backend answers them for the user's token): each heart removes its favourite.
+     */
+    @Test
+    fun favouritesSavedBeforeTheStartShowTheirHeartsOnWhoseTapsRemoveThem() {
+        runBlocking { UserService().addFavoriteTemplates("tpl-logo-1,tpl-yt-1") }
+        launch()
+        compose.waitFor(hasText("Intros"))
+        compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+        compose.waitUntil(10_000) { "tpl-text-1" !in favourites() }
+        compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("LOGO") and isSelectable()).onFirst().performClick()
+        compose.waitFor(hasContentDescription("Template Image"))
+        compose.waitForIdle()
+        compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+        compose.waitUntil(10_000) { "tpl-logo-1" !in favourites() }
+        home.close()
+        ActivityScenario.launch<ComposeSingleCategoryActivity>(Intent(app, ComposeSingleCategoryActivity::class.java)
+            .putExtra(ComposeSingleCategoryActivity.EXTRA_ID, "cat-youtube")).use {
+            compose.waitFor(hasContentDescription("Template Image"))
+            compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+            compose.waitUntil(10_000) { favourites().isEmpty() }
+        }
+    }
+
+    /**
+     * The favourites' pages that failed (ProfileTabVm logs each). A frame runs before the main looper hands the answers
+     * in, as on a device, where frames go on while a page is asked.
+     */
+    private fun failedPages(): Int {
+        compose.mainClock.advanceTimeByFrame()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowLog.getLogsForTag("ProfileTabVm").count { it.msg.startsWith("loadMoreTemplatesError") }
+    }
+
+    /**
+     * Scrolled to the last of the first 20 favourites, the next page is asked; while the backend refuses it (it no
+     * longer knows the token) it is asked once and the loading row shows the error, whose retry (the token known again)
+     * brings the next page's card (the oldest favourite).
+     */
     @Test
     fun theLastFavouriteShownLoadsTheNextPage() {
         runBlocking { UserService().addFavoriteTemplates((2..21).joinToString(",") { "tpl-text-$it" }) }
+        val token = PrefsHelper.getPrefsValueOrNull()
         launch()
         compose.waitFor(hasText("Intros"))
         compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
         compose.waitFor(hasText(app.getString(R.string.favorite_templates)))
-        // The grid: header, the cards, the loading row and log out. Scrolled to the first page's last card (item 20)
-        // once it is in, then one more item (23) once the next page's card is in.
+        // The grid: header, the cards, the loading row and log out. Once the first page is in (more than 3 items),
+        // scrolled to its last card (item 20) with the token refused, then one more item (23) once the next page's card
+        // is in.
         val grid = compose.onNode(hasScrollToIndexAction())
-        compose.waitUntil(10_000) { runCatching { grid.performScrollToIndex(20) }.isSuccess }
+        compose.waitUntil(10_000) { runCatching { grid.performScrollToIndex(3) }.isSuccess }
+        PrefsHelper.saveValue("expired")
+        grid.performScrollToIndex(20)
+        compose.waitUntil(10_000) { failedPages() > 0 }
+        compose.waitFor(hasText(ErrorViewKt.DEFAULT_TITLE))
+        runCatching { compose.waitUntil(2_000) { failedPages() > 1 } }
+        assertEquals(1, failedPages())
+        PrefsHelper.saveValue(token)
+        compose.onNode(hasText("Retry") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runCatching { grid.performScrollToIndex(23) }.isSuccess }
+        compose.onAllNodes(hasText(ErrorViewKt.DEFAULT_TITLE)).assertCountEquals(0)
         grid.performScrollToIndex(21)
         compose.onAllNodes(hasContentDescription("Favorite Icon")).onLast().performClick()
         compose.waitUntil(10_000) { "tpl-text-1" !in favourites() }
@@ -132,6 +191,7 @@ class ProfileTabLoggedInTest {
         owned.writeText(JSONObject(File(BillingServiceStandIn.DATA).readText()).put("purchases", JSONObject().put("subs", JSONArray().put(
             JSONObject("""{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"one_month","purchaseTime":1700050000000,"purchaseState":0,"purchaseToken":"t-1","acknowledged":true}""")))).toString())
         BillingServiceStandIn.register(app, owned.path)
+        assertFalse((app as GlobalClass).pro)
         launch()
         val billing = (app as GlobalClass).lifecycle()
         compose.waitUntil(10_000) {
@@ -142,5 +202,6 @@ class ProfileTabLoggedInTest {
         compose.waitFor(hasText("Ana"))
         compose.waitFor(hasText("Pro monthly (Typography)"))
         compose.waitFor(hasText(app.getString(R.string.subscribed_since) + " 15 Nov 2023"))
+        assertTrue((app as GlobalClass).pro)
     }
 }
