@@ -1,5 +1,6 @@
 package com.evnovik.typography;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,7 +45,14 @@ public class ExceptionActivity extends AppCompatActivity {
         if (getIntent().getBooleanExtra(SessionTracker.decrypt(4189090650270410667L), false)) {
             Button update = new Button(this);
             update.setText(R.string.update);
-            update.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new RatingDialog.RatingConfig(this).storeUrl))));
+            update.setOnClickListener(v -> {
+                // With no store app, the toast RatingDialog shows for the same link.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new RatingDialog.RatingConfig(this).storeUrl)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
+                }
+            });
             screen.addView(update);
         }
         setContentView(screen);

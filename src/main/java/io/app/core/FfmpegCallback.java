@@ -50,6 +50,8 @@ public class FfmpegCallback {
     public final int totalFrames;
     public String fileName;
     public float progress;
+    /** The encode's last reported progress (FfmpegLogCallback): the capture's last step (50) doesn't set the bar back under it. */
+    public float encodeProgress;
     public ProgressListener progressListener;
     public volatile boolean cancelled;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -95,7 +97,7 @@ public class FfmpegCallback {
     }
 
     public float currentProgress() {
-        return progress;
+        return Math.max(progress, encodeProgress);
     }
 
     /** The last frame is captured: the frames end (the encode finishes) and the preview is as before. */

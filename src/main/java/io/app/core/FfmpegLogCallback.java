@@ -32,6 +32,7 @@ public final class FfmpegLogCallback implements LogCallback {
             callback.activity.runOnUiThread(() -> {
                 FfmpegCallback.ProgressListener listener = callback.progressListener;
                 if (listener != null && callback.progress >= 50) {
+                    callback.encodeProgress = progress;
                     listener.onProgress(progress);
                 }
             });

@@ -33,6 +33,7 @@ public final class RenderingDialogBinding {
     public final Button cancelButton;
     public final View playerContainer;
     public final View progressView;
+    public final ImageButton replayButton;
     public final LinearLayout switchContainer;
     public final TextView encoderText;
     public final TextView switchRenderingText;
@@ -71,6 +72,7 @@ public final class RenderingDialogBinding {
         cancelButton = root.findViewById(R.id.dialog_rendering_cancel_0);
         playerContainer = root.findViewById(R.id.dialog_rendering_player_container);
         progressView = root.findViewById(R.id.dialog_rendering_progress_view);
+        replayButton = root.findViewById(R.id.bs_template_replay_btn);
         switchContainer = root.findViewById(R.id.dialog_rendering_switch_container);
         encoderText = root.findViewById(R.id.dialog_rendering_encoder);
         switchRenderingText = root.findViewById(R.id.dialog_rendering_switch_rendering_method);

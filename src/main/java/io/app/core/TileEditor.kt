@@ -309,7 +309,8 @@ open class TileEditor(
                         fontDownloader.download(context, ServiceLocator.getBaseUrl() + fontPath, "fonts", "ttf", font.fileName)
                         fontDownloader.completedCallback = {
                             font.path = it
-                            (context.foregroundFragment as EditPanelFragment).loadEffect(it, context.prepareAnimationView(false))
+                            // Applied only while the panel is attached: the editor may have been left.
+                            (context.foregroundFragment as EditPanelFragment).takeIf { panel -> panel.isAdded }?.loadEffect(it, context.prepareAnimationView(false))
                         }
                     }
 

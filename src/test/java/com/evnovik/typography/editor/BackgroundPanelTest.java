@@ -1,7 +1,6 @@
 package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,13 +40,16 @@ public class BackgroundPanelTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.backgroundFragment.isVisible());
 
-            // The hex field emptied: OK keeps the editor open.
+            // The hex field emptied: OK shows the panel's message and leaves the background as it was.
+            int background = ((ColorDrawable) activity.findViewById(R.id.frameLayout2).getBackground()).getColor();
             activity.findViewById(R.id.card_solid_color).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             ((EditText) shadowOf(dialog).getView()).setText("");
+            ShadowToast.reset();
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(activity.isFinishing());
+            assertNotNull("the panel's message", ShadowToast.getLatestToast());
+            assertEquals("the colour unchanged", background, ((ColorDrawable) activity.findViewById(R.id.frameLayout2).getBackground()).getColor());
             assertTrue(activity.backgroundFragment.isVisible());
 
             activity.findViewById(R.id.card_solid_color).performClick();

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.evnovik.typography.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.app.core.EditPanelFragment;
 import stubs.backend.BackendStandIn;
@@ -50,6 +51,11 @@ final class EditorLaunch {
 
     /** The editor just started for the template tileId. */
     static MainActivity launch(int tileId) throws Exception {
+        return launchController(tileId).get();
+    }
+
+    /** The editor just started for the template tileId, with its controller (to leave it). */
+    static ActivityController<MainActivity> launchController(int tileId) {
         Context context = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e8b7d6c41");
         // Room's multi-instance invalidation binds its service (each template load opens and
@@ -59,7 +65,7 @@ final class EditorLaunch {
                 Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", tileId);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     static void idle(long millis) throws InterruptedException {

@@ -26,6 +26,7 @@ import com.evnovik.typography.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import io.app.core.EditPanelFragment;
+import io.app.core.EffectTemplate;
 import io.app.core.ImageAsset;
 import stubs.backend.BackendStandIn;
 
@@ -42,6 +44,7 @@ import stubs.backend.BackendStandIn;
  * tile (LottieTextTile) lists the template's text layers, shown in their fields and the preview in
  * the template's own font (fetched at load from the data's path); typing into a layer's field changes the layer's text in
  * the template being edited and in the Lottie preview; an empty colour entry changes nothing. The panel menu switches to the audio panel.
+ * The editor left before the template's font arrives: the font's arrival crashes nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTemplateTest {
@@ -73,18 +76,45 @@ public class EditorTemplateTest {
             assertEquals("Hello editor", panel.previewRenderer.getLottieTextDelegate()
                     .getTextInternal(layer.getTag(), layer.getDelegateText()));
 
-            // The layer's colour entry opens empty: OK on it keeps the editor open.
+            // The layer's colour entry opens empty: OK on it leaves the layer's colour as it was.
+            int textColour = layer.getTextColor();
             activity.findViewById(R.id.color_btn).performClick();
             AlertDialog colour = (AlertDialog) ShadowAlertDialog.getLatestDialog();
             colour.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(activity.isFinishing());
+            assertEquals("the colour unchanged", textColour, layer.getTextColor());
             assertTrue(panel.isVisible());
 
             activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.audioFragment.isVisible());
             assertTrue(panel.isHidden());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The editor left while the template's font (fetched at load) is on its way: its arrival, after, crashes nothing. */
+    @Test
+    public void leavingBeforeTheFontArrives() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            ActivityController<MainActivity> editor = EditorLaunch.launchController(101);
+            MainActivity activity = editor.get();
+            // One task at a time until the font's download is asked for (template 101's only download), then left at once.
+            for (int i = 0; i < 3000 && activity.fetchInstance == null; i++) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    Thread.sleep(5);
+                }
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            EffectTemplate template = activity.globalClass.currentTemplate;
+            assertFalse("the font is not there yet", new File(template.getFont().getPath()).isFile());
+            editor.pause().stop().destroy();
+            for (int i = 0; i < 100 && !new File(template.getFont().getPath()).isFile(); i++) {
+                EditorLaunch.idle(50);
+            }
+            assertTrue("the font arrived", new File(template.getFont().getPath()).isFile());
         } finally {
             backend.stop();
         }
