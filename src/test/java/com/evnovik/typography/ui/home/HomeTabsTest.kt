@@ -26,7 +26,6 @@ import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -68,10 +67,9 @@ class HomeTabsTest {
         compose.waitForIdle()
         val picked = (homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate
         assertNotEquals(0, picked.tileId)
-        // Ready and done loading: the sheet swaps the video for its loading indicator while the player loads.
+        // The preview shows, ready and done loading (the sheet swaps the video for its loading indicator while the
+        // player loads, as it may again on the loop, so no later look is taken).
         compose.waitUntil(30_000) { playerView(compose.activity.window.decorView)?.player?.let { it.playbackState == Player.STATE_READY && !it.isLoading } == true }
-        compose.waitForIdle()
-        assertNotNull(playerView(compose.activity.window.decorView))
         compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()
         compose.waitForIdle()
         val editor = Shadows.shadowOf(compose.activity).nextStartedActivity
