@@ -27,6 +27,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.room.MultiInstanceInvalidationService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLog
+import android.os.Looper
 import org.robolectric.shadows.ShadowDialog
 import io.app.core.RatingDialog
 import com.evnovik.typography.Models.GlobalClass
@@ -146,6 +148,16 @@ internal fun ComposeTestRule.waitFor(matcher: SemanticsMatcher) {
         val roots = onAllNodes(isRoot())
         throw AssertionError(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString(Int.MAX_VALUE) }, e)
     }
+}
+
+/**
+ * How many messages under tag start with prefix, once a frame has run and then the main looper has handed the answers
+ * in, as on a device, where frames go on while a page is asked.
+ */
+internal fun ComposeTestRule.logsAfterAFrame(tag: String, prefix: String): Int {
+    mainClock.advanceTimeByFrame()
+    Shadows.shadowOf(Looper.getMainLooper()).idle()
+    return ShadowLog.getLogsForTag(tag).count { it.msg.startsWith(prefix) }
 }
 
 /** Robolectric answers Room's multi-instance invalidation bind with no component name; give it the real service. */

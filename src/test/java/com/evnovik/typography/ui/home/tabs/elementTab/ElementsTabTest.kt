@@ -1,15 +1,13 @@
 package com.evnovik.typography.ui.home.tabs.elementTab
 
 import com.evnovik.typography.ui.home.waitFor
+import com.evnovik.typography.ui.home.logsAfterAFrame
 import android.content.Context
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.onLast
 import io.app.core.ErrorViewKt
-import org.robolectric.shadows.ShadowLog
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -80,15 +78,8 @@ class ElementsTabTest {
         compose.onAllNodes(hasText("Elements") and isSelectable()).onFirst().assertIsSelected()
     }
 
-    /**
-     * The element type view's pages that failed (ElementTypeVm logs each). A frame runs before the main looper hands
-     * the answers in, as on a device, where frames go on while a page is asked.
-     */
-    private fun failedPages(): Int {
-        compose.mainClock.advanceTimeByFrame()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowLog.getLogsForTag("ElementsTabVm").count { it.msg.startsWith("loadElementTabScreenStateError") }
-    }
+    /** The element type view's pages that failed (ElementTypeVm logs each). */
+    private fun failedPages(): Int = compose.logsAfterAFrame("ElementsTabVm", "loadElementTabScreenStateError")
 
     /**
      * The TEXT elements' next page, asked when the first page's last card shows, fails while the backend is down: it is

@@ -1,12 +1,12 @@
 package com.evnovik.typography.ui.home.tabs.profileTab
 
 import com.evnovik.typography.ui.home.waitFor
+import com.evnovik.typography.ui.home.logsAfterAFrame
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
 import io.app.core.ErrorViewKt
-import org.robolectric.shadows.ShadowLog
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
@@ -140,15 +140,8 @@ class ProfileTabLoggedInTest {
         }
     }
 
-    /**
-     * The favourites' pages that failed (ProfileTabVm logs each). A frame runs before the main looper hands the answers
-     * in, as on a device, where frames go on while a page is asked.
-     */
-    private fun failedPages(): Int {
-        compose.mainClock.advanceTimeByFrame()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowLog.getLogsForTag("ProfileTabVm").count { it.msg.startsWith("loadMoreTemplatesError") }
-    }
+    /** The favourites' pages that failed (ProfileTabVm logs each). */
+    private fun failedPages(): Int = compose.logsAfterAFrame("ProfileTabVm", "loadMoreTemplatesError")
 
     /**
      * Scrolled to the last of the first 20 favourites, the next page is asked; while the backend refuses it (it no
