@@ -431,11 +431,7 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
             }
             // Close and cancel behave the same way: a plain dismiss with every flag false.
-            R.id.dialog_rendering_button_close, R.id.dialog_rendering_cancel_0 -> {
-                dismissInternal(false, false, false)
-            }
-            // Back dismisses the dialog as close and cancel do.
-            R.id.dialog_rendering_back -> {
+            R.id.dialog_rendering_button_close, R.id.dialog_rendering_cancel_0, R.id.dialog_rendering_back -> {
                 dismissInternal(false, false, false)
             }
 
