@@ -3,9 +3,13 @@ package io.app.core;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.arthenica.mobileffmpeg.Config;
+
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 
 /**
  * Writes one captured frame of a render (FrameAnimator) as PNG into the pipe the encode reads
@@ -95,7 +99,11 @@ public class FrameSaver extends Thread {
         }
     }
 
-    /** A cancelled render: no more frames; the pipe is ended so an encode waiting on it stops. */
+    /**
+     * A cancelled render: no more frames; the pipe is ended so an encode waiting on it stops, and is
+     * removed. Not yet opened, it is held open both ways (which never waits on a named pipe) while the
+     * savers end, so one waiting to open it goes on.
+     */
     public static void cancel() {
         FrameSaver saver;
         OutputStream opened;
@@ -110,14 +118,14 @@ public class FrameSaver extends Thread {
             path = pipe;
         }
         Thread ender = new Thread(() -> {
-            try {
+            try (Closeable end = opened != null ? opened : new RandomAccessFile(path, "rw")) {
                 if (saver != null) {
                     saver.join();
                 }
-                (opened != null ? opened : new FileOutputStream(path)).close();
             } catch (InterruptedException | IOException e) {
                 Log.i("FrameSaver", "pipe not ended: " + e);
             }
+            Config.closeFFmpegPipe(path);
         });
         ender.setDaemon(true);
         ender.start();

@@ -79,6 +79,7 @@ public final class OnRenderedCoroutine extends SuspendLambda implements Function
             ExoPlayer playerHolder = renderingDialog.player;
             Intrinsics.checkNotNull(playerHolder);
             playerHolder.setMediaSource(mediaSource);
+            playerHolder.prepare();
             Player videoPlayer2 = renderingDialog.player;
             Intrinsics.checkNotNull(videoPlayer2);
             videoPlayer2.setPlayWhenReady(true);

@@ -31,6 +31,7 @@ public final class RenderingDialogBinding {
     public final ProgressBar loadingBar;
     public final ArcProgress progressArc;
     public final Button cancelButton;
+    /** The loading view over the player, shown while it buffers. */
     public final View playerContainer;
     public final View progressView;
     public final ImageButton replayButton;
@@ -70,7 +71,7 @@ public final class RenderingDialogBinding {
         loadingBar = root.findViewById(R.id.dialog_rendering_loading);
         progressArc = root.findViewById(R.id.dialog_rendering_progress);
         cancelButton = root.findViewById(R.id.dialog_rendering_cancel_0);
-        playerContainer = root.findViewById(R.id.dialog_rendering_player_container);
+        playerContainer = root.findViewById(R.id.dialog_rendering_player_loading);
         progressView = root.findViewById(R.id.dialog_rendering_progress_view);
         replayButton = root.findViewById(R.id.bs_template_replay_btn);
         switchContainer = root.findViewById(R.id.dialog_rendering_switch_container);
@@ -89,7 +90,7 @@ public final class RenderingDialogBinding {
         adContainer = root.findViewById(R.id.dialog_rendering_ad_container);
         skipAdButton = root.findViewById(R.id.dialog_rendering_skip_ad);
         playerView = root.findViewById(R.id.dialog_rendering_player);
-        renderProgress = playerContainer;
+        renderProgress = root.findViewById(R.id.dialog_rendering_player_container);
         renderLayout = progressContainer;
         savedLayout = root.findViewById(R.id.dialog_rendering_choose);
         renderingLayout = root.findViewById(R.id.dialog_rendering_saved);
