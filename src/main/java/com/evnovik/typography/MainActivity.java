@@ -33,6 +33,7 @@ import io.app.core.MediaPickListener;
 import io.app.core.PanelMenuListener;
 import io.app.core.PickedAsset;
 import io.app.core.TemplateMarkers;
+import io.app.core.TileFontDelegate;
 import io.app.core.UriFiles;
 import io.app.core.ValueHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,6 +77,8 @@ public class MainActivity extends MainActivityBase implements io.app.core.Render
         player = new ExoPlayer.Builder(this).build();
         setContentView(R.layout.editor_background_host);
         animationView = findViewById(R.id.animation_view);
+        // Until the text panel sets the template's font, the preview's text is drawn in the default face.
+        animationView.setFontAssetDelegate(new TileFontDelegate(null, null));
         // The background panel opens the gradient and image sheets when asked; they start hidden.
         BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_gradients)).setState(BottomSheetBehavior.STATE_HIDDEN);
         BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_image_picker)).setState(BottomSheetBehavior.STATE_HIDDEN);

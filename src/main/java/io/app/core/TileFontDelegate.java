@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.airbnb.lottie.FontAssetDelegate;
 
 import java.io.File;
+import java.util.HashMap;
 
 /**
  * Gives the editor's Lottie preview its text font: fontPath is a font file (every font family of
@@ -18,6 +19,17 @@ public final class TileFontDelegate extends FontAssetDelegate {
     public TileFontDelegate(String fontPath, TileEditor tileEditor) {
         this.fontPath = fontPath;
         this.tileEditor = tileEditor;
+        // Lottie keeps the first typeface it got for each family whatever delegate comes after, so
+        // this delegate's typefaces reach the tile's preview as its font map, which wins over them.
+        if (tileEditor != null) {
+            tileEditor.animationView.setFontMap(new HashMap<String, Typeface>() {
+                @Override
+                public boolean containsKey(Object family) {
+                    computeIfAbsent((String) family, TileFontDelegate.this::fetchFont);
+                    return true;
+                }
+            });
+        }
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -17,7 +19,10 @@ import com.evnovik.typography.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.function.BooleanSupplier;
+
 import io.app.core.EditPanelFragment;
+import io.app.core.ScreenRecorder;
 import stubs.backend.BackendStandIn;
 
 /** Starts the editor as the template sheet's 'use template' does (with a tileId) against the backend stand-in. */
@@ -40,7 +45,11 @@ final class EditorLaunch {
 
     /** The editor for the template tileId once its text panel has built the template's layers in its font (fetched at load). */
     static MainActivity start(int tileId) throws Exception {
-        MainActivity activity = launch(tileId);
+        return built(launch(tileId));
+    }
+
+    /** Waits until activity's text panel has built the template's layers in its font; returns activity. */
+    static MainActivity built(MainActivity activity) throws Exception {
         EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
         for (int i = 0; i < 150 && (panel.previewRenderer == null || panel.previewRenderer.fontFolder == null
                 || panel.previewRenderer.getInputSlots() == null || panel.previewRenderer.getInputSlots().isEmpty()); i++) {
@@ -66,6 +75,36 @@ final class EditorLaunch {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", tileId);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Runs the main looper's tasks one at a time (waiting while it has none) until done, at most 3000. */
+    static void stepUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    /**
+     * The width of the ink of the editor's preview drawn now at frame 30 (its text fully shown), as a
+     * phone draws a frame: Robolectric draws none by itself (and needs native graphics to draw).
+     */
+    static int inkWidth(MainActivity activity) {
+        activity.animationView.setFrame(30);
+        Bitmap frame = ScreenRecorder.captureBitmap(activity.animationView);
+        int[] pixels = new int[frame.getWidth() * frame.getHeight()];
+        frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+        int left = frame.getWidth();
+        int right = -1;
+        for (int i = 0; i < pixels.length; i++) {
+            if (Color.alpha(pixels[i]) != 0) {
+                left = Math.min(left, i % frame.getWidth());
+                right = Math.max(right, i % frame.getWidth());
+            }
+        }
+        return right - left + 1;
     }
 
     static void idle(long millis) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,11 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import io.app.core.EditPanelFragment;
 import io.app.core.EffectTemplate;
@@ -44,7 +49,8 @@ import stubs.backend.BackendStandIn;
  * tile (LottieTextTile) lists the template's text layers, shown in their fields and the preview in
  * the template's own font (fetched at load from the data's path); typing into a layer's field changes the layer's text in
  * the template being edited and in the Lottie preview; an empty colour entry changes nothing. The panel menu switches to the audio panel.
- * The editor left before the template's font arrives: the font's arrival crashes nothing.
+ * The editor left before the template's font arrives: the font's arrival crashes nothing. A frame
+ * drawn before the text panel sets the font throws nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTemplateTest {
@@ -102,12 +108,7 @@ public class EditorTemplateTest {
             ActivityController<MainActivity> editor = EditorLaunch.launchController(101);
             MainActivity activity = editor.get();
             // One task at a time until the font's download is asked for (template 101's only download), then left at once.
-            for (int i = 0; i < 3000 && activity.fetchInstance == null; i++) {
-                if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                    Thread.sleep(5);
-                }
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
+            EditorLaunch.stepUntil(() -> activity.fetchInstance != null);
             EffectTemplate template = activity.globalClass.currentTemplate;
             assertFalse("the font is not there yet", new File(template.getFont().getPath()).isFile());
             editor.pause().stop().destroy();
@@ -115,6 +116,30 @@ public class EditorTemplateTest {
                 EditorLaunch.idle(50);
             }
             assertTrue("the font arrived", new File(template.getFont().getPath()).isFile());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * The preview drawn as a phone draws it: a frame drawn as soon as the template's animation is in,
+     * before the text panel has built the tile (its load held back until then), throws nothing and
+     * draws the default face; once the template's font has arrived the text is drawn in it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewIsDrawnInTheTemplatesFont() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            // The text panel's load (EffectLoadTask) runs on AsyncTask's serial executor, behind this.
+            CompletableFuture<Void> firstFrame = new CompletableFuture<>();
+            AsyncTask.execute(() -> firstFrame.completeOnTimeout(null, 30, TimeUnit.SECONDS).join());
+            MainActivity activity = EditorLaunch.launch(101);
+            EditorLaunch.stepUntil(() -> activity.animationView.getComposition() != null);
+            int defaultFace = EditorLaunch.inkWidth(activity);
+            firstFrame.complete(null);
+            EditorLaunch.built(activity);
+            assertNotEquals("the text drawn in the template's font", defaultFace, EditorLaunch.inkWidth(activity));
         } finally {
             backend.stop();
         }

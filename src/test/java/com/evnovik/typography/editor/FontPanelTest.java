@@ -2,6 +2,7 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import com.evnovik.typography.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -43,17 +45,19 @@ import stubs.backend.BackendStandIn;
  * In the editor's text panel the font card opens the font sheet, listing the backend's fonts
  * (FontsQuery); the search field lists those whose name holds the text (FontsByNameQuery); a
  * tapped font is downloaded through the download sheet (its row on screen until completed) and the
- * template's tile is rebuilt with it. A search that matches no font says so.
+ * template's tile is rebuilt with it, the preview's text then drawn in it. A search that matches no font says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontPanelTest {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchedFontIsDownloadedAndApplied() throws Exception {
         BackendStandIn backend = EditorLaunch.backend();
         try {
             MainActivity activity = EditorLaunch.start();
             EditPanelFragment panel = (EditPanelFragment) activity.foregroundFragment;
             assertNotNull(panel.previewRenderer);
+            int templateFont = EditorLaunch.inkWidth(activity);
 
             activity.findViewById(R.id.card_typeface_card_view).performClick();
             for (int i = 0; i < 100 && panel.getTypefaceAdapter().getItemCount() == 0; i++) {
@@ -101,6 +105,7 @@ public class FontPanelTest {
             assertTrue(new File(font.getPath()).isFile());
             assertEquals(font.getPath(), panel.previewRenderer.fontFolder);
             assertEquals(font.getName(), panel.binding.fontName.getText().toString());
+            assertNotEquals("the text drawn in the picked font", templateFont, EditorLaunch.inkWidth(activity));
 
             panel.fontSearchField.setText("Fraktur");
             TextView message = panel.getSnackbar().getView().findViewById(com.google.android.material.R.id.snackbar_text);
