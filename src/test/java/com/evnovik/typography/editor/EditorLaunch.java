@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -19,6 +20,8 @@ import com.evnovik.typography.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.app.core.EditPanelFragment;
@@ -75,6 +78,13 @@ final class EditorLaunch {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("MAIN_ACTIVITY_EFFECT_ID", tileId);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Holds the text panel's template load (EffectLoadTask, on AsyncTask's serial executor) until the result completes (30 s at most). */
+    static CompletableFuture<Void> holdTextPanelLoad() {
+        CompletableFuture<Void> hold = new CompletableFuture<>();
+        AsyncTask.execute(() -> hold.completeOnTimeout(null, 30, TimeUnit.SECONDS).join());
+        return hold;
     }
 
     /** Runs the main looper's tasks one at a time (waiting while it has none) until done, at most 3000. */

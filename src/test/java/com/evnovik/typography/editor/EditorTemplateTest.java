@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import io.app.core.EditPanelFragment;
 import io.app.core.EffectTemplate;
@@ -105,8 +103,10 @@ public class EditorTemplateTest {
     public void leavingBeforeTheFontArrives() throws Exception {
         BackendStandIn backend = EditorLaunch.backend();
         try {
+            CompletableFuture<Void> load = EditorLaunch.holdTextPanelLoad();
             ActivityController<MainActivity> editor = EditorLaunch.launchController(101);
             MainActivity activity = editor.get();
+            load.complete(null);
             // One task at a time until the font's download is asked for (template 101's only download), then left at once.
             EditorLaunch.stepUntil(() -> activity.fetchInstance != null);
             EffectTemplate template = activity.globalClass.currentTemplate;
@@ -131,9 +131,7 @@ public class EditorTemplateTest {
     public void previewIsDrawnInTheTemplatesFont() throws Exception {
         BackendStandIn backend = EditorLaunch.backend();
         try {
-            // The text panel's load (EffectLoadTask) runs on AsyncTask's serial executor, behind this.
-            CompletableFuture<Void> firstFrame = new CompletableFuture<>();
-            AsyncTask.execute(() -> firstFrame.completeOnTimeout(null, 30, TimeUnit.SECONDS).join());
+            CompletableFuture<Void> firstFrame = EditorLaunch.holdTextPanelLoad();
             MainActivity activity = EditorLaunch.launch(101);
             EditorLaunch.stepUntil(() -> activity.animationView.getComposition() != null);
             int defaultFace = EditorLaunch.inkWidth(activity);
