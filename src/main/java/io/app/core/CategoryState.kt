@@ -26,6 +26,7 @@ data class CategoryState(
             true,
             template.tileId,
             template.rawType,
+            template,
         )
     }
 }

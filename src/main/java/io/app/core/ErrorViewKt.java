@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -26,7 +28,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error state of a screen: a title, the error message and a "Retry" button that calls onRetry.
+ * Error state of a screen: a title, the error message and a "Retry" button that calls onRetry, in the theme's background
+ * colour and its text colour (as the home and its tabs show them), so it reads on See all's dark grid too.
  * Defaults: bit 1 = the generic title.
  */
 public final class ErrorViewKt {
@@ -40,7 +43,9 @@ public final class ErrorViewKt {
         Composer composer = parent.startRestartGroup(-1437431180);
         final String resolvedTitle = (defaults & 1) != 0 || title == null ? DEFAULT_TITLE : title;
         // A centred column filling the available space.
-        Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
+        Colors colors = composer.consume(ColorsKt.getLocalColors());
+        long textColor = ComposeInterop.color(colors, "OnBackground");
+        Modifier modifier = ComposeInterop.padding(ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.color(colors, "Background")), 16.0f);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -68,11 +73,11 @@ public final class ErrorViewKt {
         composer.startReplaceableGroup(-1163856341);
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         TextAlign center = (TextAlign) ComposeInterop.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 3);
-        ComposeInterop.Text(resolvedTitle, null, 0L, 0L, null, null, null, 0L, null, center, 0L, 0, false, 0, null, typography.getTitleMedium(),
-                composer, 0, 0, 32254);
+        ComposeInterop.Text(resolvedTitle, null, textColor, 0L, null, null, null, 0L, null, center, 0L, 0, false, 0, null,
+                typography.getTitleMedium(), composer, 0, 0, 32250);
         SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 8.0f), composer, 6);
-        ComposeInterop.Text(message == null ? "" : message, null, 0L, 0L, null, null, null, 0L, null, center, 0L, 0, false, 0, null,
-                typography.getBodyMedium(), composer, 0, 0, 32254);
+        ComposeInterop.Text(message == null ? "" : message, null, textColor, 0L, null, null, null, 0L, null, center,
+                0L, 0, false, 0, null, typography.getBodyMedium(), composer, 0, 0, 32250);
         SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 16.0f), composer, 6);
         ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, RetryActions.retryButton, composer, 805306368, 510);
         composer.endReplaceableGroup();

@@ -3,7 +3,6 @@ package io.app.core
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.evnovik.typography.Models.GlobalClass
 
 /** A template in the user's favourites, with its favourite flag as the profile tab shows it. */
 class FavoriteTemplate(
@@ -24,7 +23,6 @@ class FavoriteTemplate(
         this.isFavorite.value = isFavorite
         val result = if (isFavorite) userService.addFavoriteTemplates(id) else userService.removeFavoriteTemplates(id)
         if (result is LoadResult.Success) {
-            (application as GlobalClass).favoritesDirty = true
             onChanged()
         } else {
             this.isFavorite.value = !isFavorite

@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Tab
@@ -47,6 +48,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evnovik.typography.ui.home.HomeVm
 import com.evnovik.typography.ui.home.tabs.homeTab.HomeTabKt
+import com.evnovik.typography.ui.home.tabs.homeTab.HomeTabVm
+import com.evnovik.typography.Models.GlobalClass
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -61,6 +64,7 @@ import com.evnovik.typography.R
 import com.evnovik.typography.ui.home.tabs.categoriesTab.CategoriesTab
 import com.evnovik.typography.ui.proPurchase.ProPurchaseActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /** Filter tabs of a template list; title is the tab's text. */
@@ -108,6 +112,15 @@ fun MainContent(
             popUpTo(HomeTabRoute.HOME.route)
         }
     }
+    // At log in and log out the favourite flags the app keeps go and the home's sections load again (as its Retry
+    // loads them), so every heart is the current user's.
+    val homeTabVm = hiltViewModel<HomeTabVm>()
+    LaunchedEffect(homeTabVm) {
+        snapshotFlow { homeVm.loggedIn.value }.drop(1).collect {
+            GlobalClass.getInstance().favoriteStates.clear()
+            homeTabVm.retry()
+        }
+    }
     Scaffold(
         topBar = { HomeTopBar(homeVm) { scope.launch { drawerState.open() } } },
         bottomBar = {
@@ -130,7 +143,7 @@ fun MainContent(
         }
         CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides noBack) {
             NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
-                composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(null, homeVm, currentComposer, 0, 1) }
+                composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(homeTabVm, homeVm, currentComposer, 0, 0) }
                 composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }
                 composable(HomeTabRoute.ELEMENTS.route) { ElementsTabContent(homeVm) }
                 composable(HomeTabRoute.PROFILE.route) { ProfileTabContent(homeVm) { selectTab(HomeTabRoute.HOME) } }

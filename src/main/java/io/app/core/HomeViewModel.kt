@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import com.evnovik.typography.Models.GlobalClass
 
 /**
  * What the home screen and its tabs need from the home view model: the update header, the login
@@ -22,7 +23,6 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder, HomeTabState
     /** The element or template shown in the bottom sheet. */
     val selectedElement: MutableState<ElementState?> = mutableStateOf(null)
     override val state: State<ElementState?> get() = selectedElement
-    val favoritesVersion: MutableState<Int> = mutableStateOf(0)
     val darkTheme: MutableState<Boolean> = mutableStateOf(false)
 
     /** The cards' enabled flag (HomeTabKt reads it as the loading state): true hides the pro crown. */
@@ -69,9 +69,9 @@ abstract class HomeViewModel : BaseViewModel(), PreviewStateHolder, HomeTabState
         loginRequested.value = true
     }
 
-    /** Tells the tabs that show favourites to load them again. */
+    /** A favourite was toggled: the profile tab loads its favourites again (ProfileTabVm.reloadFavoriteTemplates). */
     fun refreshFavorites() {
-        favoritesVersion.value = favoritesVersion.value + 1
+        GlobalClass.getInstance().favoritesDirty = true
     }
 
     /** The drawer's Home: the drawer closing (its caller) is all it does. */

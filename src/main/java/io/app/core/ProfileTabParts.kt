@@ -147,7 +147,7 @@ class ProfileGridContent(
                 { viewModel.reloadFavoriteTemplates(true) }, 0) as (Any, Composer, Int) -> Unit
             header(this, currentComposer, 0)
         }
-        if (uiState.templates.isEmpty() && !uiState.isLoading) {
+        if (uiState.templates.isEmpty() && !uiState.isLoading && uiState.errorMessage == null) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) { ProfileTabKt.EmptyFavorites(shimmer, LocalExploreTemplates.current, currentComposer, 0, 0) }
         }
         scope.itemsIndexed(uiState.templates) { index, favorite ->

@@ -19,7 +19,6 @@ suspend fun TemplateState.toggleFavorite(
     if (result is LoadResult.Success) {
         val globalClass = application as GlobalClass
         globalClass.favoriteStates[id] = isFavorite
-        globalClass.favoritesDirty = true
         onChanged()
     } else {
         favorite.value = !isFavorite

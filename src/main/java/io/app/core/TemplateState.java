@@ -24,14 +24,16 @@ public final class TemplateState extends TemplateItem {
     /** The editor's tile of the template (MainActivity's MAIN_ACTIVITY_EFFECT_ID). */
     public final int tileId;
     public final String rawType;
+    /** The backend's template behind the card (the sheet logs its rawType on click), or null. */
+    public final TemplatePayload template;
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
             MutableState<Boolean> flagState, boolean isPro, boolean enabled) {
-        this(aspectRatio, imageSource, video, id, flagState, isPro, enabled, 0, null);
+        this(aspectRatio, imageSource, video, id, flagState, isPro, enabled, 0, null, null);
     }
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
-            MutableState<Boolean> flagState, boolean isPro, boolean enabled, int tileId, String rawType) {
+            MutableState<Boolean> flagState, boolean isPro, boolean enabled, int tileId, String rawType, TemplatePayload template) {
         // The card overlay (FavoriteBar) reads it as a TemplateItem: no "new" badge, crown when Pro.
         super(false, isPro);
         this.aspectRatio = aspectRatio;
@@ -45,6 +47,7 @@ public final class TemplateState extends TemplateItem {
         this.placeholderText = null;
         this.tileId = tileId;
         this.rawType = rawType;
+        this.template = template;
     }
 
     public String getId() {

@@ -13,7 +13,7 @@ public final class TemplateViewState {
     public final boolean isLocked;
 
     public TemplateViewState(TemplateState selectedTemplate) {
-        this(selectedTemplate, null);
+        this(selectedTemplate, selectedTemplate != null ? selectedTemplate.template : null);
     }
 
     public TemplateViewState(TemplateState selectedTemplate, TemplatePayload template) {

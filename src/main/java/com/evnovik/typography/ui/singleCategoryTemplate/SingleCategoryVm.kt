@@ -114,6 +114,6 @@ class SingleCategoryVm(
     /** A card's heart: (un)favourites its template on the backend as the elements tab does (ElementTypeVm). */
     override fun onFavoriteTemplateClick(template: TemplateState) {
         val isFavorite = !template.favorite.value
-        viewModelScope.launch { template.toggleFavorite(userService, application, { }, isFavorite) }
+        viewModelScope.launch { template.toggleFavorite(userService, application, { (application as GlobalClass).favoritesDirty = true }, isFavorite) }
     }
 }

@@ -11,7 +11,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.toArgb
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -175,4 +180,15 @@ internal val isMenuButton = SemanticsMatcher("menu button") { node ->
     c.contains(SemanticsActions.OnClick) && !c.contains(SemanticsProperties.Text) &&
         !c.contains(SemanticsProperties.ContentDescription) && !c.contains(SemanticsProperties.ToggleableState) &&
         !c.contains(SemanticsProperties.Selected)
+}
+
+/**
+ * How many hearts show on in the activity's window, drawn as on a device (Robolectric's native graphics): FavoriteBar
+ * fills an on heart's box with the primary colour of the dark theme the cards' overlay takes (TemplateViewKt).
+ */
+internal fun ComposeTestRule.heartsOn(activity: Activity): Int {
+    val view = activity.window.decorView
+    val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    return onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Favorite Icon"))).fetchSemanticsNodes()
+        .map { it.boundsInWindow }.count { it.right <= view.width && screen.getPixel(it.center.x.toInt(), it.top.toInt() + 4) == darkColorScheme().primary.toArgb() }
 }

@@ -1,6 +1,11 @@
 package com.evnovik.typography.ui.home
 
 import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -39,10 +44,24 @@ import stubs.backend.BackendStandIn
  * their template cards; a card opens the template sheet (PreviewStateContent), which shows the template's video
  * preview once the player has loaded it, and whose button starts the editor with the picked template's tile and
  * hides the sheet; for a locked (pro) template and a user without pro, it opens the premium card (PremiumContent in
- * ProEditMock) instead, whose button opens the paywall.
+ * ProEditMock) instead, whose button opens the paywall. A card's click logs its type's event (a locked one's Locked event).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HomeTabsTest.LoggedEvents::class], instrumentedPackages = ["com.google.firebase.analytics"])
 class HomeTabsTest {
+    /** Firebase Analytics' event logging, whose collection doesn't start under Robolectric: the events' names. */
+    @Implements(FirebaseAnalytics::class)
+    class LoggedEvents {
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) {
+            names += name
+        }
+
+        companion object {
+            val names = mutableListOf<String>()
+        }
+    }
+
     private val backend: BackendStandIn = startAppBackend("5f3c9a1be2d4c6a8")
 
     @get:Rule
@@ -76,6 +95,10 @@ class HomeTabsTest {
         assertEquals(MainActivity::class.java.name, editor.component!!.className)
         assertEquals(picked.tileId, editor.getIntExtra("MAIN_ACTIVITY_EFFECT_ID", 0))
         assertNull(homeVm().selectedElement.value)
+        // A Brand card (LOGO): each card's click logs its type's event.
+        compose.onAllNodes(hasContentDescription("Template Image"))[2].performClick()
+        compose.waitForIdle()
+        assertTrue(LoggedEvents.names.containsAll(listOf("TEXTTemplateClicked", "LOGOTemplateClicked")))
     }
 
     @Test
@@ -84,6 +107,7 @@ class HomeTabsTest {
         compose.onAllNodes(hasContentDescription("Template Image"))[1].performClick()
         compose.waitForIdle()
         assertTrue((homeVm().selectedElement.value as ElementState.Wrapped).state.selectedTemplate.isPro)
+        assertTrue("LockedTEXTTemplateClicked" in LoggedEvents.names)
         compose.onNodeWithText(compose.activity.getString(R.string.close)).performClick()
         compose.waitForIdle()
         val locked = Shadows.shadowOf(compose.activity).nextStartedActivity

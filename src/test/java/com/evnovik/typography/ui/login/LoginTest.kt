@@ -1,6 +1,8 @@
 package com.evnovik.typography.ui.login
 
 import com.evnovik.typography.ui.home.waitFor
+import com.evnovik.typography.ui.home.heartsOn
+import androidx.compose.ui.test.isSelectable
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
@@ -41,7 +44,7 @@ import stubs.backend.BackendStandIn
  * Profile tab -> "Login with Google" -> the sign-in activity answers with the account of the
  * setting typography.signInAccount; the login dialog signs it up with the backend stand-in, the token is stored and
  * the profile shows the user. Without the setting the sign-in is cancelled and the dialog shows its error. After log out
- * the next account sees its own favourites only.
+ * the next account sees its own favourites only, in the profile and as hearts at home.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -101,10 +104,11 @@ class LoginTest {
         compose.waitForIdle()
     }
 
-    /** Ana logs in and sees her favourite; she logs out, Bob logs in and sees his two favourites alone. */
+    /** Ana logs in and sees her favourite, at home too; she logs out, Bob logs in and sees his two favourites alone. */
     @Test
-    // A tall screen, so the profile shows all of an account's favourites below its header.
+    // A tall screen, so the profile shows all of an account's favourites below its header (and home all its sections).
     @Config(qualifiers = "h2000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun afterLogOutTheNextAccountSeesOnlyItsFavourites() {
         val accounts = listOf("ana@example.com,Ana" to listOf("tpl-text-1"), "bob@example.com,Bob" to listOf("tpl-logo-1", "tpl-yt-1"))
         for ((account, favourites) in accounts) {
@@ -120,6 +124,10 @@ class LoginTest {
             signIn()
             compose.waitFor(hasText("Continue"))
             compose.onAllNodes(hasText("Continue")).onFirst().performClick()
+            // Home shows the account's hearts alone (its sections load again at log in), then back to the profile.
+            compose.onAllNodes(hasText("Home") and isSelectable()).onFirst().performClick()
+            compose.waitUntil(10_000) { compose.heartsOn(compose.activity) == favourites.size }
+            compose.onAllNodes(hasText("Profile") and isSelectable()).onFirst().performClick()
             compose.waitFor(hasText(account.substringAfter(',')))
             // The account's favourites, and no page still loading (a page that lands after log out would end the next
             // account's list before its first page: the pagination drops a load while one runs).

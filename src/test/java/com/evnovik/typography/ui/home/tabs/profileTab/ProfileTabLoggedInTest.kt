@@ -2,6 +2,7 @@ package com.evnovik.typography.ui.home.tabs.profileTab
 
 import com.evnovik.typography.ui.home.waitFor
 import com.evnovik.typography.ui.home.logsAfterAFrame
+import com.evnovik.typography.ui.home.heartsOn
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
@@ -51,6 +52,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 
 /**
@@ -58,7 +60,7 @@ import stubs.backend.BackendStandIn
  * details (free, or the plan billing reports owned, pro on), then the favourite template (favourited on the backend
  * stand-in); its heart un-favourites it on the backend, and the empty favourites' "Explore templates" selects the Home
  * tab; the last card shown loads the next page, a failed one once, with its error and retry. Favourites saved before
- * the start show their hearts on at home, in the elements tab and in See all.
+ * the start show their hearts on at home, in the elements tab and in See all; after log out none shows there.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabLoggedInTest {
@@ -137,6 +139,34 @@ class ProfileTabLoggedInTest {
             compose.waitFor(hasContentDescription("Template Image"))
             compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
             compose.waitUntil(10_000) { favourites().isEmpty() }
+        }
+    }
+
+    /**
+     * After log out no heart of the account shows, at home (its sections load again) nor in See all (the flag kept when
+     * its heart was tapped off and on again goes).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterLogOutHomeAndSeeAllShowNoHeart() {
+        launch()
+        compose.waitFor(hasText("Intros"))
+        for (kept in listOf(false, true)) {
+            compose.onAllNodes(hasContentDescription("Favorite Icon")).onFirst().performClick()
+            compose.waitUntil(10_000) { ("tpl-text-1" in favourites()) == kept }
+        }
+        compose.onAllNodes(hasText("Profile") and hasClickAction()).onFirst().performClick()
+        compose.waitFor(hasText("Ana"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
+        compose.onAllNodes(hasText("Logout") and hasClickAction()).onFirst().performClick()
+        compose.onAllNodes(hasText("Home") and isSelectable()).onFirst().performClick()
+        compose.waitFor(hasContentDescription("Template Image"))
+        home.onActivity { assertEquals(0, compose.heartsOn(it)) }
+        home.close()
+        ActivityScenario.launch<ComposeSingleCategoryActivity>(Intent(app, ComposeSingleCategoryActivity::class.java)
+            .putExtra(ComposeSingleCategoryActivity.EXTRA_ID, "cat-intro")).use {
+            compose.waitFor(hasContentDescription("Template Image"))
+            it.onActivity { seeAll -> assertEquals(0, compose.heartsOn(seeAll)) }
         }
     }
 
