@@ -24,8 +24,6 @@ data class CategoryState(
             mutableStateOf(template.isFavorite ?: false),
             template.isPro,
             true,
-            template.tileId,
-            template.rawType,
             template,
         )
     }

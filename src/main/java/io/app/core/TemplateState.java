@@ -29,11 +29,11 @@ public final class TemplateState extends TemplateItem {
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
             MutableState<Boolean> flagState, boolean isPro, boolean enabled) {
-        this(aspectRatio, imageSource, video, id, flagState, isPro, enabled, 0, null, null);
+        this(aspectRatio, imageSource, video, id, flagState, isPro, enabled, null);
     }
 
     public TemplateState(float aspectRatio, String imageSource, String video, String id,
-            MutableState<Boolean> flagState, boolean isPro, boolean enabled, int tileId, String rawType, TemplatePayload template) {
+            MutableState<Boolean> flagState, boolean isPro, boolean enabled, TemplatePayload template) {
         // The card overlay (FavoriteBar) reads it as a TemplateItem: no "new" badge, crown when Pro.
         super(false, isPro);
         this.aspectRatio = aspectRatio;
@@ -45,8 +45,8 @@ public final class TemplateState extends TemplateItem {
         this.isPro = isPro;
         this.enabled = enabled;
         this.placeholderText = null;
-        this.tileId = tileId;
-        this.rawType = rawType;
+        this.tileId = template != null ? template.tileId : 0;
+        this.rawType = template != null ? template.rawType : null;
         this.template = template;
     }
 
