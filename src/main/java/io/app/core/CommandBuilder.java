@@ -41,7 +41,8 @@ public class CommandBuilder {
     }
 
     public String[] build() {
-        List<String> command = new ArrayList<>();
+        // -y: output is overwritten (a cancelled render's encode may write it after the next one's start).
+        List<String> command = new ArrayList<>(List.of("-y"));
         int framesInput = 0;
         if (source != null) {
             command.addAll(Arrays.asList("-i", source));

@@ -107,7 +107,7 @@ public class FfmpegCallback {
         }
         String pipe = fileName;
         new Thread(() -> {
-            FrameSaver.finish();
+            FrameSaver.finish(pipe);
             Config.closeFFmpegPipe(pipe);
         }).start();
         if (mode != 0) {

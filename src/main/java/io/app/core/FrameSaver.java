@@ -14,7 +14,8 @@ import java.io.RandomAccessFile;
 /**
  * Writes one captured frame of a render (FrameAnimator) as PNG into the pipe the encode reads
  * (FfmpegCallback.fileName), on its own thread. Each saver waits for the one started before it, so
- * the frames reach the encode in capture order; finish() ends the stream after the last one.
+ * the frames reach the encode in capture order; finish() ends the stream after the last one. A saver
+ * writes only to the pipe open when it was made: once a later render opens its own, it writes nothing.
  */
 public class FrameSaver extends Thread {
     private static String pipe;
@@ -25,6 +26,7 @@ public class FrameSaver extends Thread {
     public final Bitmap bitmap;
     public final int index;
     private final FrameSaver previous;
+    private final String target;
 
     public FrameSaver(Bitmap bitmap, int index) {
         this.bitmap = bitmap;
@@ -32,6 +34,7 @@ public class FrameSaver extends Thread {
         synchronized (FrameSaver.class) {
             previous = last;
             last = this;
+            target = pipe;
         }
     }
 
@@ -49,7 +52,7 @@ public class FrameSaver extends Thread {
             if (previous != null) {
                 previous.join();
             }
-            OutputStream out = output();
+            OutputStream out = output(target);
             if (out != null) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
@@ -59,16 +62,21 @@ public class FrameSaver extends Thread {
         }
     }
 
-    /** The pipe, opened on first use (opening waits for the encode to read it); null once ended. */
-    private static OutputStream output() throws IOException {
+    /** Whether target's frames are ended: closed, or a later render's pipe opened since. */
+    private static boolean ended(String target) {
+        return closed || !target.equals(pipe);
+    }
+
+    /** The pipe target, opened on first use (opening waits for the encode to read it); null once ended. */
+    private static OutputStream output(String target) throws IOException {
         synchronized (FrameSaver.class) {
-            if (closed || stream != null) {
-                return closed ? null : stream;
+            if (ended(target) || stream != null) {
+                return ended(target) ? null : stream;
             }
         }
-        OutputStream out = new FileOutputStream(pipe);
+        OutputStream out = new FileOutputStream(target);
         synchronized (FrameSaver.class) {
-            if (closed) {
+            if (ended(target)) {
                 out.close();
                 return null;
             }
@@ -77,19 +85,19 @@ public class FrameSaver extends Thread {
         }
     }
 
-    /** After the last frame is written, closes the pipe: the encode sees the end of its input. */
-    public static void finish() {
+    /** After the last frame is written, closes the pipe target: the encode sees the end of its input. */
+    public static void finish(String target) {
         FrameSaver saver;
         synchronized (FrameSaver.class) {
-            saver = last;
+            saver = ended(target) ? null : last;
         }
         try {
             if (saver != null) {
                 saver.join();
             }
-            OutputStream out = output();
+            OutputStream out = output(target);
             synchronized (FrameSaver.class) {
-                closed = true;
+                closed |= target.equals(pipe);
             }
             if (out != null) {
                 out.close();
