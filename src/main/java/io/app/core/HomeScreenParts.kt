@@ -21,6 +21,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -136,12 +138,13 @@ fun MainContent(
         },
     ) { padding ->
         // Back stays with HomeScreen's handler (sheet, then drawer, then the view model): the tab hosts' own back
-        // handling goes to a dispatcher no press reaches.
+        // handling goes to a dispatcher no press reaches. The tabs' material3 text takes the theme's onBackground (the
+        // Scaffold provides only the older material's content colour).
         val lifecycleOwner = LocalLifecycleOwner.current
         val noBack = remember(lifecycleOwner) {
             object : OnBackPressedDispatcherOwner, LifecycleOwner by lifecycleOwner { override val onBackPressedDispatcher = OnBackPressedDispatcher() }
         }
-        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides noBack) {
+        CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides noBack, LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
             NavHost(navController, startDestination = HomeTabRoute.HOME.route, modifier = Modifier.padding(padding)) {
                 composable(HomeTabRoute.HOME.route) { HomeTabKt.HomeTab(homeTabVm, homeVm, currentComposer, 0, 0) }
                 composable(HomeTabRoute.CATEGORIES.route) { CategoriesTab() }

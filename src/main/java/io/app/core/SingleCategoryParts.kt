@@ -226,8 +226,8 @@ object EmptyContext {
     val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
-/** The See all screen's category: loading, loaded or the error. */
-class CategoryItems(@JvmField val result: androidx.compose.runtime.State<LoadResult<CategoryPayload>>)
+/** The See all screen's category: loading, loaded or the error; and the error of a failed next page, if any. */
+class CategoryItems(@JvmField val result: androidx.compose.runtime.State<LoadResult<CategoryPayload>>, @JvmField val pageError: androidx.compose.runtime.State<String?>)
 
 /** Spacing sizes of the screens (dp). */
 enum class SizeClass(@JvmField val size: Float) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import com.evnovik.typography.Models.GlobalClass
 import io.app.core.BaseHomeActivity
 import io.app.core.HomeScreen
+import io.app.core.UserService
 
 /** The launcher's home screen: HomeScreen with its drawer, tabs and template sheet. */
 class ComposeHomeActivity : BaseHomeActivity() {
@@ -35,5 +36,12 @@ class ComposeHomeActivity : BaseHomeActivity() {
                 if (homeVm.exitRequested.value) finish()
             }
         }
+    }
+
+    // Back at the front, home takes the stored session again: a log in elsewhere (the paywall's login dialog) logs home
+    // and the profile tab in.
+    override fun onResume() {
+        super.onResume()
+        homeVm.loggedIn.value = UserService().isLoggedIn()
     }
 }

@@ -41,7 +41,9 @@ class SingleCategoryVm(
 
     /** The category with its templates: loading, loaded, or the error to show with a retry. */
     private val category: MutableState<LoadResult<CategoryPayload>> = mutableStateOf(LoadResult.Loading(true))
-    private val categories = CategoryItems(category)
+    /** The error of a failed next page, shown after the cards shown (an error on the first page is the category's). */
+    private val pageError: MutableState<String?> = mutableStateOf(null)
+    private val categories = CategoryItems(category, pageError)
 
     /** Whether a page came back empty: the category has no more templates. */
     private var endReached = false
@@ -50,10 +52,11 @@ class SingleCategoryVm(
     private val pagination = InitialPagination(
         initialKey = 0, loadingListener = { },
         loadPage = { offset -> categoryService.getCategory(categoryId!!, offset.toDouble()) },
-        onError = { category.value = LoadResult.Error(it) },
+        onError = { if (category.value is LoadResult.Success) pageError.value = it else category.value = LoadResult.Error(it) },
         onSuccess = { page, _ ->
             val shown = (category.value as? LoadResult.Success)?.value?.templates.orEmpty()
             endReached = page.templates.isNullOrEmpty()
+            pageError.value = null
             category.value = LoadResult.Success(
                 CategoryPayload(page.categoryId, page.title, page.iconUrl, page.iconUrlDark, page.showBadge, shown + page.templates.orEmpty())
             )

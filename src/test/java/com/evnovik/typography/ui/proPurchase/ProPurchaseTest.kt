@@ -21,6 +21,11 @@ import com.evnovik.typography.R
 import com.evnovik.typography.ui.home.ComposeHomeActivity
 import com.evnovik.typography.ui.home.startAppBackend
 import com.evnovik.typography.ui.home.waitFor
+import com.evnovik.typography.ui.home.heartsOn
+import androidx.compose.ui.test.isSelectable
+import androidx.lifecycle.Lifecycle
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.app.core.GoogleSignUpParams
 import io.app.core.LoadResult
@@ -66,6 +71,8 @@ class ProPurchaseTest {
         backend.stop()
     }
 
+    private lateinit var paywall: ActivityController<ProPurchaseActivity>
+
     private fun openFromStar(): ProPurchaseActivity {
         // The home tab's endless loading animations would keep Compose from ever being idle.
         compose.mainClock.autoAdvance = false
@@ -74,7 +81,8 @@ class ProPurchaseTest {
         compose.waitForIdle()
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals(ProPurchaseActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(ProPurchaseActivity::class.java, intent).setup().get()
+        paywall = Robolectric.buildActivity(ProPurchaseActivity::class.java, intent).setup()
+        val activity = paywall.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -132,13 +140,22 @@ class ProPurchaseTest {
         assertFalse(app.pro)
     }
 
-    /** Logged out, the paywall's Continue opens the login dialog; signed in, its Continue closes it and the purchase ends unpaid. */
+    /**
+     * Logged out, the paywall's Continue opens the login dialog; signed in, its Continue closes it and the purchase ends
+     * unpaid. Back home, home and the profile are Ana's: her favourite's heart is on and the profile shows her with Logout.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun loginFromThePaywallClosesTheDialogAndThePurchaseEndsUnpaid() {
         val app = ApplicationProvider.getApplicationContext<GlobalClass>()
         BillingServiceStandIn.register(app, BillingServiceStandIn.DATA)
         System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
+        val auth = runBlocking { UserService().googleSignUp(GoogleSignUpParams("ana@example.com", "Ana", "ana@example.com", null)) }
+        PrefsHelper.saveValue((auth as LoadResult.Success).value.token)
+        runBlocking { UserService().addFavoriteTemplates("tpl-text-1") }
+        PrefsHelper.saveValue(null)
         val activity = openFromStar()
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         waitForBilling { activity.vm.value.sessionFlow().value.result is LoadResult.Success }
         compose.onNodeWithText("Continue").performClick()
         waitForBilling { compose.onAllNodes(hasText("Login with Google")).fetchSemanticsNodes().isNotEmpty() }
@@ -155,6 +172,12 @@ class ProPurchaseTest {
         compose.onNode(isDialog()).assertDoesNotExist()
         compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
         assertFalse(app.pro)
+        // Back home: the paywall closes and home comes to the front again.
+        paywall.pause().stop().destroy()
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitForBilling { compose.heartsOn(compose.activity) == 1 }
+        compose.onAllNodes(hasText("Profile") and isSelectable()).onFirst().performClick()
+        waitForBilling { listOf("Ana", "Logout").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
     }
 
     private fun purchase(app: GlobalClass) =

@@ -9,6 +9,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollToIndex
+import io.app.core.ErrorViewKt
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -46,12 +49,13 @@ import stubs.backend.BackendStandIn
  * SingleCategoryVm) with its first 20 templates from the backend stand-in; a template favourited on home shows
  * favourited there, so its heart removes it on the backend; a card click opens the template sheet, whose button
  * starts the editor with that template's tileId;
- * swiped by touch to its last card, the screen appends the category's next page (its 21st and 22nd templates) once.
+ * swiped by touch to its last card, the screen appends the category's next page (its 21st and 22nd templates) once;
+ * a refused next page keeps the cards shown, its error after them, and its retry asks for that page again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeeAllTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41").also {
+    private var backend: BackendStandIn = startAppBackend("5f3c2a9e8b7d6c41").also {
         val auth = runBlocking { UserService().googleSignUp(GoogleSignUpParams("ana@example.com", "Ana", "g-1", null)) }
         PrefsHelper.saveValue((auth as LoadResult.Success).value.token)
     }
@@ -94,11 +98,7 @@ class SeeAllTest {
             compose.onNode(hasContentDescription("Close sheet")).performTouchInput { click(percentOffset(0.5f, 0.1f)) }
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
             val grid = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
-            fun shown(): List<String> {
-                var ids = emptyList<String>()
-                scenario.onActivity { ids = (it.vm.value.categories.result.value as LoadResult.Success).value.templates.map { t -> t.fragments.templatePayload.templateId } }
-                return ids
-            }
+            fun shown() = shown(scenario)
             fun atEnd() = grid.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() >= it.maxValue() }
             var swipes = 0
             while (!(shown().size > 20 && atEnd()) && swipes++ < 40) {
@@ -109,6 +109,50 @@ class SeeAllTest {
             assertEquals(ids.distinct(), ids)
             assertEquals("tpl-text-22", ids.last())
             assertTrue(atEnd())
+        }
+    }
+
+    /** The ids of the templates See all shows (none unless its category loaded). */
+    private fun shown(scenario: ActivityScenario<ComposeSingleCategoryActivity>): List<String> {
+        var ids = emptyList<String>()
+        scenario.onActivity { ids = (it.vm.value.categories.result.value as? LoadResult.Success)?.value?.templates.orEmpty().map { t -> t.fragments.templatePayload.templateId } }
+        return ids
+    }
+
+    /**
+     * The next page refused (the backend down) keeps the 20 cards shown and shows its error after them; its retry (the
+     * backend up again) asks for the page at offset 20, whose card (the category's last) is added after them.
+     */
+    @Test
+    fun aRefusedNextPageKeepsTheCardsAndItsRetryAddsThePage() {
+        // Logged out: the backend started again knows no token.
+        PrefsHelper.saveValue(null)
+        ActivityScenario.launch(ComposeHomeActivity::class.java).use {
+            compose.waitFor(hasText("Intros"))
+            compose.onAllNodes(hasText("See all")).onFirst().performClick()
+            compose.waitForIdle()
+        }
+        ActivityScenario.launch<ComposeSingleCategoryActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            compose.waitFor(hasContentDescription("Template Image"))
+            val first = shown(scenario)
+            assertEquals(20, first.size)
+            val port = backend.port()
+            backend.stop()
+            val grid = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+            grid.performScrollToIndex(19)
+            // The error is the grid's 21st item, after the 20 cards.
+            compose.waitUntil(10_000) { runCatching { grid.performScrollToIndex(20) }.isSuccess }
+            compose.waitFor(hasText(ErrorViewKt.DEFAULT_TITLE))
+            assertEquals(first, shown(scenario))
+            val error = compose.onNode(hasText(ErrorViewKt.DEFAULT_TITLE)).fetchSemanticsNode().boundsInRoot
+            assertTrue(compose.onAllNodes(hasContentDescription("Template Image")).fetchSemanticsNodes().all { it.boundsInRoot.bottom <= error.top })
+            backend = BackendStandIn.start(port)
+            // The Upgrade band over the screen's foot covers the button's upper half: the tap goes below it.
+            compose.onNode(hasText("Retry") and hasClickAction()).performTouchInput { click(percentOffset(0.5f, 0.9f)) }
+            compose.waitUntil(10_000) { shown(scenario).size > 20 }
+            assertEquals(first + "tpl-text-22", shown(scenario))
+            compose.waitForIdle()
+            compose.onNode(hasText(ErrorViewKt.DEFAULT_TITLE)).assertDoesNotExist()
         }
     }
 }

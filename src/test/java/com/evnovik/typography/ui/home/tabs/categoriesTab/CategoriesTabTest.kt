@@ -1,6 +1,12 @@
 package com.evnovik.typography.ui.home.tabs.categoriesTab
 
 import com.evnovik.typography.ui.home.waitFor
+import com.evnovik.typography.ui.home.isMenuButton
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.test.isToggleable
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
@@ -20,14 +26,19 @@ import com.evnovik.typography.ui.home.startAppBackend
 import com.evnovik.typography.ui.singleCategoryTemplate.ComposeSingleCategoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 
-/** The categories tab shows the backend's categories as banners (ShimmerKt); a banner (Brand, the second) opens its See all. */
+/**
+ * The categories tab shows the backend's categories as banners (ShimmerKt), their titles readable in the dark theme; a
+ * banner (Brand, the second) opens its See all.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTabTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -39,11 +50,24 @@ class CategoriesTabTest {
     @After
     fun stop() = backend.stop()
 
+    /** In the dark theme (the drawer's switch) the banners' titles are drawn light on the dark background; Brand's opens See all. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun categoryBannerOpensSeeAll() {
         compose.waitFor(hasText("Intros"))
+        compose.onAllNodes(isMenuButton).onFirst().performClick()
+        compose.onNode(isToggleable()).performClick()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.onAllNodes(hasText("Categories") and hasClickAction()).onFirst().performClick()
         compose.waitFor(hasText("Brand"))
+        compose.waitForIdle()
+        val view = compose.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val title = compose.onAllNodes(hasText("Brand")).onFirst().fetchSemanticsNode().boundsInWindow
+        val lightest = (title.left.toInt() until title.right.toInt()).maxOf { x ->
+            (title.top.toInt() until title.bottom.toInt()).maxOf { y -> Color(screen.getPixel(x, y)).luminance() }
+        }
+        assertTrue("lightest pixel of the title: $lightest", lightest > 0.5f)
         compose.onNode(bannerOf("Brand")).performClick()
         compose.waitForIdle()
         val seeAll: Intent = shadowOf(app).nextStartedActivity
