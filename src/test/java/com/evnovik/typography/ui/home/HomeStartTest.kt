@@ -187,8 +187,13 @@ internal val isMenuButton = SemanticsMatcher("menu button") { node ->
  * fills an on heart's box with the primary colour of the dark theme the cards' overlay takes (TemplateViewKt).
  */
 internal fun ComposeTestRule.heartsOn(activity: Activity): Int {
-    val view = activity.window.decorView
-    val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    val screen = drawn(activity)
     return onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Favorite Icon"))).fetchSemanticsNodes()
-        .map { it.boundsInWindow }.count { it.right <= view.width && screen.getPixel(it.center.x.toInt(), it.top.toInt() + 4) == darkColorScheme().primary.toArgb() }
+        .map { it.boundsInWindow }.count { it.right <= screen.width && screen.getPixel(it.center.x.toInt(), it.top.toInt() + 4) == darkColorScheme().primary.toArgb() }
+}
+
+/** The activity's window as drawn on a device (with Robolectric's native graphics). */
+internal fun drawn(activity: Activity): Bitmap {
+    val view = activity.window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }

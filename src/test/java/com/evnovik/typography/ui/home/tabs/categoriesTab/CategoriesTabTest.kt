@@ -2,8 +2,7 @@ package com.evnovik.typography.ui.home.tabs.categoriesTab
 
 import com.evnovik.typography.ui.home.waitFor
 import com.evnovik.typography.ui.home.isMenuButton
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import com.evnovik.typography.ui.home.drawn
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.isToggleable
@@ -61,8 +60,7 @@ class CategoriesTabTest {
         compose.onAllNodes(hasText("Categories") and hasClickAction()).onFirst().performClick()
         compose.waitFor(hasText("Brand"))
         compose.waitForIdle()
-        val view = compose.activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val screen = drawn(compose.activity)
         val title = compose.onAllNodes(hasText("Brand")).onFirst().fetchSemanticsNode().boundsInWindow
         val lightest = (title.left.toInt() until title.right.toInt()).maxOf { x ->
             (title.top.toInt() until title.bottom.toInt()).maxOf { y -> Color(screen.getPixel(x, y)).luminance() }
