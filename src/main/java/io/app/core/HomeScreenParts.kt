@@ -157,7 +157,8 @@ fun MainContent(
 
 /**
  * The profile tab: ProfileTab's destination (compose-destinations) with the home view model as its dependency; the
- * login its prompt asks for (homeVm.requestLogin) opens the login dialog, and a login logs home in (the tab refreshes).
+ * login its prompt asks for (homeVm.requestLogin) opens the login dialog, and a login logs home in (the tab refreshes),
+ * closed by Continue or by its X / back once the session is stored.
  * The empty favourites' "Explore templates" runs onExploreTemplates.
  */
 @Composable
@@ -167,7 +168,10 @@ fun ProfileTabContent(homeVm: HomeViewModel, onExploreTemplates: () -> Unit) {
     }
     if (homeVm.loginRequested.value) {
         LoginDialog(
-            onDismiss = { homeVm.loginRequested.value = false },
+            onDismiss = {
+                homeVm.loginRequested.value = false
+                homeVm.loggedIn.value = UserService().isLoggedIn()
+            },
             showDialog = true,
             onLogIn = {
                 homeVm.loginRequested.value = false

@@ -99,9 +99,21 @@ class LoginTest {
         compose.waitFor(hasText("Login failed, Please retry!"))
         compose.waitFor(hasText("Retry"))
         assertFalse(UserService().isLoggedIn())
-        // The close button closes the dialog (and its endless greeting animation).
+        // The close button closes the dialog (and its endless greeting animation); the profile stays logged out.
         compose.onAllNodes(hasContentDescription("Close")).onFirst().performClick()
-        compose.waitForIdle()
+        compose.waitFor(hasText("Login with Google"))
+        assertFalse(UserService().isLoggedIn())
+    }
+
+    /** Signed in, the dialog closed by its X instead of Continue: the stored session logs the profile in. */
+    @Test
+    fun signedInDialogClosedByItsCloseButtonEndsLoggedIn() {
+        System.setProperty(SignInHubActivity.SETTING, "ana@example.com,Ana")
+        signInFromProfile()
+        compose.waitFor(hasText("Continue"))
+        compose.onAllNodes(hasContentDescription("Close")).onFirst().performClick()
+        compose.waitFor(hasText("Ana"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Logout"))
     }
 
     /** Ana logs in and sees her favourite, at home too; she logs out, Bob logs in and sees his two favourites alone. */
