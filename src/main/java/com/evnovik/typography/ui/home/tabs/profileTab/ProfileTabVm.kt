@@ -48,7 +48,7 @@ class ProfileTabVm(
         }
         globalClass.favoritesDirty = false
         // A fresh state clears the listed templates before the first page is loaded again.
-        uiState.value = ProfileUiState(isLoading = true)
+        uiState.value = ProfileUiState(isLoading = loggedIn.value)
         pagination.resetKey(pagination.initialKey)
         if (loggedIn.value) {
             viewModelScope.launch {
