@@ -374,7 +374,7 @@ public final class AddTextController extends AnalyticsLogger implements View.OnC
                 }
             } else {
                 // Restore the kept text, or the delegate text when none was kept
-                if (Intrinsics.areEqual(previousText, "")) {
+                if (previousText == null || Intrinsics.areEqual(previousText, "")) {
                     newText = this.delegateText;
                 } else {
                     newText = previousText;
