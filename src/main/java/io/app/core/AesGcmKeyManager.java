@@ -31,7 +31,7 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     public final void validateKey(Parent keyProto) throws GeneralSecurityException {
         AesGcmKeyProto key = (AesGcmKeyProto) keyProto;
         KeyValidation.validateAesKeySize(key.getKeyValue());
-        KeyValidation.validateVersion(key.getKeyValueBytes().size());
+        KeyValidation.validateVersion(key.getVersion());
     }
 
     @Override
