@@ -97,6 +97,8 @@ public final class AudioLibraryAdapter extends RecyclerView.Adapter {
         // The action button gets a listener only for assets with a Uri.
         if(hasUri) {
             currentAudioItem.actionButton.setOnClickListener(new ItemActionListener(viewHolder, audioFile, 0));
+        } else {
+            currentAudioItem.actionButton.setOnClickListener(null);
         }
 
         currentAudioItem.moreButton.setOnClickListener(new MusicItemClickListener(this, viewHolder, audioFile, currentAudioItem));
