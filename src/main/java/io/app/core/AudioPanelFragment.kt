@@ -55,7 +55,9 @@ class AudioPanelFragment : Fragment() {
         if (musicStore.getStorage() != null) {
             // Each call gets its own executor, so store updates from successive calls are not
             // ordered against each other.
-            Executors.newSingleThreadExecutor().execute(MusicStoreTask(musicStore, path, this))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(MusicStoreTask(musicStore, path, this))
+            executor.shutdown()
         }
         viewModel?.getMessageLiveData()?.set(path)
         selectedMusicStore?.getCurrentMusic()?.updatePath(path)
