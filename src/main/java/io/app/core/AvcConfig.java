@@ -57,7 +57,7 @@ public final class AvcConfig {
                 // -1 and 1.0.
                 if (numSequenceParameterSets > 0) {
                     byte[] sps = (byte[]) nalUnits.get(0);
-                    SpsData spsData = NalParser.parseSpsNalUnit((byte[]) nalUnits.get(0), nalLengthSize, sps.length);
+                    SpsData spsData = NalParser.parseSpsNalUnit((byte[]) nalUnits.get(0), ResourceUtils.ANNEX_B_START_CODE.length, sps.length);
                     width = spsData.width;
                     height = spsData.height;
                     pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
