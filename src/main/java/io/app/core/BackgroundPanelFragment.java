@@ -154,6 +154,9 @@ public final class BackgroundPanelFragment extends Fragment
      * fires only once per fragment instance.
      */
     public boolean firstSeekPending;
+    private ImageScrollListener imageScrollListener;
+    private VideoScrollListener videoScrollListener;
+    private SheetSlideCallback sheetSlideCallback;
 
     static {
         SessionTracker.decrypt(4189141760381233067L);
@@ -664,7 +667,9 @@ public final class BackgroundPanelFragment extends Fragment
                     controller.chipGroup.addView(chip);
                 }
                 controller.chipGroup.setOnCheckedChangeListener(new ImageChipListener(controller));
-                controller.recyclerView.addOnScrollListener(new ImageScrollListener(controller));
+                controller.recyclerView.removeOnScrollListener(imageScrollListener);
+                imageScrollListener = new ImageScrollListener(controller);
+                controller.recyclerView.addOnScrollListener(imageScrollListener);
                 controller.adapter.listener = new ImagePickListener(controller);
                 BottomSheetBehavior sheetBehavior = controller.sheetBehavior;
                 ImageSheetCallback sheetCallback = new ImageSheetCallback(controller);
@@ -945,8 +950,12 @@ public final class BackgroundPanelFragment extends Fragment
                         SessionTracker.decrypt(4189159159293749163L), 0).show();
             }
         };
-        this.videoPickerRecycler.addOnScrollListener(new VideoScrollListener(snackbar, this));
+        this.videoPickerRecycler.removeOnScrollListener(this.videoScrollListener);
+        this.videoScrollListener = new VideoScrollListener(snackbar, this);
+        this.videoPickerRecycler.addOnScrollListener(this.videoScrollListener);
+        this.videoSheet.removeBottomSheetCallback(this.sheetSlideCallback);
         SheetSlideCallback callback = new SheetSlideCallback(snackbar, this);
+        this.sheetSlideCallback = callback;
         this.videoSheet.addBottomSheetCallback(callback);
     }
 
