@@ -38,12 +38,12 @@ public class BaselinePadding implements JsonCodec, ValueFactory, ValueConsumer, 
     public static final Flow2 paddingFromBaseline(Flow2 modifier, float top, float bottom) {
         Flow2 bottomModifier;
         if (!DpCompare.same(bottom, Float.NaN)) {
-            bottomModifier = paddingFrom(modifier, AlignmentLines.LAST_BASELINE, 0.0F, bottom, 2);
+            bottomModifier = paddingFrom(Flow2.Companion.Default, AlignmentLines.LAST_BASELINE, 0.0F, bottom, 2);
         } else {
             bottomModifier = Flow2.Companion.Default;
         }
         Intrinsics.checkNotNullParameter(bottomModifier, "other");
-        return bottomModifier.then(!DpCompare.same(top, Float.NaN) ? paddingFrom(modifier, AlignmentLines.FIRST_BASELINE, top, 0.0F, 4) : Flow2.Companion.Default);
+        return modifier.then(bottomModifier.then(!DpCompare.same(top, Float.NaN) ? paddingFrom(Flow2.Companion.Default, AlignmentLines.FIRST_BASELINE, top, 0.0F, 4) : Flow2.Companion.Default));
     }
 
     public BaselinePadding(ComponentOwner owner) {}
