@@ -20,13 +20,18 @@ class CameraLaunchClickListener(val host: FragmentHost, val items: List<Any>)
             // The intent is built on the IO dispatcher. Starting the activity or showing the toast
             // then runs back on the scope's own dispatcher.
             host.scope.launch {
-                val cameraIntent = withContext(Dispatchers.IO) {
-                    host.cameraHelper?.createCameraIntent()
+                val cameraIntent = try {
+                    withContext(Dispatchers.IO) {
+                        host.cameraHelper?.createCameraIntent()
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
                 }
 
                 if (cameraIntent != null) {
                     // The result comes back under request code 257. A null intent, from a missing
-                    // helper or no camera, shows a toast instead.
+                    // helper, no camera or a failed image file, shows a toast instead.
                     host.startActivityForResult(cameraIntent, 257)
                 } else Toast.makeText(host.activity, R.string.no_camera_exists, Toast.LENGTH_SHORT).show()
             }
