@@ -29,7 +29,7 @@ public final class CombinedContext implements Flow2 {
     @Override
     public boolean any(ContinuationBlock<? super Flow2.Element, Boolean> predicate) {
         Intrinsics.pGA6Yp(predicate, "predicate");
-        if (outer.any(predicate) && inner.any(predicate)) {
+        if (outer.any(predicate) || inner.any(predicate)) {
             return true;
         }
         return false;
