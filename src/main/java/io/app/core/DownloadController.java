@@ -126,6 +126,8 @@ public final class DownloadController implements FetchListener {
                 // Completion hands over the download's title, not the file path.
                 completedListener.invoke(download.getFile());
             }
+            this.fetch.removeListener(this);
+            this.fetch.close();
         }
     }
 
@@ -141,6 +143,8 @@ public final class DownloadController implements FetchListener {
                 // Listeners get only the error's name. The Throwable is not forwarded.
                 errorListener.invoke(error.name());
             }
+            this.fetch.removeListener(this);
+            this.fetch.close();
         }
     }
 
