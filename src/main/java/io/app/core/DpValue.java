@@ -23,7 +23,7 @@ public final class DpValue implements Comparable {
       boolean result = false;
       if (isDpValue) {
          float otherValue = ((DpValue) other).value;
-         if (Intrinsics.areEqual((Float) current, otherValue)) {
+         if (Float.compare(current, otherValue) == 0) {
             result = true;
          }
       }
