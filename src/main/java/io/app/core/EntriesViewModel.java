@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -136,7 +137,12 @@ public final class EntriesViewModel extends PickerViewModelBase {
                     if (!response.hasErrors()) {
                         try {
                             // Each successful response gets its own new single-thread executor.
-                            Executors.newSingleThreadExecutor().execute(new ResponseTask(response, current, 4));
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
+                            try {
+                                executor.execute(new ResponseTask(response, current, 4));
+                            } finally {
+                                executor.shutdown();
+                            }
                             break done;
                         } catch (Exception e) {
                             Log.e(StringDecryptor.decrypt(4189170369158391723L), StringDecryptor.decrypt(4189170321913751467L), e);
