@@ -17,7 +17,7 @@ public final class EntrySetView<K, V> extends MutableSetBase {
 
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
-        return new EntryIterator<K, V>(map);
+        return (Iterator) new EntryIterator(map);
     }
 
     @Override public int getSize() { return map.size; }
