@@ -45,7 +45,9 @@ public final class ExoPlayerAdapter implements PlayerListener, Releasable {
             AdsUtils.logVerbose("ExoPlayerAdapter initialize " + this);
         }
 
-        instanceCount+=1;
+        synchronized (ExoPlayerAdapter.class) {
+            instanceCount+=1;
+        }
 
         Renderer[] renderers = new Renderer[]{
                 this.audioRenderer, this.videoRenderer
@@ -60,7 +62,9 @@ public final class ExoPlayerAdapter implements PlayerListener, Releasable {
 
     @Override
     public void finalize() {
-        instanceCount-=1;
+        synchronized (ExoPlayerAdapter.class) {
+            instanceCount-=1;
+        }
         if (AdsUtils.isDebugLoggable()) {
             AdsUtils.logVerbose("ExoPlayerAdapter finalize " + this);
         }
@@ -195,6 +199,7 @@ public final class ExoPlayerAdapter implements PlayerListener, Releasable {
         // dataBuffer must be non-null here.
         if (this.useInMemoryData && dataBuffer.limit() > 0) {
             byte[] inMemoryData = new byte[this.dataBuffer.limit()];
+            dataBuffer.rewind();
             dataBuffer.get(inMemoryData);
             mediaBuffer = () -> new ByteArrayComponent(inMemoryData);
         } else {
@@ -211,6 +216,7 @@ public final class ExoPlayerAdapter implements PlayerListener, Releasable {
             // A non-empty buffer's bytes are placed ahead of the network source's data.
             if (dataBuffer.limit() > 0) {
                 byte[] cached = new byte[dataBuffer.limit()];
+                this.dataBuffer.rewind();
                 this.dataBuffer.get(cached);
                 mediaBuffer = new PrefixedSourceFactory(mediaBuffer, cached);
             }
