@@ -73,6 +73,10 @@ class FavouritePanelViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun refreshFavourites() {
-        Executors.newSingleThreadExecutor().execute(FavouriteRefreshTask(this))
+        refreshExecutor.execute(FavouriteRefreshTask(this))
+    }
+
+    companion object {
+        private val refreshExecutor = Executors.newSingleThreadExecutor()
     }
 }
