@@ -68,6 +68,10 @@ public final class FavouriteTemplateDao_Impl implements FavouriteTemplateDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
