@@ -61,8 +61,7 @@ public final class FavouriteTemplatesCallback implements Observer {
         Intrinsics.checkNotNull(loadingStateView4);
         loadingStateView4.setState(1, null);
         Intrinsics.checkNotNull(valueHolder.value);
-        // An empty result only shows the empty container. The previous items and adapter contents
-        // stay as they were.
+        // An empty result clears the items and adapter contents and shows the empty container.
         if (!((ArrayList) valueHolder.value).isEmpty()) {
             Intrinsics.checkNotNull(valueHolder.value);
             List list = (List) valueHolder.value;
@@ -108,6 +107,12 @@ public final class FavouriteTemplatesCallback implements Observer {
                 }
             }
         } else {
+            favouriteTemplatesFragment.items = new ArrayList();
+            FavouriteAdapter emptyAdapter = favouriteTemplatesFragment.adapter;
+            if (emptyAdapter != null) {
+                emptyAdapter.setItems(favouriteTemplatesFragment.items);
+                emptyAdapter.notifyDataSetChanged();
+            }
             RelativeLayout relativeLayout4 = favouriteTemplatesFragment.noFavouriteFoundContainer;
             if (relativeLayout4 != null) {
                 relativeLayout4.setVisibility(0);
