@@ -153,6 +153,8 @@ class FavouriteTemplatesFragment() : Fragment() {
 
 
         val templatesLiveData = favouritesViewModel!!.getFavourites()
+        templatesLiveData?.removeObservers(viewLifecycleOwner)
+        templateViewModel!!.items.removeObservers(viewLifecycleOwner)
         // Observers tied to viewLifecycleOwner are removed when the fragment's view is destroyed.
         templatesLiveData?.observe(viewLifecycleOwner, Observer { pagedList ->
             FavouriteTemplatesCallback(this).onChanged(pagedList)
