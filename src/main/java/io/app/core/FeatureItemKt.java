@@ -147,8 +147,8 @@ public final class FeatureItemKt {
                 // 2).
                 PathBuilder pathBuilder = PathFactory.startAt(12.0f, 2.0f);
                 pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                pathBuilder.quadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                pathBuilder.quadTo(10.0f, -4.48f, 10.0f, -10.0f);
+                pathBuilder.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+                pathBuilder.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                 PathNodes.ArcTo arcTo = new PathNodes.ArcTo(17.52f, 2.0f, 12.0f, 2.0f);
                 ((List) pathBuilder.nodes).add(arcTo);
                 pathBuilder.close();
