@@ -204,6 +204,7 @@ public final class FetchDownloader extends AbstractFetchListener {
                     p2.invoke(this.filePath);
                 }
                 Log.i( SessionTracker.decrypt(4189061753730443179L), SessionTracker.decrypt(4189061689305933739L)+videoItem.getFile());
+                this.fetch.removeListener(this);
             }
     }
 
@@ -229,6 +230,7 @@ public final class FetchDownloader extends AbstractFetchListener {
                 Fetch requestBuilder2 = this.fetch;
 
                 requestBuilder2.isClosed();
+                requestBuilder2.removeListener(this);
             }
             }
 
@@ -246,6 +248,9 @@ public final class FetchDownloader extends AbstractFetchListener {
     public void onCancelled(Download videoItem) {
         Intrinsics.checkNotNullParameter(videoItem, SessionTracker.decrypt(4189059653491435435L));
         Log.i( SessionTracker.decrypt(4189059614836729771L), SessionTracker.decrypt(4189059550412220331L)+ videoItem);
+        if (this.request.getId() == videoItem.getId()) {
+            this.fetch.removeListener(this);
+        }
     }
     @Override
     public void onPaused(Download videoItem) {
