@@ -126,5 +126,9 @@ public class FfmpegCallback {
         handler.removeCallbacks(frameAnimator);
         FrameSaver.cancel();
         FFmpeg.cancel();
+        if (mode != 0) {
+            captureLayout.setBackgroundColor(0xFF000000);
+            overlayView.setVisibility(View.VISIBLE);
+        }
     }
 }
