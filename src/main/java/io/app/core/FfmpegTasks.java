@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 /**
  * Static helpers for text spans, color packing and conversion, hex encoding and animation timing;
@@ -235,8 +236,9 @@ public class FfmpegTasks implements Provider {
         try {
             Intrinsics.checkNotNullParameter(templatePayload, "<this>");
             // Parse failures propagate through rethrowUnchecked, undeclared.
-            Date parsedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                    .parse(templatePayload.createdAt.toString());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date parsedDate = utcFormat.parse(templatePayload.createdAt.toString());
             // Recent means created within the last 90 days
             boolean isRecent = parsedDate == null ? false : new Date().getTime() - parsedDate.getTime() < 7776000000L;
             Boolean boolOrNull = templatePayload.flagged;
