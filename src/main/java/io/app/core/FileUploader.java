@@ -88,7 +88,7 @@ public class FileUploader {
         String mimeType = extension != null
                 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
         MediaType.Companion companion = MediaType.Companion;
-        MediaType mediaType = MediaType.Companion.parse(mimeType);
+        MediaType mediaType = mimeType != null ? MediaType.Companion.parse(mimeType) : null;
         Intrinsics.checkNotNullParameter(file, "<this>");
         RequestBody requestFile = RequestBody.create(mediaType, file);
 
