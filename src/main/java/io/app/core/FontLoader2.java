@@ -46,17 +46,16 @@ public final class FontLoader2 {
         if ((defaults & 1) != 0) {
             cache = new AsyncTypefaceCache();
         }
-        InjectedContext context;
+        ScopeContext context;
         if ((defaults & 2) != 0) {
             context = InjectedContext.INSTANCE;
         } else {
-            // The injectedContext argument is never read; the context comes only from bit 1 of
-            // defaults.
-            context = null;
+            // The injectedContext argument is used when bit 1 of defaults is clear.
+            context = injectedContext;
         }
         Intrinsics.checkNotNullParameter(cache, "asyncTypefaceCache");
-        // Bit 1 must be set, or context is null when it reaches this check and the register call
-        // below.
+        // When bit 1 is clear, the passed injectedContext must be non-null for this check and the
+        // register call below.
         Intrinsics.checkNotNullParameter(context, "injectedContext");
         asyncTypefaceCache = cache;
         BaseExceptionHandler handler = (BaseExceptionHandler) errorHandler;
