@@ -16,6 +16,7 @@ class FontViewModel : ViewModel() {
     var total = 0
     /** The text of the search the list shows, or null while it shows the listing. */
     var query: String? = null
+    private var loadId = 0
 
     /**
      * The next page to list, or null once a load brought fewer fonts than asked for. A search is
@@ -46,9 +47,11 @@ class FontViewModel : ViewModel() {
 
     private fun load(fetch: suspend () -> List<FontType>?) {
         fontStatus.emitEmpty()
+        val id = ++loadId
         viewModelScope.launch {
             try {
                 val found = fetch()
+                if (id != loadId) return@launch
                 if (found == null) {
                     fontStatus.emitError(TemplateBundle("No fonts"))
                     return@launch
@@ -60,7 +63,7 @@ class FontViewModel : ViewModel() {
                 done.value = list
                 fontStatus.value = done
             } catch (e: Exception) {
-                fontStatus.emitError(TemplateBundle(e.message))
+                if (id == loadId) fontStatus.emitError(TemplateBundle(e.message))
             }
         }
     }
