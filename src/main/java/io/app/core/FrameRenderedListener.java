@@ -9,4 +9,7 @@ import android.media.MediaCodec;
  */
 @TargetApi(23)
 public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedListener {
+  @Override
+  public void onFrameRendered(MediaCodec codec, long presentationTimeUs, long nanoTime) {
+  }
 }
