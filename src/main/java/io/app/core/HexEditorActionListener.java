@@ -3,6 +3,7 @@ package io.app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +21,8 @@ public final class HexEditorActionListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         HexEditor editor = this.owner;
         Intrinsics.checkNotNullParameter(editor, "this$0");
-        // 66 has the value of KeyEvent.KEYCODE_ENTER
-        if (i == 66) {
+        // i is an IME action id; a hardware Enter arrives as IME_NULL with a key event
+        if (i != EditorInfo.IME_NULL || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             // hexET must be initialised before Enter reaches here, or this throws.
             EditText hexET = editor.hexET;
             if (hexET == null) {
