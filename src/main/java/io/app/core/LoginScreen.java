@@ -444,11 +444,6 @@ public final class LoginScreen extends eo2 implements zx1 {
                     mc.iPpZd6();
                     mc.iPpZd6();
                     mp4.iXT2ys(bv4.Nvoxor(modifier, large.getSize()), mc, 6);
-                    mc.iPpZd6();
-                    mc.iPpZd6();
-                    mc.NQ27es();
-                    mc.iPpZd6();
-                    mc.iPpZd6();
                 } else {
                     mc.JohO2N(1061275371);
                     // `gap` of 16 sets both the spacer height and the horizontal padding of the
