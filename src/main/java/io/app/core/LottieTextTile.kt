@@ -426,7 +426,7 @@ class LottieTextTile(
                             )
                         }
                     } else {
-                        saveTile(colorLayer, boolean = true, iArray = colors)
+                        saveTile(colorLayer, boolean = true, iArray = colorLayer.getColors())
                     }
                 } else {
                     saveTile(colorLayer, boolean = false, iArray = null)
