@@ -43,7 +43,8 @@ public final class MainDispatcherLoader {
           try {
             result = factory.createDispatcher(factories);
           } catch (Throwable e) {
-            factory.getErrorHint();
+            Object hint = factory.getErrorHint();
+            throw new IllegalStateException("Module with the Main dispatcher had failed to initialize" + (hint != null ? ". " + hint : ""), e);
           }
           if (result != null) {
             break found;
