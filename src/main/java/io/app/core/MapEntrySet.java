@@ -19,7 +19,7 @@ public final class MapEntrySet extends FrozenSet {
 
    @Override
    public final int copyInto(Object[] target, int offset) {
-      return this.asList().copyInto(target, 0);
+      return this.asList().copyInto(target, offset);
    }
 
    @Override
