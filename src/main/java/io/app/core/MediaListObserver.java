@@ -63,7 +63,7 @@ public final class MediaListObserver<T> implements DataObserver {
             if (TemplateConstants.SELECT_ALL_STATE == -1) {
                 TemplateGridAdapter templateGridAdapter2 = mediaDetailsActivity.flOIc2;
                 if (templateGridAdapter2 != null && mediaDetailsActivity.dTrqFh != null) {
-                    Integer valueOf = templateGridAdapter2.getSelectedPosition();
+                    Integer valueOf = Integer.valueOf(list.size());
                     SelectableAdapter selectableAdapter2 = mediaDetailsActivity.flOIc2;
                     if (RuntimeChecks.areEqual(valueOf, selectableAdapter2 != null ? Integer.valueOf(selectableAdapter2.getSelectedCount()) : null)) {
                         MenuItem menuItem = mediaDetailsActivity.dTrqFh;
