@@ -31,14 +31,14 @@ public final class PackedRange extends SpliceCommand {
 
     // Returns (33-bit value from the buffer + base) masked to 33 bits, or UNSET_POSITION_US when the flag bit is clear.
     public static long readPacked(ParsableByteArray buffer, long base) {
-        long packed = buffer.readLong();
+        long packed = buffer.readUnsignedByte();
         boolean hasPositionUs = (128 & packed) != 0;
 
         if (!hasPositionUs) {
             return UNSET_POSITION_US;
         }
 
-        long offset = buffer.readInt();
+        long offset = buffer.readUnsignedInt();
         // Bit 0 of packed becomes bit 32 of the result. For example, bit 0 set, offset 5 and base
         // 0 give 0x100000005, while bit 0 set, offset 0 and base 0x100000000 wrap to 0.
         long index64 = ((packed & 1L) << 32 | offset) + base;
