@@ -19,6 +19,7 @@ public final class PendingLogEvent {
      */
     public final synchronized void flush()
     {
+        synchronized (this.logger) {
         try {
             // A disabled logger drops the event without building anything.
             if (!this.logger.enabled) {
@@ -32,6 +33,7 @@ public final class PendingLogEvent {
             logger.logBuilder.log();
         } catch (RemoteException e) {
             AdsUtils.logDebugWithThrowable("Clearcut log failed", e);
+        }
         }
     }
 }
