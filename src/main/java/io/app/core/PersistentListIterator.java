@@ -45,9 +45,8 @@ public final class PersistentListIterator<T> extends BaseListIterator<T> {
             this.leaf = null;
             return;
         }
-        // Rounds tailOffset()-1 down to a multiple of 32. For example, 70 gives 64 and 64 gives
-        // 32. The cursor is clamped to this end.
-        int iTailOffset = (this.vector.tailOffset() - 1) & -32;
+        // The trie ends where the tail starts, at tailOffset(). The cursor is clamped to this end.
+        int iTailOffset = this.vector.tailOffset();
         int iCoerceAtMost = this.index;
         if (iCoerceAtMost > iTailOffset) {
             iCoerceAtMost = iTailOffset;
