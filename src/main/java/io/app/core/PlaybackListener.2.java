@@ -149,10 +149,10 @@ public final class PlaybackListener implements VideoPlayer.PlayerListener {
 
     @Override // io.app.core.VideoPlayer.PlayerListener
     public void onIsLoadingChanged(boolean z) {
-        // Stores the inverse. When loading is true, showLoading is true and the indicator shows;
+        // Stores the value as reported. When loading is true, showLoading is true and the indicator shows;
         // when false, the video branch is shown. The composable seeds the value with true, so the
         // indicator stays up until the first report that loading has stopped. A repeated report
         // writes the same value again.
-        this.state.setValue(!z);
+        this.state.setValue(z);
     }
 }
