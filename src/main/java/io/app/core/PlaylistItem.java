@@ -77,14 +77,8 @@ public final class PlaylistItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = Long.valueOf(this.id).hashCode();
-        result = result * 31 + (this.name != null ? this.name.hashCode() : 0);
-        result = result * 31 + (this.uri != null ? this.uri.hashCode() : 0);
-        result = result * 31 + (this.description != null ? this.description.hashCode() : 0);
-        result = result * 31 + Long.valueOf(this.duration).hashCode();
-        // Throws if medias is null.
-        result = result * 31 + this.medias.hashCode();
-        return result;
+        // Only name is compared by equals, so only name is hashed.
+        return this.name != null ? this.name.hashCode() : 0;
     }
 
     @Override
