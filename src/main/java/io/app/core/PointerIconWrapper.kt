@@ -15,8 +15,8 @@ class AndroidPointerIcon : PointerIconBase {
         return true
     }
 
-    // Hashing the always-null pointer icon fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // The wrapped pointer icon is always null, so every instance hashes to 0
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
 }
