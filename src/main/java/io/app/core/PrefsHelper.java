@@ -45,7 +45,7 @@ public class PrefsHelper {
          SecureStorage.putString(context, SessionTracker.decode(4189132564856252331L), value);
       } catch (SecureStorageException e) {
          e.printStackTrace();
-         Log.i(SessionTracker.decode(4189132509021677483L), SessionTracker.decode(4189132483251873707L) + e.getMessage());
+         Log.e(SessionTracker.decode(4189132509021677483L), SessionTracker.decode(4189132483251873707L) + e.getMessage(), e);
       }
 
    }
