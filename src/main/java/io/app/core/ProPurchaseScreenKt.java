@@ -262,8 +262,8 @@ public final class ProPurchaseScreenKt {
     }
 
     /**
-     * Skipping depends only on the view model's change bits, so a changed rangeProvider alone does
-     * not recompose the details.
+     * Skipping depends on the change bits of both the view model and rangeProvider, so a changed
+     * rangeProvider alone recomposes the details.
      */
     public static final void ProPurchaseDetails(final LifecycleCallbacks2 lifecycleCallbacks2, final PaddingValues rangeProvider, Composer composer, int i) {
         int i2;
@@ -273,7 +273,10 @@ public final class ProPurchaseScreenKt {
         } else {
             i2 = i;
         }
-        if ((i2 & 11) != 2 || !startRestartGroup.getSkipping()) {
+        if ((i & 112) == 0) {
+            i2 |= startRestartGroup.changed(rangeProvider) ? 32 : 16;
+        }
+        if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             startRestartGroup.startReplaceableGroup(733328855);
