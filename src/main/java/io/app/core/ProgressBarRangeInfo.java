@@ -49,7 +49,7 @@ public final class ProgressBarRangeInfo {
 
     @Override
     public int hashCode() {
-        int currentHash = Float.floatToIntBits(this.current);
+        int currentHash = Float.floatToIntBits(this.current == 0.0f ? 0.0f : this.current);
         // Combines the bits of current, the range's hash and steps with multiplier 31.
         int result = 31 * currentHash + this.range.hashCode();
         return result * 31 + this.steps;
