@@ -198,9 +198,9 @@ public class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingB
         // Reads the bar's current rating, not the parameter. fromUser is not checked, so
         // programmatic changes also act.
         if (ratingBar.getRating() >= positiveRatingThreshold) {
-            if (config.storeListener == null) {
-                // Handlers are created lazily and stored in the config, so later dialogs using the
-                // same config reuse them.
+            if (config.storeListener == null || ((StoreRedirectHandler) config.storeListener).dialog != this) {
+                // Handlers are created lazily and stored in the config; one made for another
+                // dialog is replaced.
                 config.storeListener = new StoreRedirectHandler(this);
             }
             RatingConfig.StoreListener storeListener = config.storeListener;
@@ -219,7 +219,7 @@ public class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingB
             handler.dialog.dismiss();
 
         } else {
-            if (config.feedbackListener == null) {
+            if (config.feedbackListener == null || ((FeedbackFormHandler) config.feedbackListener).dialog != this) {
                 config.feedbackListener = new FeedbackFormHandler(this);
             }
             RatingConfig.FeedbackListener feedbackListener = config.feedbackListener;
