@@ -365,7 +365,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
                 // Runs when CoroutinesRoom invokes the callable, not when queryPage returns. The
                 // bound statement therefore stays held until this callable's finally block
                 // releases it.
-                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfTileId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileId");
                     final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -553,7 +553,7 @@ public final class RawTemplateDaoImpl implements ItemRepository {
         return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<EffectData>() {
             @Override
             public EffectData call() {
-                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(RawTemplateDaoImpl.this.database, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfTileId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileId");
                     final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
