@@ -23,25 +23,7 @@ public final class SampleCategoryViewModel extends BaseViewModel {
      * @param defaultsMask  bit mask selecting which arguments take their default value.
      */
     public SampleCategoryViewModel(Application application, SavedState state, int defaultsMask) {
-        Application app;
-        // Bit 1 of defaultsMask swaps in a new Application. Without it, the caller's value is kept
-        // and must be non-null.
-        if ((defaultsMask & 1) != 0) {
-            app = new Application();
-        } else {
-            app = application;
-        }
-        SavedState savedState;
-        if ((defaultsMask & 2) != 0) {
-            savedState = new SavedState();
-        } else {
-            savedState = state;
-        }
-        // Both null checks run after the defaults are applied, so a null argument throws only when
-        // its mask bit is clear.
-        Intrinsics.checkNotNullParameter(app, "application");
-        Intrinsics.checkNotNullParameter(savedState, "state");
-        super(app, savedState);
+        super(resolveApplication(application, defaultsMask), resolveState(state, defaultsMask));
         TemplateType sampleTemplate;
         // Eighteen entries, all the same TemplateTypes.SAMPLE value.
         List<TemplateType> sampleItems = Lists.asList(new TemplateType[]{
@@ -56,6 +38,32 @@ public final class SampleCategoryViewModel extends BaseViewModel {
         isLoading = Lists.mutableStateOf(false, null, 2, null);
         isEnabled = Lists.mutableStateOf(false, null, 2, null);
         selectedItem = Lists.mutableStateOf(null, null, 2, null);
+    }
+
+    private static Application resolveApplication(Application application, int defaultsMask) {
+        Application app;
+        // Bit 1 of defaultsMask swaps in a new Application. Without it, the caller's value is kept
+        // and must be non-null.
+        if ((defaultsMask & 1) != 0) {
+            app = new Application();
+        } else {
+            app = application;
+        }
+        // Each null check runs after its default is applied, so a null argument throws only when
+        // its mask bit is clear.
+        Intrinsics.checkNotNullParameter(app, "application");
+        return app;
+    }
+
+    private static SavedState resolveState(SavedState state, int defaultsMask) {
+        SavedState savedState;
+        if ((defaultsMask & 2) != 0) {
+            savedState = new SavedState();
+        } else {
+            savedState = state;
+        }
+        Intrinsics.checkNotNullParameter(savedState, "state");
+        return savedState;
     }
 
     /**
