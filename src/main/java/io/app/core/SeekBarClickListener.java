@@ -17,7 +17,7 @@ public final class SeekBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        float f = this.holder.binding.seekBar.getProgress() / 100;
+        float f = this.holder.binding.seekBar.getProgress() / 100f;
         AudioPlayer player = this.owner.player;
         // Nothing happens when no player is attached or no seek listener is set.
         if (player != null) {
