@@ -408,9 +408,9 @@ public final class ShimmerKt {
                     pathBuilder.lineToRelative(5.59f, -5.58f);
                     pathBuilder.lineToRelative(1.44f, 1.44f);
                     pathBuilder.curveToRelative(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.35f);
-                    pathBuilder.horizontalLineToRelative(6.5f);
+                    pathBuilder.verticalLineTo(6.5f);
                     pathBuilder.curveToRelative(0.01f, -0.28f, -0.21f, -0.5f, -0.49f, -0.5f);
-                    pathBuilder.verticalLineToRelative(-4.29f);
+                    pathBuilder.horizontalLineToRelative(-4.29f);
                     pathBuilder.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.36f, 0.85f);
                     pathBuilder.close();
                     ComposeInterop.call("androidx.compose.ui.graphics.vector.ImageVector$Builder", "addPath-oIyEayM$default", builder, (List) pathBuilder.getNodes(), 0, "", fillBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
