@@ -22,7 +22,7 @@ public final class SourceResponseBody extends BodySource {
         this.fileSystem = fileSystem;
         this.contentType = contentType;
         this.closeable = closeable;
-        this.metadata = null;
+        this.metadata = contentType2;
     }
 
     @Override
