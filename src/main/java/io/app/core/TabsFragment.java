@@ -51,9 +51,8 @@ public final class TabsFragment extends Fragment {
         for (String str : this.tabTitles) {
             pagerItems.add(FragmentPagerItem.of(StringsKt.replace(str, "_", " ", false), 1.0f, AnimPickerFragment.class, BundleKt.bundleOf(new Pair<>("rawType", str))));
         }
-        // The adapter uses the activity's fragment manager rather than this fragment's child
-        // manager.
-        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(requireActivity().getSupportFragmentManager(), pagerItems);
+        // The adapter uses this fragment's child fragment manager.
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pagerItems);
         ViewPager viewPager = getBinding().viewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewpager");
         viewPager.setAdapter(adapter);
