@@ -162,9 +162,9 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (this.pendingRemoval) {
             int size = this.items.size();
             this.items.removeAll(Collections.singleton(null));
-            // It sends one single-item removal for each null dropped, starting at the new size
-            // minus one. For example, 10 items with 3 nulls notify positions 6, 7 and 8.
-            for (int position = this.items.size() - 1; position < size - 1; position++) {
+            // It sends one single-item removal for each null dropped, starting at the old size
+            // minus one and moving back. For example, 10 items with 3 nulls notify positions 9, 8 and 7.
+            for (int position = size - 1; position >= this.items.size(); position--) {
                 notifyItemRangeRemoved(position, 1);
             }
             this.pendingRemoval = false;
