@@ -119,6 +119,7 @@ public final class TemplatePreviewTask implements Runnable {
          }
 
          bundle.putString(eventName, eventName);
+         FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
       } else {
          (new Handler(Looper.getMainLooper())).post(new FetchPickerTask(listener, 1));
       }
