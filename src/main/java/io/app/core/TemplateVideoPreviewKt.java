@@ -100,6 +100,14 @@ public final class TemplateVideoPreviewKt {
             }
             composer.endReplaceableGroup();
             final MutableState<Boolean> showLoading = (MutableState<Boolean>) next2;
+            composer.startReplaceableGroup(-492369756);
+            Object next3 = composer.rememberedValue();
+            if (next3 == empty) {
+                next3 = new PlaybackListener(showLoading);
+                composer.updateRememberedValue(next3);
+            }
+            composer.endReplaceableGroup();
+            final PlaybackListener playbackListener = (PlaybackListener) next3;
             @DebugMetadata(c = "com.example.textstudio.ui.home.tabs.homeTab.TemplateVideoPreviewKt$TemplateVideoPreview$1", f = "TemplateVideoPreview.kt", l = {}, m = "invokeSuspend")
             final class PlayerPreparation extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
@@ -135,7 +143,8 @@ public final class TemplateVideoPreviewKt {
                     MutableState<Boolean> state = showLoading;
                     // The listener sets showLoading to isLoading, so the video branch appears
                     // once loading stops.
-                    listenerTarget.addListener(new PlaybackListener(state));
+                    listenerTarget.removeListener(playbackListener);
+                    listenerTarget.addListener(playbackListener);
                     return Unit.INSTANCE;
                 }
 
