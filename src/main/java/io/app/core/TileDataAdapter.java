@@ -65,7 +65,7 @@ public final class TileDataAdapter implements Adapter<TileData> {
         }
         jsonWriter.endArray();
         jsonWriter.name("ratio");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, tileData.ratio);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, tileData.ratio);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class TileDataAdapter implements Adapter<TileData> {
                     list2 = new ListAdapter<>(new ObjectAdapter<>(MarkerAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // These fields are required, so a missing one throws here: _id, tileId, isPro,
