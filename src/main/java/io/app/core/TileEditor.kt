@@ -147,6 +147,8 @@ open class TileEditor(
         val selectedEffect: EffectTemplate? =
             if (isTemplateActivity) globalClass.editingTemplate else globalClass.currentTemplate
         try {
+            // The previous load's editor put its listener on the same preview view.
+            animationView.removeAllLottieOnCompositionLoadedListener()
             if (selectedEffect != null && tileId == selectedEffect.tileId) {
 
                 if (selectedEffect.effectPosition != null) {
@@ -328,7 +330,9 @@ open class TileEditor(
         )
 
 
-        // Each call to loadTile adds one more listener to the same view.
+        // Each load builds a new editor on the same preview view; this is the only animator
+        // listener put on it, so the previous load's one goes first.
+        animationView.removeAllAnimatorListeners()
         animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
             }
@@ -474,15 +478,15 @@ open class TileEditor(
                 newColor.colors = colorValues;
                 newColor.multiPathNames = multiPathNames;
                 newColor.type = "GR";
-                if (fromSave) accentSavedColors.add(newColor);
+                accentSavedColors.add(newColor);
             } else {
                 var matchIndex = 0;
                 for (newColor in accentSavedColors) {
-                    if (multiPathNames.contains(effectColor.pathNames.toList())) {
+                    if (newColor === effectColor) {
                         newColor.colors = colorValues;
                         newColor.multiPathNames = multiPathNames;
                         newColor.type = "GR";
-                        accentSavedColors.removeAt(matchIndex);
+                        accentSavedColors[matchIndex] = newColor;
                         if (fromSave) accentSavedColors.add(matchIndex, newColor);
                         break
                     }
