@@ -25,8 +25,10 @@ public final class TileFontDelegate extends FontAssetDelegate {
             tileEditor.animationView.setFontMap(new HashMap<String, Typeface>() {
                 @Override
                 public boolean containsKey(Object family) {
-                    computeIfAbsent((String) family, TileFontDelegate.this::fetchFont);
-                    return true;
+                    return computeIfAbsent((String) family, f -> {
+                        Typeface typeface = fetchFont(f);
+                        return typeface == Typeface.DEFAULT ? null : typeface;
+                    }) != null;
                 }
             });
         }
