@@ -91,7 +91,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         // 0x40000000_3F800000.
         long high = (Float.floatToIntBits(width) & 0xFFFFFFFFL) << 32;
         long low = Float.floatToIntBits(height) & 0xFFFFFFFFL;
-        PackedSize.Companion companion = PackedSize.Zero;
+        PackedSize.Companion companion = PackedSize.Companion;
         return high | low;
     }
 
@@ -303,7 +303,7 @@ public class UiHelpers implements ResultProvider, StreamConverter {
 
     public static final Modifier2 withBlock(Modifier2 modifier2, Lambda1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        return new BlockElement(block, EmptyFlowHandler.INSTANCE);
+        return modifier2.then(new BlockElement(block, EmptyFlowHandler.INSTANCE));
     }
 
     /**
