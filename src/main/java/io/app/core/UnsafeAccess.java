@@ -23,8 +23,8 @@ public abstract class UnsafeAccess {
   public abstract void putByte(Object e, long writer, byte archetype);
   public static MessageDigest md5Digest;
   public MessageDigest getMd5Digest() {
-    // Locking on the held object serializes creation of the shared static digest.
-    synchronized(unsafe) {
+    // Locking on the class serializes creation of the shared static digest.
+    synchronized(UnsafeAccess.class) {
       if(md5Digest != null) {
         return md5Digest;
       }
