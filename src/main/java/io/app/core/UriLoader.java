@@ -4,10 +4,12 @@ import android.net.Uri;
 
 public final class UriLoader implements AsyncTransform {
     public final Uri uri;
+    private final UriSource dataSource;
 
     public UriLoader(
         UriSource dataSource,
         Uri uri) {
+            this.dataSource = dataSource;
             this.uri = uri;
         }
 
@@ -16,6 +18,6 @@ public final class UriLoader implements AsyncTransform {
      */
     @Override
     public final FutureResult apply(Object value) {
-        return FutureUtils.immediate(UriSource.load(uri));
+        return FutureUtils.immediate(dataSource.load(uri));
     }
 }
