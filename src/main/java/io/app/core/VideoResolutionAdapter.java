@@ -1,6 +1,8 @@
 package io.app.core;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +41,16 @@ public class VideoResolutionAdapter extends ArrayAdapter<JSONObject> {
         final LayoutInflater inflater = LayoutInflater.from(context);
         JSONObject item = items.get(position);
 
-        // Rows are filled only when a new view is inflated; a passed-in convertView is returned as
-        // it is.
+        // Rows are filled on every call; the layout's own background and text colours are kept in
+        // view tags so that a reused convertView can be restored.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_video_resolution, parent, false);
+            convertView.setTag(convertView.getBackground());
+            TextView newQualityText = convertView.findViewById(R.id.item_video_resolution_text);
+            newQualityText.setTag(newQualityText.getTextColors());
+            TextView newSizeText = convertView.findViewById(R.id.item_video_size);
+            newSizeText.setTag(newSizeText.getTextColors());
+        }
 
             try {
                 String size = item.getString("size");
@@ -68,13 +76,16 @@ public class VideoResolutionAdapter extends ArrayAdapter<JSONObject> {
                     sizeText.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     qualityText.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     imageView_lock.setVisibility(View.VISIBLE);
+                } else {
+                    convertView.setBackground((Drawable) convertView.getTag());
+                    sizeText.setTextColor((ColorStateList) sizeText.getTag());
+                    qualityText.setTextColor((ColorStateList) qualityText.getTag());
                 }
 
             } catch (JSONException e) {
-                // A missing key leaves the row inflated but without its text.
+                // A missing key leaves the row without this item's text.
                 e.printStackTrace();
             }
-        }
         return convertView;
     }
 }
