@@ -162,6 +162,8 @@ class LottieTextTile(
             .defaultDisplay
             .getMetrics(displayMetrics)
         globalData!!.tileState.setDensityDpi(displayMetrics.densityDpi)
+        // The previous load's tile put its listener on the same preview view.
+        animationView.removeAllUpdateListeners()
         animationView.addAnimatorUpdateListener(AnimationUpdateListener(this))
 
         scaleSeekBar.setOnSeekBarChangeListener(this)
