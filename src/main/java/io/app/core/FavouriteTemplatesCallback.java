@@ -73,6 +73,7 @@ public final class FavouriteTemplatesCallback implements Observer {
             FavouriteAdapter favouriteAdapter = favouriteTemplatesFragment.adapter;
             Intrinsics.checkNotNull(favouriteAdapter);
             favouriteAdapter.setItems(favouriteTemplatesFragment.items);
+            favouriteAdapter.notifyDataSetChanged();
             ArrayList<Object> arrayList2 = favouriteTemplatesFragment.items;
             if (arrayList2 == null) {
                 RelativeLayout relativeLayout = favouriteTemplatesFragment.noFavouriteFoundContainer;
