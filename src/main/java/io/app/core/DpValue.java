@@ -62,7 +62,7 @@ public final class DpValue implements Comparable {
    }
 
    public static final boolean isEqual(float first, float second) {
-      return Intrinsics.areEqual((Float) first, second);
+      return Float.compare(first, second) == 0;
    }
 
    public static final class Companion {
