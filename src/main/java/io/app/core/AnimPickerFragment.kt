@@ -123,7 +123,7 @@ class AnimPickerFragment : Fragment() {
                     hasMore = false
                     Log.d(StringDecryptor.decrypt(4189154744067368875L), StringDecryptor.decrypt(4189154688232794027L))
                     // Page loading runs off the main thread.
-                    Executors.newSingleThreadExecutor().execute(EntriesPageRunnable(viewModel, 3))
+                    Executors.newSingleThreadExecutor().apply { execute(EntriesPageRunnable(viewModel, 3)); shutdown() }
                 }
             }
         })
@@ -141,7 +141,7 @@ class AnimPickerFragment : Fragment() {
             viewModel.pickerIds.clear()
             viewModel.pickerIds.addAll(DefaultPickerIds.ids)
             viewModel.fetchEntries(StringDecryptor.decrypt(4189170429287933867L), null)
-            Executors.newSingleThreadExecutor().execute(EntriesFetchRunnable(viewModel, 2))
+            Executors.newSingleThreadExecutor().apply { execute(EntriesFetchRunnable(viewModel, 2)); shutdown() }
             viewModel.viewModelScope.launch {
                 loadEntries(viewModel)
             }
