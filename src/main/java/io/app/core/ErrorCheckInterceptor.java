@@ -97,7 +97,7 @@ public final class ErrorCheckInterceptor implements Interceptor {
                 SecureStorage.put(GlobalClass.getInstance(), SessionTracker.decrypt(4189132762424747947L), appVer);
             } catch (SecureStorageException e) {
                 e.printStackTrace();
-                Log.i(SessionTracker.decrypt(4189132706590173099L), SessionTracker.decrypt(4189132680820369323L) + e.getMessage());
+                Log.e(SessionTracker.decrypt(4189132706590173099L), SessionTracker.decrypt(4189132680820369323L) + e.getMessage(), e);
             }
         }
 
