@@ -179,7 +179,7 @@ object ScaffoldLayouts {
     }
 }
 
-/** Scaffold padding as the RangeProvider the decompiled content reads (minimum: top, maximum: bottom). */
+/** Scaffold padding as the RangeProvider the decompiled content reads (minimum: top; maximum: top as well, which ComposeScreen reads as the content's top offset). */
 class PaddingRange(@JvmField val padding: PaddingValues) : RangeProvider {
     override fun getMinimum(): Float = padding.calculateTopPadding().value
     override fun getMaximum(): Float = padding.calculateTopPadding().value
