@@ -2,6 +2,7 @@ package com.evnovik.typography.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,46 @@ public class AudioPanelTest {
             activity.showRenderDialog();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, activity.renderingDialog.binding.assetContainer.getVisibility());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * A Calm track downloaded (not used) in its row, which the Upbeat chip reuses for its first,
+     * undownloaded track (the last Calm row goes to the pool last, so it is the one reused): its
+     * Use button uses nothing.
+     */
+    @Test
+    public void reusedRowUseButtonDoesNotUseAnotherCategorysTrack() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start();
+            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
+            shadowOf(Looper.getMainLooper()).idle();
+            AudioPanelFragment panel = activity.audioFragment;
+            panel.getBinding().libraryButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MusicLibraryPickerFragment picker = (MusicLibraryPickerFragment) panel.getChildFragmentManager().findFragmentByTag("musicLibrary");
+            for (int i = 0; i < 100 && picker.tabAdapters.size() < 2; i++) {
+                EditorLaunch.idle(50);
+            }
+            RecyclerView list = picker.getBinding().recyclerView;
+            PickedAsset calm = picker.tabAdapters.get(0).items.get(1);
+            layout(list);
+            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.moreButton.performClick();
+            for (int i = 0; i < 200 && calm.getUri() == null; i++) {
+                EditorLaunch.idle(50);
+            }
+            assertNotNull(calm.getUri());
+            layout(list);
+
+            picker.getBinding().categoryChips.getChildAt(1).performClick();
+            layout(list);
+            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(activity.getViewModel().getMessageLiveData().getValue());
+            assertNull(activity.globalClass.currentTemplate.getMusicMeta());
         } finally {
             backend.stop();
         }
