@@ -70,25 +70,11 @@ public class AudioPanelTest {
         BackendStandIn backend = EditorLaunch.backend();
         try {
             MainActivity activity = EditorLaunch.start();
-            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
-            shadowOf(Looper.getMainLooper()).idle();
-            AudioPanelFragment panel = activity.audioFragment;
-
-            panel.getBinding().libraryButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            MusicLibraryPickerFragment picker = (MusicLibraryPickerFragment) panel.getChildFragmentManager().findFragmentByTag("musicLibrary");
-            for (int i = 0; i < 100 && picker.tabAdapters.isEmpty(); i++) {
-                EditorLaunch.idle(50);
-            }
-            assertTrue(picker.tabAdapters.size() > 0);
+            MusicLibraryPickerFragment picker = openLibrary(activity);
             RecyclerView list = picker.getBinding().recyclerView;
             AudioLibraryAdapter adapter = (AudioLibraryAdapter) list.getAdapter();
             PickedAsset track = adapter.items.get(0);
-            layout(list);
-            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.moreButton.performClick();
-            for (int i = 0; i < 200 && track.getUri() == null; i++) {
-                EditorLaunch.idle(50);
-            }
+            download(list, 0, track);
             assertTrue(new File(track.getUri()).isFile());
 
             layout(list);
@@ -117,22 +103,10 @@ public class AudioPanelTest {
         BackendStandIn backend = EditorLaunch.backend();
         try {
             MainActivity activity = EditorLaunch.start();
-            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
-            shadowOf(Looper.getMainLooper()).idle();
-            AudioPanelFragment panel = activity.audioFragment;
-            panel.getBinding().libraryButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            MusicLibraryPickerFragment picker = (MusicLibraryPickerFragment) panel.getChildFragmentManager().findFragmentByTag("musicLibrary");
-            for (int i = 0; i < 100 && picker.tabAdapters.size() < 2; i++) {
-                EditorLaunch.idle(50);
-            }
+            MusicLibraryPickerFragment picker = openLibrary(activity);
             RecyclerView list = picker.getBinding().recyclerView;
             PickedAsset calm = picker.tabAdapters.get(0).items.get(1);
-            layout(list);
-            ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.moreButton.performClick();
-            for (int i = 0; i < 200 && calm.getUri() == null; i++) {
-                EditorLaunch.idle(50);
-            }
+            download(list, 1, calm);
             assertNotNull(calm.getUri());
             layout(list);
 
@@ -144,6 +118,30 @@ public class AudioPanelTest {
             assertNull(activity.globalClass.currentTemplate.getMusicMeta());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The audio panel's music library, once its two categories are in. */
+    private static MusicLibraryPickerFragment openLibrary(MainActivity activity) throws InterruptedException {
+        activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioPanelFragment panel = activity.audioFragment;
+        panel.getBinding().libraryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicLibraryPickerFragment picker = (MusicLibraryPickerFragment) panel.getChildFragmentManager().findFragmentByTag("musicLibrary");
+        for (int i = 0; i < 100 && picker.tabAdapters.size() < 2; i++) {
+            EditorLaunch.idle(50);
+        }
+        assertEquals(2, picker.tabAdapters.size());
+        return picker;
+    }
+
+    /** The row's more button downloads its track (not used). */
+    private static void download(RecyclerView list, int position, PickedAsset track) throws InterruptedException {
+        layout(list);
+        ((AudioLibraryAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(position)).binding.moreButton.performClick();
+        for (int i = 0; i < 200 && track.getUri() == null; i++) {
+            EditorLaunch.idle(50);
         }
     }
 
