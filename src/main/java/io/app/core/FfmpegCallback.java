@@ -110,6 +110,11 @@ public class FfmpegCallback {
             FrameSaver.finish(pipe);
             Config.closeFFmpegPipe(pipe);
         }).start();
+        restorePreview(layout);
+    }
+
+    /** Over a video, the preview's black background and darkening, cleared by start, are back. */
+    private void restorePreview(FrameLayout layout) {
         if (mode != 0) {
             layout.setBackgroundColor(0xFF000000);
             overlayView.setVisibility(View.VISIBLE);
@@ -126,9 +131,6 @@ public class FfmpegCallback {
         handler.removeCallbacks(frameAnimator);
         FrameSaver.cancel();
         FFmpeg.cancel();
-        if (mode != 0) {
-            captureLayout.setBackgroundColor(0xFF000000);
-            overlayView.setVisibility(View.VISIBLE);
-        }
+        restorePreview(captureLayout);
     }
 }
