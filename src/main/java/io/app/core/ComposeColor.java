@@ -21,9 +21,11 @@ public final class ComposeColor {
         FfmpegTasks.fromArgb(4294967040L);
         FfmpegTasks.fromArgb(4278255615L);
         FfmpegTasks.fromArgb(4294902015L);
-        Unspecified = FfmpegTasks.fromInt(0);
+        Transparent = FfmpegTasks.fromInt(0);
         ColorSpaceRegistry spaces = ColorSpaceRegistry.INSTANCE;
-        Transparent = FfmpegTasks.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.DEFAULT);
+        // Zero components in the DEFAULT space, not transparent black's 0, so a real transparent
+        // color is never taken as unspecified.
+        Unspecified = FfmpegTasks.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.DEFAULT);
     }
 
     public ComposeColor(long value) {
