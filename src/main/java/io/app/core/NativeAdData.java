@@ -79,7 +79,7 @@ public final class NativeAdData {
     }
 
     public final synchronized String getStore() {
-        return this.store;
+        return getAsset("store");
     }
 
     public final synchronized TemplateService getAdMapper() {
