@@ -22,10 +22,10 @@ public final class RepeatableSpec<V extends AnimationVector> implements Animatio
         final long n2 = this.startDelayNanos;
         final long durationNanos = this.durationNanos;
         // Within the first iteration the given velocity is kept. Later, it comes from this spec's
-        // value at the end of the first iteration. The nested call stops there because play time
-        // plus delay equals the duration.
+        // velocity at the end of the first iteration. The nested call stops there because play
+        // time plus delay equals the duration.
         if (playTimeNanos + n2 > durationNanos) {
-            return this.getValueFromNanos(durationNanos - n2, initialValue, initialVelocity, targetValue);
+            return this.getRepeatedValue(durationNanos - n2, initialValue, targetValue, initialVelocity);
         }
         return initialVelocity;
     }
