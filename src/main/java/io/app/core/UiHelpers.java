@@ -66,12 +66,14 @@ public class UiHelpers implements ResultProvider, StreamConverter {
         List<TextItem> list = $this$drawItems.items;
         int size = list.size();
         // Each paragraph is drawn at the current origin, then the canvas moves down by its height,
-        // so items stack top to bottom. The translation is still applied after the loop.
+        // so items stack top to bottom. The canvas is restored after the loop.
+        canvas.save();
         for (int index = 0; index < size; index++) {
             TextItem item = list.get(index);
             ParagraphPainter.paint$default(item.paragraph, canvas, brush, alpha, shadow, decoration, null, 32, null);
             canvas.translate(0.0f, item.paragraph.getHeight());
         }
+        canvas.restore();
     }
 
     public static final RecomposeScope requireRecomposeScope(Composer $this$requireRecomposeScope, int $changed) {
