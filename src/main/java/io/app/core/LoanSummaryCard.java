@@ -439,10 +439,10 @@ public final class LoanSummaryCard {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier boxChildData = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd);
                 // Modifier order: offset and alignment first, then a fixed height of 18, clipping
-                // to the small shape, the badge fill, and finally inner padding. As a result the
-                // padding stays inside the coloured area.
+                // to the small shape, the badge fill, and finally horizontal inner padding. As a
+                // result the padding stays inside the coloured area.
                 Modifier badgeModifier = ComposeInterop.padding(ComposeInterop.background$default(ClipKt.clip(ComposeInterop.height(offsetModifier.then(boxChildData), 18.0f), shapes.getSmall()), badgeColor,
-                        null, 2), 12.0f);
+                        null, 2), 12.0f, 0.0f);
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);

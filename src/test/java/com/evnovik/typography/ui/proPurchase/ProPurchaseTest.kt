@@ -3,6 +3,7 @@ package com.evnovik.typography.ui.proPurchase
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -33,6 +35,8 @@ import io.app.core.PrefsHelper
 import io.app.core.SubscriptionPlan
 import io.app.core.UserService
 import kotlinx.coroutines.runBlocking
+import java.io.File
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,6 +142,22 @@ class ProPurchaseTest {
         compose.waitForIdle()
         compose.onNodeWithText(app.getString(R.string.sww)).assertExists()
         assertFalse(app.pro)
+    }
+
+    /** A yearly plan with a second, dearer offer: its card shows the offer's extra-off badge, with room for its text. */
+    @Test
+    fun offerBadgeShowsItsText() {
+        val data = JSONObject(File(BillingServiceStandIn.DATA).readText())
+        val offers = data.getJSONObject("products").getJSONArray("subs").getJSONObject(1).getJSONArray("subscriptionOfferDetails")
+        offers.getJSONObject(0).put("offerId", "special")
+        offers.put(JSONObject(offers.getJSONObject(0).toString()).put("offerIdToken", "offer-year-special"))
+        offers.getJSONObject(1).getJSONArray("pricingPhases").getJSONObject(0).put("priceAmountMicros", 37490000).put("formattedPrice", "\$37.49")
+        val file = File.createTempFile("billing", ".json").apply { writeText(data.toString()) }
+        val app = ApplicationProvider.getApplicationContext<GlobalClass>()
+        BillingServiceStandIn.register(app, file.path)
+        val vm = openFromStar().vm.value
+        waitForBilling { vm.sessionFlow().value.result is LoadResult.Success }
+        compose.onNodeWithText("- Extra 20% off").assertHeightIsAtLeast(10.dp)
     }
 
     /**
