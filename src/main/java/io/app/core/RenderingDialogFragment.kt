@@ -331,7 +331,7 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
                 var uri: Uri? = null
                 // Throws if this is clicked before a render has set renderedVideoFile.
-                uri = Uri.parse(file!!.toString())
+                uri = ShareIntentHelper.uriOf(requireContext(), file!!)
 
                 // A deleted or missing file shows a toast and returns before any intent is built,
                 // so the toast at the end of onClick is skipped.
@@ -353,8 +353,8 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     SessionTracker.decode(4189056960546940843L),
                     SessionTracker.decode(4189056848877791147L)
                 )
-                // Uri.parse never returns null, so this branch always runs. Its type replaces the
-                // one set above.
+                // uriOf never returns null, so this branch always runs. Its type replaces the one
+                // set above.
                 if (uri != null) {
                     shareIntent1.putExtra(SessionTracker.decode(4189056767273412523L), uri)
                     shareIntent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -380,7 +380,8 @@ class RenderingDialogFragment : BaseDialogFragment(), View.OnClickListener,
                     videoOpened = true
 
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.setDataAndType(Uri.parse(renderedVideoFile!!.absolutePath), "video/mp4")
+                    intent.setDataAndType(ShareIntentHelper.uriOf(requireContext(), renderedVideoFile!!), "video/mp4")
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(intent, getString(R.string.open_video)))
                 } else {
                     // Duration 1 has the same value as Toast.LENGTH_LONG.

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.evnovik.typography.R;
 
 import java.io.File;
@@ -35,7 +37,7 @@ public final class ShareIntentHelper {
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(file.toString()));
+        intent.putExtra(Intent.EXTRA_STREAM, uriOf(context, file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setPackage(packageName);
         try {
@@ -43,6 +45,11 @@ public final class ShareIntentHelper {
         } catch (ActivityNotFoundException e) {
             showMessage(context, context.getString(R.string.app_not_found));
         }
+    }
+
+    /** The file as a content URI of the app's FileProvider, which an app granted read access can read. */
+    public static Uri uriOf(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     public static void showMessage(Context context, String message) {
