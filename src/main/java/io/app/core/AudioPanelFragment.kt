@@ -40,6 +40,8 @@ class AudioPanelFragment : Fragment() {
      */
     private var seekPending: Boolean = false
     private var player: PlayerHolder? = null
+    /** The listener preparePlayback put on the shared player, taken off before the next one and with the view. */
+    private var playerListener: PlayerControl.PlayerListener? = null
     private val pickerRequestCode = 2
 
     /**
@@ -214,9 +216,9 @@ class AudioPanelFragment : Fragment() {
         }
 
 
-        // A new listener is added on every call, and earlier ones stay attached to the shared
-        // player.
-        player?.addListener(object : PlayerControl.PlayerListener {
+        // The previous track's listener comes off the shared player before this one goes on.
+        playerListener?.let { player?.removeListener(it) }
+        playerListener = object : PlayerControl.PlayerListener {
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 binding!!.playToggle.setChecked(player!!.isPlaying())
                 val handler = Handler(Looper.getMainLooper())
@@ -257,7 +259,13 @@ class AudioPanelFragment : Fragment() {
                     }, 100
                 )
             }
-        })
+        }
+        player?.addListener(playerListener!!)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        playerListener?.let { player?.removeListener(it) }
     }
 
     override fun onCreateView(

@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnovik.typography.MainActivity;
@@ -19,10 +26,13 @@ import com.evnovik.typography.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
 
 import io.app.core.AudioLibraryAdapter;
 import io.app.core.AudioPanelFragment;
@@ -38,29 +48,111 @@ import stubs.backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPanelTest {
+    private static final File AUDIO = new File(System.getProperty("user.dir"), "stubs/backend/data/music/calm-pad.ogg");
+
     @Test
     public void pickedLocalAudioIsChosenAndPlayed() throws Exception {
         BackendStandIn backend = EditorLaunch.backend();
         try {
             MainActivity activity = EditorLaunch.start();
-            activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
-            shadowOf(Looper.getMainLooper()).idle();
-            AudioPanelFragment panel = activity.audioFragment;
+            AudioPanelFragment panel = pickDocument(activity, Uri.fromFile(AUDIO));
 
-            panel.getBinding().pickAudioLayout.performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-            File audio = new File(System.getProperty("user.dir"), "stubs/backend/data/music/calm-pad.ogg");
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
-            shadowOf(Looper.getMainLooper()).idle();
-
-            assertEquals(audio.getAbsolutePath(), activity.getViewModel().getMessageLiveData().getValue());
+            assertEquals(AUDIO.getAbsolutePath(), activity.getViewModel().getMessageLiveData().getValue());
             assertEquals("calm-pad.ogg", panel.getBinding().fileName.getText().toString());
             assertNotNull(activity.player.getCurrentMediaItem());
-            assertEquals(Uri.parse(audio.getAbsolutePath()), activity.player.getCurrentMediaItem().localConfiguration.uri);
-            assertEquals(audio.getAbsolutePath(), activity.globalClass.currentTemplate.getMusicMeta().getPath());
+            assertEquals(Uri.parse(AUDIO.getAbsolutePath()), activity.player.getCurrentMediaItem().localConfiguration.uri);
+            assertEquals(AUDIO.getAbsolutePath(), activity.globalClass.currentTemplate.getMusicMeta().getPath());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** A document its provider names with a folder (Holiday/calm-pad.ogg) is copied into the cache as calm-pad.ogg, and played. */
+    @Test
+    public void pickedDocumentNamedWithAFolderIsCopiedAndPlayed() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start();
+            Uri document = Uri.parse("content://documents/calm");
+            Robolectric.setupContentProvider(Documents.class, "documents");
+            shadowOf(activity.getContentResolver()).registerInputStream(document, new FileInputStream(AUDIO));
+            pickDocument(activity, document);
+
+            File copy = new File(activity.getCacheDir(), "calm-pad.ogg");
+            assertEquals(copy.getAbsolutePath(), activity.getViewModel().getMessageLiveData().getValue());
+            assertEquals(Uri.parse(copy.getAbsolutePath()), activity.player.getCurrentMediaItem().localConfiguration.uri);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Two tracks picked in turn: the editor's player holds one listener of the panel, not one per track. */
+    @Test
+    public void pickingAgainKeepsOnePlayerListener() throws Exception {
+        BackendStandIn backend = EditorLaunch.backend();
+        try {
+            MainActivity activity = EditorLaunch.start();
+            pickDocument(activity, Uri.fromFile(AUDIO));
+            int listeners = listeners(activity.player);
+            pickDocument(activity, Uri.fromFile(AUDIO));
+            assertEquals(listeners, listeners(activity.player));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The audio panel, opened, with the document picker's answer to its pick button: uri. */
+    private static AudioPanelFragment pickDocument(MainActivity activity, Uri uri) {
+        activity.panelMenu.setSelectedItemId(R.id.menu_main_audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioPanelFragment panel = activity.audioFragment;
+        panel.getBinding().pickAudioLayout.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        return panel;
+    }
+
+    /** The listeners added to the player (ExoPlayerImpl's ListenerSet). */
+    private static int listeners(ExoPlayer player) throws ReflectiveOperationException {
+        Field field = player.getClass().getDeclaredField("listeners");
+        field.setAccessible(true);
+        return ((ListenerSet<?>) field.get(player)).size();
+    }
+
+    /** A document provider that names its one document (AUDIO, read through the registered stream) with a folder. */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"Holiday/calm-pad.ogg"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
