@@ -152,7 +152,7 @@ class ProPurchaseTest {
         offers.getJSONObject(0).put("offerId", "special")
         offers.put(JSONObject(offers.getJSONObject(0).toString()).put("offerIdToken", "offer-year-special"))
         offers.getJSONObject(1).getJSONArray("pricingPhases").getJSONObject(0).put("priceAmountMicros", 37490000).put("formattedPrice", "\$37.49")
-        val file = File.createTempFile("billing", ".json").apply { writeText(data.toString()) }
+        val file = File.createTempFile("billing", ".json").apply { writeText(data.toString()); deleteOnExit() }
         val app = ApplicationProvider.getApplicationContext<GlobalClass>()
         BillingServiceStandIn.register(app, file.path)
         val vm = openFromStar().vm.value
