@@ -37,14 +37,13 @@ class ElementTypeVm(
     val pagination = InitialPagination(
         initialKey = uiState.value.startIndex, loadingListener = {
 
-            viewModelScope.launch {
-                // Any change to the loading flag also clears the previous error message.
-                uiState.emit(
-                    uiState.value.copy(
-                        loading = it, errorMessage = null
-                    )
+            // Any change to the loading flag also clears the previous error message; it is set at once, so it
+            // never lands after the error that follows it.
+            uiState.tryEmit(
+                uiState.value.copy(
+                    loading = it, errorMessage = null
                 )
-            }
+            )
 
         }, loadPage = { nextPage ->
             getData(nextPage)

@@ -36,6 +36,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import stubs.backend.BackendStandIn
 
 /**
@@ -95,7 +98,9 @@ class ElementsTabTest {
         backend.stop()
         val list = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
         list.performScrollToIndex(19)
-        compose.waitUntil(10_000) { failedPages() > 0 }
+        // The failed answer is taken while another coroutine runs unconfined on the main thread, so coroutines launched
+        // from it wait for that one to end: the error still shows.
+        runBlocking { launch(Dispatchers.Unconfined) { compose.waitUntil(10_000) { failedPages() > 0 } } }
         runCatching { compose.waitUntil(2_000) { failedPages() > 1 } }
         assertEquals(1, failedPages())
         // The error view is below the last card.
